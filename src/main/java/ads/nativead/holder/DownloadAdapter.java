@@ -1,0 +1,286 @@
+package ads.nativead.holder;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.DownloadItemBindingBase;
+import app.ui.callback.DownloadActionListener;
+import app.media.saver.core.download.parse.JoshSampleUrls;
+import app.media.saver.core.model.download.DownloadItem;
+import app.download.util.DownloadUtilsKt;
+
+import c0.i.a.a0.g;
+import app.fetch.d;
+import app.fetch.z_2;
+
+import com.daldelin.socialvideo.download.R;
+
+import e0.q.c.i;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Rows are keyed by DownloadItem.id. addDownload and updateProgress act only on the first row with
+ * a matching id.
+ */
+public final class DownloadAdapter extends RecyclerView.Adapter {
+    public final ArrayList<DownloadItem> downloadList = new ArrayList<>();
+    public DownloadActionListener listener;
+    public Context context;
+
+    @Override
+    public int getItemCount() {
+        return downloadList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        DownloadViewHolder downloadViewHolder = (DownloadViewHolder) holder;
+        i.e(downloadViewHolder, "holder");
+        Object obj = this.downloadList.get(position);
+        i.d(obj, "downloadList[position]");
+        DownloadItem downloadData = (DownloadItem) obj;
+        DownloadActionListener downloadActionListener = this.listener;
+
+        i.e(downloadData, "downloadData");
+        ArrayList<String> sampleUrls;
+        View mView = downloadViewHolder.binding.c;
+        i.d(mView, "binding.root");
+        Context context = mView.getContext();
+        Button button = downloadViewHolder.binding.btnAction;
+        // Recycled holders keep the old click listener and disabled state, so both are reset
+        // first. Statuses with no case leave the button with no listener.
+        button.setOnClickListener(null);
+        Button button2 = downloadViewHolder.binding.btnAction;
+        i.d(button2, "binding.btnAction");
+        button2.setEnabled(true);
+        // With no download or URL the empty string is parsed, and its null last segment leaves the
+        // title blank.
+        Uri parse = Uri.parse(
+                (downloadData.download != null && ((g)downloadData.download).f != null)
+                        ? ((g)downloadData.download).f : ""
+        );
+        z_2 fetchStatus = (z_2) ((downloadData.download != null) ? ((g)downloadData.download)
+                .m : null);
+        TextView textView = downloadViewHolder.binding.tvTitle;
+        i.d(textView, "binding.tvTitle");
+        i.d(parse, "uri");
+        textView.setText(parse.getLastPathSegment());
+        TextView textView2 = downloadViewHolder.binding.tvStatus;
+        i.d(textView2, "binding.tvStatus");
+        i.d(context, "context");
+        textView2.setText((fetchStatus != null) ? DownloadUtilsKt.getStatusText(fetchStatus, context) : null);
+
+        int     progress        = (downloadData.download != null) ? ((g)downloadData.download).f() : 0;
+        // -1 means unknown progress and is shown as 0%.
+        if (progress == -1) progress = 0;
+        ProgressBar progressBar = downloadViewHolder.binding.progressBar;
+        i.d(progressBar, "binding.progressBar");
+        progressBar.setProgress(progress);
+        TextView    textView3       = downloadViewHolder.binding.tvProgress;
+        i.d(textView3, "binding.tvProgress");
+        textView3.setText(context.getString(R.string.percent_progress, progress));
+
+        TextView textView4 = downloadViewHolder.binding.tvTimeRemaining;
+        i.d(textView4, "binding.tvTimeRemaining");
+        long eta = downloadData.etaInMilliSeconds;
+        // -1 means no estimate, so the field is left blank.
+        textView4.setText((eta == -1L) ? "" : DownloadUtilsKt.formatEta(eta, context));
+
+        TextView textView5 = downloadViewHolder.binding.tvDownloadedBytesPerSecond;
+        i.d(textView5, "binding.tvDownloadedBytesPerSecond");
+        long speed = downloadData.downloadedBytesPerSecond;
+        String str2 = "";
+        // A speed of 0 shows nothing instead of a zero rate.
+        if (speed != 0) {
+            str2 = DownloadUtilsKt.formatSpeed(speed, context);
+        }
+        textView5.setText(str2);
+
+        if (fetchStatus != null) {
+            // Labels are upper-cased with Locale.ROOT so the result does not change with the
+            // device locale, for example Turkish dotted i.
+            switch (fetchStatus.ordinal()) {
+                case 1:
+                case 2:
+                    Button button3 = downloadViewHolder.binding.btnAction;
+                    i.d(button3, "binding.btnAction");
+                    String string = context.getString(R.string.pause);
+                    i.d(string, "context.getString(R.string.pause)");
+                    Locale locale = Locale.ROOT;
+                    i.d(locale, "Locale.ROOT");
+                    Objects.requireNonNull(string, "null cannot be cast to non-null type java.lang.String");
+                    String upperCase = string.toUpperCase(locale);
+                    i.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+                    button3.setText(upperCase);
+                    downloadViewHolder.binding.btnAction.setOnClickListener(
+                            new    PauseClickListener(downloadViewHolder, downloadActionListener, downloadData));
+                    break;
+                case 3:
+                    Button button4 = downloadViewHolder.binding.btnAction;
+                    i.d(button4, "binding.btnAction");
+                    String string2 = context.getString(R.string.resume);
+                    i.d(string2, "context.getString(R.string.resume)");
+                    Locale locale2 = Locale.ROOT;
+                    i.d(locale2, "Locale.ROOT");
+                    Objects.requireNonNull(string2, "null cannot be cast to non-null type java.lang.String");
+                    String upperCase2 = string2.toUpperCase(locale2);
+                    i.d(upperCase2, "(this as java.lang.String).toUpperCase(locale)");
+                    button4.setText(upperCase2);
+                    downloadViewHolder.binding.btnAction.setOnClickListener(
+                            new    ResumeClickListener(downloadViewHolder, downloadActionListener, downloadData));
+                    break;
+                case 4:
+                    // Case 4 never falls through to case 6, because the loop always returns. It
+                    // sets no button handler and fires resumeDownload and onCompleted on every
+                    // bind of such a row.
+                    int index = 0;
+                    while (true) {
+                        sampleUrls = JoshSampleUrls.SAMPLE_URLS;
+                        if (index < sampleUrls.size()) {
+                            String str3 = sampleUrls.get(index);
+                            d fetchDownload = downloadData.download;
+                            if (i.a(str3, (fetchDownload != null) ? ((g)fetchDownload).f : null)) {
+                                ArrayList<String> samplesUrl = sampleUrls;
+                                // index still advances after a removal, so of two adjacent equal
+                                // URLs only the first is removed in one bind.
+                                samplesUrl.remove(index);
+                            }
+                            index++;
+                        } else if (downloadActionListener != null) {
+                            d fetchDownload2 = downloadData.download;
+                            downloadActionListener.resumeDownload(
+                                    (fetchDownload2 != null) ? ((g)fetchDownload2).b_3 : -1);
+                            downloadActionListener.onCompleted();
+                            return;
+                        } else {
+                            return;
+                        }
+                    }
+                case 6:
+                    Button button5 = downloadViewHolder.binding.btnAction;
+                    i.d(button5, "binding.btnAction");
+                    String string5 = context.getString(R.string.retry);
+                    i.d(string5, "context.getString(R.string.retry)");
+                    Locale locale5 = Locale.ROOT;
+                    i.d(locale5, "Locale.ROOT");
+                    Objects.requireNonNull(string5, "null cannot be cast to non-null type java.lang.String");
+                    String upperCase5 = string5.toUpperCase(locale5);
+                    i.d(upperCase5, "(this as java.lang.String).toUpperCase(locale)");
+                    button5.setText(upperCase5);
+                    downloadViewHolder.binding.btnAction.setOnClickListener(
+                            new    RetryClickListener(downloadViewHolder, downloadActionListener, downloadData));
+                    break;
+                case 9:
+                    Button button6 = downloadViewHolder.binding.btnAction;
+                    i.d(button6, "binding.btnAction");
+                    String string6 = context.getString(R.string.download);
+                    i.d(string6, "context.getString(R.string.download)");
+                    Locale locale6 = Locale.ROOT;
+                    i.d(locale6, "Locale.ROOT");
+                    Objects.requireNonNull(string6, "null cannot be cast to non-null type java.lang.String");
+                    String upperCase6 = string6.toUpperCase(locale6);
+                    i.d(upperCase6, "(this as java.lang.String).toUpperCase(locale)");
+                    button6.setText(upperCase6);
+                    downloadViewHolder.binding.btnAction.setOnClickListener(
+                            new    DownloadClickListener(downloadViewHolder, downloadActionListener, downloadData));
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        i.e(viewGroup, "parent");
+        Context context = viewGroup.getContext();
+        i.d(context, "parent.context");
+        // Overwritten from the parent on every holder creation.
+        this.context = context;
+        ViewDataBinding    inflate = a0.l.d.c(LayoutInflater.from(this.context),
+                R.layout.item_facebook_download, viewGroup, false);
+        i.d(inflate, "DataBindingUtil.inflate(…ok_download,parent,false)");
+        return new DownloadViewHolder((DownloadItemBindingBase) inflate);
+    }
+
+
+    /**
+     * Example: with row ids [5, 9], id 9 replaces the download of row 1, and id 12 is appended as
+     * row 2. An empty list appends at once.
+     */
+    public final void addDownload(d download) {
+        i.e(download, "download");
+        int size = downloadList.size();
+        boolean downloadFound  = false;
+        int index = 0;
+        DownloadItem data = null;
+        while (true) {
+            if (index >= size) {
+                index = -1;
+                break;
+            }
+            Object obj = downloadList.get(index);
+            i.d(obj, "downloadList[i]");
+            data = (DownloadItem) obj;
+            if (data.id == ((g)download).b_3) {
+                downloadFound = true;
+                break;
+            } else {
+                index++;
+            }
+        }
+        if (!downloadFound) {
+            DownloadItem data2 = new DownloadItem();
+            data2.id = ((g)download).b_3;
+            data2.download = download;
+            downloadList.add(data2);
+            d(downloadList.size() - 1);
+            return;
+        }
+        if (data != null) {
+            data.download = download;
+        }
+        c(index);
+    }
+
+    /**
+     * Example: with row ids [5, 9], id 9 with status ordinal 7 or 8 removes row 1. Any other
+     * status refreshes row 1's download, ETA and speed. Unknown ids are ignored.
+     */
+    public final void updateProgress(d download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+        i.e(download, "download");
+        int size = downloadList.size();
+        for (int index = 0; index < size; index++) {
+            Object obj = downloadList.get(index);
+            i.d(obj, "downloadList[position]");
+            DownloadItem data = (DownloadItem) obj;
+            if (data.id == ((g)download).b_3) {
+                switch (((g)download).m.ordinal()) {
+                    case 7:
+                    case 8:
+                        downloadList.remove(index);
+                        e(index);
+                        break;
+                    default:
+                        data.download = download;
+                        data.etaInMilliSeconds = etaInMilliSeconds;
+                        data.downloadedBytesPerSecond = downloadedBytesPerSecond;
+                        c(index);
+                        break;
+                }
+                // Returning right after the remove keeps the loop from reading shifted indices.
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package ads.nativead.holder;
+
+import a0.w.u;
+
+import android.app.Activity;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+
+import e0.q.c.i;
+
+public final class FacebookNativeAdListener implements NativeAdListener {
+    public final NativeAdViewHolder owner;
+    public final NativeAd ad;
+    public final Activity activity;
+
+    public FacebookNativeAdListener(NativeAdViewHolder owner, NativeAd ad, Activity activity) {
+        this.owner = owner;
+        this.ad = ad;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdLoaded(Ad ad) {
+        i.e(ad, "ad");
+        // The check and rendering use the NativeAd captured at construction, not the Ad passed to
+        // the callback.
+        if (this.ad.isAdLoaded()) {
+            TextView textView = this.owner.binding.tvSpaceForAds;
+            i.d(textView, "binding.tvSpaceForAds");
+            // The placeholder is hidden (8 = View.GONE) before u.P is given the ad and
+            // nativeAdContainer.
+            textView.setVisibility(8);
+            u.P(this.activity, this.ad, owner.binding.nativeAdContainer);
+        }
+    }
+
+    @Override
+    public final void onAdClicked(Ad ad) {
+        i.e(ad, "ad");
+        Log.d("DEBUG", "Native ad clicked!");
+    }
+
+    @Override
+    public final void onLoggingImpression(Ad ad) {
+        i.e(ad, "ad");
+        Log.d("DEBUG", "Native ad impression logged!");
+    }
+
+    @Override
+    public final void onError(Ad ad, AdError adError) {
+        i.e(ad, "ad");
+        i.e(adError, "adError");
+        // Load failures are only logged, so the placeholder stays visible.
+        Log.e("DEBUG", "Native ad failed to load: " + adError.getErrorMessage());
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+        i.e(ad, "ad");
+    }
+}

@@ -1,0 +1,27 @@
+package ads.nativead.holder;
+
+import a0.w.u;
+
+import android.content.Context;
+import android.view.View;
+
+import app.media.saver.core.model.download.VideoItem;
+
+import java.io.File;
+
+public final class OpenFileClickListener implements View.OnClickListener {
+    public final Context context;
+    public final VideoItem item;
+
+    public OpenFileClickListener(Context context, VideoItem videoItem) {
+        this.context = context;
+        this.item = videoItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The File is built from the stored path on every click, and this code does not check that
+        // it exists.
+        u.j0(this.context, new File(this.item.path));
+    }
+}

@@ -1,0 +1,42 @@
+package ads.nativead.holder;
+
+import android.view.View;
+import android.widget.Button;
+
+import app.ui.callback.DownloadActionListener;
+import app.media.saver.core.model.download.DownloadItem;
+
+import c0.i.a.a0.g;
+
+import app.fetch.d;
+
+import e0.q.c.i;
+
+public final class ResumeClickListener implements View.OnClickListener {
+    public final DownloadViewHolder holder;
+    public final DownloadActionListener listener;
+    public final DownloadItem download;
+
+    public ResumeClickListener(DownloadViewHolder holder, DownloadActionListener listener, DownloadItem download) {
+        this.holder = holder;
+        this.listener = listener;
+        this.download = download;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Button button = holder.binding.btnAction;
+        i.d(button, "binding.btnAction");
+        // Disabled at once so repeated taps don't send repeated actions. onBindViewHolder enables
+        // it again on the next bind.
+        button.setEnabled(false);
+        DownloadActionListener actionListener = this.listener;
+        if (actionListener != null) {
+            d fetchDownload = this.download.download;
+            // -1 is sent when the item has no download object.
+            actionListener.cancelDownload(
+                    (fetchDownload != null) ? ((g)fetchDownload).b_3 : -1
+            );
+        }
+    }
+}

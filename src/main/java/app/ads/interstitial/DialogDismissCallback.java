@@ -1,0 +1,22 @@
+package app.ads.interstitial;
+
+import android.app.Dialog;
+
+import java.util.Objects;
+
+public final class DialogDismissCallback extends c0.g.b.a.a.k {
+  public final InterstitialLoadCallback owner;
+
+  public DialogDismissCallback(final InterstitialLoadCallback owner) {
+    super();
+    this.owner = owner;
+  }
+
+  @Override
+  public void a() {
+    Dialog dialog = this.owner.fragment.progressDialog;
+    if (dialog != null)
+      dialog.dismiss(); 
+    Objects.requireNonNull(this.owner.fragment);
+  }
+}

@@ -1,0 +1,24 @@
+package app.ads.interstitial
+
+import com.daldelin.socialvideo.download.VideoDownloaderApp
+import c0.g.b.a.a.m
+
+class InterstitialLoadCallback(val fragment:WhatsAppStatusFragment,adCallbackHandler: c0.g.b.a.a.f) : c0.g.b.a.a.b0.a() {
+
+    /**
+     * A failed load clears admobLoader so no stale ad is kept.
+     */
+    override fun a(loadAdError: m) {
+        fragment.admobLoader = null
+    }
+
+    override fun b(ad: Any?) {
+        // Any other type throws ClassCastException here.
+        var interstitialAd = ad as c0.g.b.a.a.u.a
+        (fragment.requireActivity().application as VideoDownloaderApp).adLoadCount=1
+
+        fragment.admobLoader=(interstitialAd)
+
+        interstitialAd.b(DialogDismissCallback(this))
+    }
+}

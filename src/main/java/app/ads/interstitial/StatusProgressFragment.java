@@ -1,0 +1,93 @@
+package app.ads.interstitial;
+
+import a0.w.u;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.WhatsappStatusBindingBase;
+import app.ui.callback.FragmentCallback;
+
+import com.daldelin.socialvideo.download.R;
+
+import unnamed.DownloadTaskRunnable;
+
+/**
+ * Shows the no-process message unless the "is_from_download_item" flag is set. In that case it
+ * shows the spinner and runs a task after two seconds.
+ */
+public final class StatusProgressFragment extends BaseDownloadFragment {
+  public WhatsappStatusBindingBase binding;
+  public final FragmentCallback statusSource;
+
+  public StatusProgressFragment(FragmentCallback source) {
+    this.statusSource = source;
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    ViewDataBinding viewDataBinding = a0.l.d.c(inflater, R.layout.fragment_whatsapp_status, container, false);
+    this.binding = (WhatsappStatusBindingBase)viewDataBinding;
+    return this.binding.c;
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    // u.i0 is only called on API 21 and later. Older devices keep the bar's default colour.
+    if (Build.VERSION.SDK_INT >= 21) {
+      ProgressBar progressBar = this.binding.progressBar;
+      Context context = this.mContext;
+      if (context == null)
+        context = R(); 
+      u.i0(progressBar, context, R.color.color_green);
+    } 
+    // Base state: buttons, list and spinner hidden, and only the no-data text visible.
+    LinearLayout linearLayout = this.binding.llButtons;
+    u.D(linearLayout);
+    RecyclerView recyclerView = this.binding.rvWhatsappStatus;
+    u.D(recyclerView);
+    ProgressBar progressBar = this.binding.progressBar;
+    u.D(progressBar);
+    TextView textView = this.binding.tvNoDataFound;
+    textView.setText(y(R.string.str_no_process_avai));
+    textView = this.binding.tvNoDataFound;
+    u.k0(textView);
+    linearLayout = this.binding.llButtons;
+    u.D(linearLayout);
+    recyclerView = this.binding.rvWhatsappStatus;
+    u.D(recyclerView);
+    progressBar = this.binding.progressBar;
+    u.D(progressBar);
+    Context context = this.mContext;
+    if (context == null)
+      context = R(); 
+    // The flag is read through u.u with the fragment's context, falling back to R() before attach.
+    if (u.u(context, "is_from_download_item")) {
+      // Shows the spinner in place of the text. DownloadTaskRunnable(4, this) is posted on the
+      // main looper after 2000 ms.
+      progressBar = this.binding.progressBar;
+      u.k0(progressBar);
+      TextView noDataText = this.binding.tvNoDataFound;
+      u.D(noDataText);
+      (new Handler(Looper.getMainLooper())).postDelayed(new DownloadTaskRunnable(4, this), 2000L);
+    } else {
+      progressBar = this.binding.progressBar;
+      u.D(progressBar);
+      this.binding.tvNoDataFound.setText(y(R.string.str_no_process_avai));
+      textView = this.binding.tvNoDataFound;
+      u.k0(textView);
+    } 
+  }
+}

@@ -1,0 +1,29 @@
+package app.ads.nativeholder;
+
+import a0.w.u;
+
+import android.content.Context;
+import android.view.View;
+
+import app.data.model.VideoItem;
+
+import java.io.File;
+
+/**
+ * Opens the file at the item's filePath. The path is read on each click, not when the listener is
+ * built.
+ */
+public final class OpenFileClickListener implements View.OnClickListener {
+    public final Context context;
+    public final VideoItem item;
+
+    public OpenFileClickListener(Context context, VideoItem item) {
+        this.context = context;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        u.j0(this.context, new File(this.item.filePath));
+    }
+}

@@ -1,0 +1,38 @@
+package app.ads.nativeholder;
+
+import android.view.View;
+import android.widget.Button;
+
+import app.download.facebook.ui.DownloadItem;
+import app.ui.callback.DownloadActionListener;
+
+/**
+ * Click handler for a row's button while that row shows Retry.
+ */
+public final class RetryClickListener implements View.OnClickListener {
+    public final DownloadViewHolder holder;
+    public final DownloadActionListener listener;
+    public final DownloadItem item;
+
+    public RetryClickListener(DownloadViewHolder holder, DownloadActionListener listener, DownloadItem item) {
+        this.holder = holder;
+        this.listener = listener;
+        this.item = item;
+    }
+
+    /**
+     * Disables the button so repeated taps send a single retry until the next bind enables it
+     * again. A row with no download sends id -1.
+     */
+    @Override
+    public final void onClick(View it) {
+        Button btnAction = holder.binding.btnAction;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnAction, "binding.btnAction");
+        btnAction.setEnabled(false);
+        DownloadActionListener downloadActionListener = listener;
+        if (downloadActionListener!=null) {
+            c0.i.a.d download = item.download;
+            downloadActionListener.retryDownload(download !=null? ((c0.i.a.a0.g) download).b_3 :-1);
+        }
+    }
+}

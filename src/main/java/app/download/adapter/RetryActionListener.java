@@ -1,0 +1,46 @@
+package app.download.adapter;
+
+import android.view.View;
+import android.widget.Button;
+
+import app.ui.callback.DownloadActionListener;
+import app.social.video.download.facebook.model.DownloadItem;
+
+import c0.i.a.a0.g;
+import app.fetch.d;
+
+public final class RetryActionListener implements View.OnClickListener {
+   public final ProgressViewHolder holder;
+   public final DownloadActionListener listener;
+   public final DownloadItem item;
+
+   public RetryActionListener(ProgressViewHolder holder, DownloadActionListener listener, DownloadItem item) {
+      super();
+      this.holder = holder;
+      this.listener = listener;
+      this.item = item;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Button actionButton = this.holder.binding.btnAction;
+      // The button is disabled before the callback so repeated taps cannot fire it again; nothing
+      // in this listener turns it back on.
+      actionButton.setEnabled(false);
+      DownloadActionListener actionListener = this.listener;
+      // With no listener the button still ends up disabled.
+      if (actionListener != null) {
+         d download = this.item.download;
+         int downloadId;
+         if (download != null) {
+            downloadId = ((g)download).b_3;
+         } else {
+            // -1 is passed when the item has no download attached; cancelDownload is still called.
+            downloadId = -1;
+         }
+
+         actionListener.cancelDownload(downloadId);
+      }
+
+   }
+}

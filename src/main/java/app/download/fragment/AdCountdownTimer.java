@@ -1,0 +1,109 @@
+package app.download.fragment;
+
+import a0.w.u;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.CountDownTimer;
+
+import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
+
+import com.facebook.ads.InterstitialAd;
+
+/**
+ * Countdown behind the loading dialog of DownloadFragment. When it finishes, it either shows one
+ * interstitial or goes straight to fetchVideoPage.
+ */
+public final class AdCountdownTimer extends CountDownTimer {
+    public final DownloadFragment owner;
+
+    public AdCountdownTimer(DownloadFragment downloadFragment, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.owner = downloadFragment;
+    }
+
+    @Override // android.os.CountDownTimer
+    public void onFinish() {
+        // The dialog closes first so it does not stay over the ad or the next page.
+        Dialog dialog = this.owner.adLoadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // requireActivity throws IllegalStateException if the fragment is detached when the timer
+        // finishes.
+        Activity requireActivity = this.owner.requireActivity();
+        Application application = requireActivity.getApplication();
+        // When u.J holds, u.I chooses the ad source and u.f0 stores the opposite of its result.
+        if (u.J(application)) {
+            Activity requireActivity2 = this.owner.requireActivity();
+            Application application2 = requireActivity2.getApplication();
+            if (u.I(application2)) {
+                Activity requireActivity3 = this.owner.requireActivity();
+                Application application3 = requireActivity3.getApplication();
+                u.f0(application3, false);
+                // Every path falls back to fetchVideoPage when there is no ad to show. When an ad
+                // is shown, the dismiss callbacks continue the flow instead.
+                c0.g.b.a.a.u.a adLoader = this.owner.interstitialAdLoader;
+                if (adLoader != null) {
+                    if (adLoader != null) {
+                        adLoader.c(this.owner.requireActivity());
+                        return;
+                    }
+                    return;
+                }
+                this.owner.fetchVideoPage();
+                return;
+            }
+            Activity requireActivity4 = this.owner.requireActivity();
+            Application application4 = requireActivity4.getApplication();
+            u.f0(application4, true);
+            InterstitialAd interstitialAd = this.owner.interstitialAd;
+            if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
+                this.owner.fetchVideoPage();
+                return;
+            }
+            InterstitialAd interstitialAd2 = this.owner.interstitialAd;
+            if (interstitialAd2 != null) {
+                interstitialAd2.show();
+                return;
+            }
+            return;
+        }
+        // Without u.J, u.I alone chooses the source and nothing is stored.
+        Activity requireActivity5 = this.owner.requireActivity();
+        Application application5 = requireActivity5.getApplication();
+        if (u.I(application5)) {
+            c0.g.b.a.a.u.a adLoader2 = this.owner.interstitialAdLoader;
+            if (adLoader2 != null) {
+                if (adLoader2 != null) {
+                    adLoader2.c(this.owner.requireActivity());
+                    return;
+                }
+                return;
+            }
+            this.owner.fetchVideoPage();
+            return;
+        }
+        InterstitialAd interstitialAd3 = this.owner.interstitialAd;
+        if (interstitialAd3 == null || !interstitialAd3.isAdLoaded()) {
+            this.owner.fetchVideoPage();
+            return;
+        }
+        InterstitialAd interstitialAd4 = this.owner.interstitialAd;
+        if (interstitialAd4 != null) {
+            interstitialAd4.show();
+        }
+    }
+
+    @Override // android.os.CountDownTimer
+    public void onTick(long millisUntilFinished) {
+        // The divisions are integer and happen before widening to double. 1500 ms left gives 75,
+        // 1999 gives 99 and 2000 gives 100.
+        double d = millisUntilFinished / 10 / 2;
+        CircularProgressIndicator circularProgressIndicator = this.owner.progressIndicator;
+        if (circularProgressIndicator != null) {
+            circularProgressIndicator.f(d, 100.0d);
+        }
+    }
+}

@@ -1,0 +1,289 @@
+package app.download.fragment
+
+import a0.w.u
+import android.app.Dialog
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.os.Bundle
+import android.os.RemoteException
+import android.text.TextUtils
+import android.util.Patterns
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
+import app.ui.callback.FragmentCallback
+import app.ui.binding.DownloadBinding
+import app.download.parse.DownloadCallback
+import app.download.parse.UrlParseTask
+import app.storage.MediaDirectories
+import app.util.pasteUrl
+import c0.g.b.a.a.o
+import c0.g.b.a.e.a.cn2
+import c0.g.b.a.e.a.fm2
+import c0.g.b.a.e.a.fp2
+import c0.g.b.a.e.a.gp2
+import c0.g.b.a.e.a.q2
+import c0.g.b.a.e.a.qn2
+import c0.g.b.a.e.a.t4
+import c0.g.b.a.e.a.xm2
+import c0.g.b.a.e.a.yl2
+import c0.g.b.a.e.a.z9
+import com.daldelin.socialvideo.download.R
+import com.daldelin.socialvideo.download.VideoDownloaderApp
+import com.daldelin.socialvideo.download.josh.JoshDownloadActivity
+import com.facebook.ads.InterstitialAd
+import com.facebook.ads.NativeAd
+import unnamed.NativeAdLoadedListener
+
+/**
+ * Screen for entering or pasting a Josh link. It receives parse results through DownloadCallback
+ * and may show ads before a fetch starts.
+ */
+class DownloadFragment(val callback: FragmentCallback) : BaseDownloadFragment(), View.OnClickListener, DownloadCallback {
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+    }
+
+    private lateinit var binding: DownloadBinding
+    var adLoadingDialog: Dialog? = null
+    var progressIndicator: CircularProgressIndicator? = null
+    var interstitialAdLoader: c0.g.b.a.a.u.a? = null
+    var interstitialAd: InterstitialAd? = null
+    var adRequestOptions: c0.g.b.a.a.x.k? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_download, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Both branches choose AdMob or Facebook by the same check. When the first check passes,
+        // the load is followed by a call passing false after AdMob and true after Facebook.
+        if (u.J((mContext ?: requireActivity()).application)) {
+            if (c0.c.a.a.a.C(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+                    "(mContext ?: requireActivity()).application")) {
+                loadAdmobNative()
+                c0.c.a.a.a.y(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+                    "(mContext ?: requireActivity()).application", false)
+            } else {
+                loadFacebookNativeAd()
+                c0.c.a.a.a.y(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+                    "(mContext ?: requireActivity()).application", true)
+            }
+        } else {
+            if (c0.c.a.a.a.C(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+                    "(mContext ?: requireActivity()).application")) {
+                loadAdmobNative()
+            } else {
+                loadFacebookNativeAd()
+            }
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            u.i0(binding.progressBar, mContext ?: requireContext(), R.color.color_purple)
+        }
+        binding.etUrl.hint = getString(R.string.str_josh_paste_link)
+        binding.btnDownload.setBackgroundColor(ContextCompat.getColor(mContext ?: requireContext(), R.color.color_purple))
+        binding.btnDownload.setTextColor(ContextCompat.getColor(mContext ?: requireContext(), R.color.white))
+        MediaDirectories(mContext ?: requireContext()).createDirectories()
+        // The host must be JoshDownloadActivity, otherwise this cast throws. Shared text is copied
+        // in only when it contains "myjosh".
+        val sharedLink = (requireActivity() as JoshDownloadActivity).sharedText
+        if (sharedLink.contains("myjosh")) {
+            binding.etUrl.setText(sharedLink)
+        }
+        binding.btnPaste.setOnClickListener(this)
+        binding.btnDownload.setOnClickListener(this)
+    }
+
+    private fun loadFacebookNativeAd() {
+        val appData = u.t(requireActivity().application)
+        val facebookNativePlacement = appData?.PLACEMENT?.Facebook
+        // If no Facebook placement is configured, the placement id passed here is null.
+        val nativeAdFb = NativeAd(mContext ?: requireContext(), facebookNativePlacement?.Native)
+        val nativeAdLoadListener = NativeAdLoadListener(this, nativeAdFb)
+        nativeAdFb.loadAd(nativeAdFb.buildLoadAdConfig()?.withAdListener(nativeAdLoadListener)?.build())
+    }
+
+    /**
+     * Reverses fetchVideoPage: hides the progress bar and shows the input layout again before the
+     * message appears.
+     */
+    override fun showMessage(msg: String) {
+        u.D(binding.progressBar)
+        u.k0(binding.linearLayout)
+        u.l0(mContext ?: requireContext(), msg)
+    }
+
+    /**
+     * The input layout stays hidden while the task runs. A showMessage callback is what brings it
+     * back.
+     */
+    private fun fetchVideoPage() {
+        // Show ProgressBar
+        u.k0(binding.progressBar)
+        u.H(binding.linearLayout)
+        val dataFetchTask = UrlParseTask(mContext ?: requireContext(), this)
+        dataFetchTask.execute(binding.etUrl.text.toString())
+    }
+
+    private fun loadFacebookInterstitial() {
+        val appData = u.t(requireActivity().application)
+        val facebookInterstitialPlacement = appData?.PLACEMENT?.Facebook
+        interstitialAd = InterstitialAd(mContext ?: requireContext(), facebookInterstitialPlacement?.Interstitial)
+        val interstitialAdCallback = InterstitialAdCallback(this)
+        interstitialAd?.loadAd(interstitialAd?.buildLoadAdConfig()?.withAdListener(interstitialAdCallback)?.build())
+    }
+
+    private fun loadAdmobInterstitial() {
+        val appData = u.t(requireActivity().application)
+        val admobPlacement = appData?.PLACEMENT?.Admob
+        val adRequest = c0.g.b.a.a.f.a()
+        val adRequestCallback = c0.g.b.a.a.f(adRequest)
+        admobPlacement?.let {
+            // An AdMob interstitial is requested only when both the placement and its id are
+            // present. Otherwise nothing loads, but the loading dialog below is still shown.
+            it.Interstitial?.let { intertis ->
+                c0.g.b.a.a.u.a.a(mContext ?: requireContext(), intertis, adRequestCallback, InterstitialLoadCallback(this, adRequestCallback))
+            }
+        }
+    }
+
+    private fun loadAdmobNative() {
+        val appData = u.t(requireActivity().application)
+        val admobPlacement = appData?.PLACEMENT?.Admob
+        val context = mContext ?: requireContext()
+        val nativeUnitId = admobPlacement?.Native
+        o.f(context, "context cannot be null")
+        val adManager = cn2.j.b
+        val adapterCreator = z9()
+        // Each setup step below catches its own RemoteException. A failure is logged and the
+        // remaining steps still run.
+        val loaderRemote = xm2(adManager, context, nativeUnitId, adapterCreator).b(context, false) as qn2
+        val nativeAdLoadedListener = NativeAdLoadedListener(2, this)
+        try {
+            loaderRemote.v3(t4(nativeAdLoadedListener))
+        } catch (e: RemoteException) {
+            c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
+        }
+        val nativeAdOptions = c0.g.b.a.a.x.d().a()
+        try {
+            loaderRemote.m2(q2(nativeAdOptions))
+        } catch (e: RemoteException) {
+            c0.g.b.a.b.l.d.a1("Failed to specify native ad options", e)
+        }
+        val bannerAdCallback = BannerAdCallback(this)
+        try {
+            loaderRemote.k0(yl2(bannerAdCallback))
+        } catch (e: RemoteException) {
+            c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
+        }
+        // Stays null if building the loader fails.
+        var adLoader: c0.g.b.a.a.e? = null
+        try {
+            adLoader = c0.g.b.a.a.e(context, loaderRemote.R2())
+        } catch (e: RemoteException) {
+            c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
+        }
+        // request with a registered test device
+        val requestBuilder = fp2()
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val request = gp2(requestBuilder)
+        try {
+            adLoader!!.b.F0(fm2.a(adLoader.a, request))
+        } catch (e: RemoteException) {
+            c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.btnPaste -> {
+                binding.etUrl.setText(pasteUrl(mContext ?: requireContext(), "myjosh"))
+            }
+            R.id.btnDownload -> {
+                var shouldProceed = true
+                // Checks run in order: empty text, then the web URL pattern on trimmed text, then
+                // "myjosh" in the text, then connectivity. The first failure shows its message and
+                // stops the download.
+                if (TextUtils.isEmpty(binding.etUrl.text.toString())) {
+                    shouldProceed = false
+                    u.l0(mContext ?: requireContext(), getString(R.string.str_enter_url));
+                } else if (!Patterns.WEB_URL.matcher(binding.etUrl.text.toString().trim()).matches()) {
+                    shouldProceed = false
+                    u.l0(mContext ?: requireContext(), getString(R.string.str_enter_valid_url));
+                } else if(!binding.etUrl.text.toString().contains("myjosh")){
+                    shouldProceed = false
+                    u.l0(mContext ?: requireContext(), getString(R.string.str_enter_valid_url));
+                } else {
+                    val cm = (mContext ?: requireContext()).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    // From Q onward, only cellular, Wi-Fi or Ethernet transports count as online.
+                    // Any other transport is treated as no connection.
+                    val isInternet = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        val network = cm.activeNetwork
+                        val networkCapabilities = cm.getNetworkCapabilities(network)
+                        networkCapabilities != null &&
+                                networkCapabilities.run {
+                                    hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                                            hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                                            hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                                }
+                    } else {
+                        // Before Q, the connected state of the active network is used instead.
+                        val activeNetworkInfo = cm.activeNetworkInfo
+                        activeNetworkInfo != null && activeNetworkInfo.isConnected
+                    }
+                    if (!isInternet) {
+                        shouldProceed = false
+                        u.l0(mContext ?: requireContext(), getString(R.string.str_check_internet_msg));
+                    }
+                }
+                if (shouldProceed) {
+                    val appData = u.t(requireActivity().application)
+                    val adInnerclickcount = appData?.APP_SETTINGS?.ad_innerclickcount
+                    // 0 means an interstitial is due on this click
+                    val adclickno = if (adInnerclickcount != null) {
+                        (requireActivity().application as VideoDownloaderApp).mOpenDownloadedVideoClickCount % adInnerclickcount.toInt()
+                    } else -1
+                    // In this branch the page is not fetched here, only the ad load and loading
+                    // dialog are started.
+                    if (adclickno == 0) {
+                        (requireActivity().application as VideoDownloaderApp).mOpenDownloadedVideoClickCount = 1
+                        if (u.J(requireActivity().application)) {
+                            if (u.I(requireActivity().application)) {
+                                loadAdmobInterstitial()
+                            } else {
+                                loadFacebookInterstitial()
+                            }
+                        } else {
+                            if (u.I(requireActivity().application)) {
+                                loadAdmobInterstitial()
+                            } else {
+                                loadFacebookInterstitial()
+                            }
+                        }
+                        adLoadingDialog = Dialog(mContext ?: requireContext())
+                        adLoadingDialog?.setContentView(R.layout.dialog_ad_loading)
+                        progressIndicator = adLoadingDialog?.findViewById(R.id.circularProgressBar)
+                        progressIndicator?.f(0.0, 100.0)
+                        // With cancelling off, back presses cannot dismiss the dialog, so it stays
+                        // until code closes it.
+                        adLoadingDialog?.setCancelable(false)
+                        adLoadingDialog?.show()
+                        AdCountdownTimer(this, 2000L, 10L).start()
+
+                    } else {
+                        (requireActivity().application as VideoDownloaderApp).mOpenDownloadedVideoClickCount++
+                        fetchVideoPage()
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.download.fragment;
+
+/**
+ * Forwards download events to ProcessFragment's adapter.
+ */
+public final class FetchDownloadListener extends c0.i.a.a {
+    public final ProcessFragment owner;
+
+    public FetchDownloadListener(ProcessFragment processFragment) {
+        this.owner = processFragment;
+    }
+
+    @Override
+    public void c(c0.i.a.d download, long eta, long speed) {
+        // Only c passes a real eta and speed. Every other state change sends -1 eta and 0 speed.
+        this.owner.getAdapter().updateProgress(download, eta, speed);
+    }
+
+    @Override
+    public void g(c0.i.a.d download) {
+        this.owner.getAdapter().updateProgress(download, -1L, 0L);
+    }
+
+    @Override
+    public void h(c0.i.a.d download, c0.i.a.h error, Throwable throwable) {
+        // The error and throwable are dropped; the row only gets the -1/0 update.
+        this.owner.getAdapter().updateProgress(download, -1L, 0L);
+    }
+
+    @Override
+    public void j(c0.i.a.d download) {
+        this.owner.getAdapter().updateProgress(download, -1L, 0L);
+    }
+
+    @Override
+    public void o(c0.i.a.d download) {
+        this.owner.getAdapter().updateProgress(download, -1L, 0L);
+    }
+
+    @Override
+    public void p(c0.i.a.d download) {
+        // p adds a new row rather than updating an existing one.
+        this.owner.getAdapter().addDownload(download);
+    }
+
+    @Override
+    public void q(c0.i.a.d download) {
+        this.owner.getAdapter().updateProgress(download, -1L, 0L);
+    }
+
+    @Override
+    public void t(c0.i.a.d download) {
+        this.owner.getAdapter().updateProgress(download, -1L, 0L);
+    }
+
+    @Override
+    public void y(c0.i.a.d download) {
+        this.owner.getAdapter().updateProgress(download, -1L, 0L);
+    }
+
+    @Override
+    public void z(c0.i.a.d download, boolean flag) {
+        this.owner.getAdapter().updateProgress(download, -1L, 0L);
+    }
+}

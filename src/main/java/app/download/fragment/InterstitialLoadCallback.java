@@ -1,0 +1,24 @@
+package app.download.fragment;
+
+public final class InterstitialLoadCallback extends c0.g.b.a.a.b0.a {
+    public final DownloadFragment owner;
+
+    public InterstitialLoadCallback(DownloadFragment downloadFragment, c0.g.b.a.a.f request) {
+        this.owner = downloadFragment;
+    }
+
+    @Override
+    public void a(c0.g.b.a.a.m loadAdError) {
+        // With the loader cleared, AdCountdownTimer skips this ad and calls fetchVideoPage
+        // directly.
+        this.owner.interstitialAdLoader = null;
+    }
+
+    @Override
+    public void b(Object obj) {
+        c0.g.b.a.a.u.a adLoader = (c0.g.b.a.a.u.a) obj;
+        this.owner.interstitialAdLoader = adLoader;
+        // The attached AdDismissedCallback calls fetchVideoPage.
+        adLoader.b(new AdDismissedCallback(this));
+    }
+}

@@ -1,0 +1,22 @@
+package app.download.fragment;
+
+import android.content.Context;
+
+public final class NamespaceFetchProvider extends c0.i.a.c {
+    public final ProcessFragment owner;
+
+    public NamespaceFetchProvider(ProcessFragment processFragment, Context context) {
+        super(context);
+        this.owner = processFragment;
+    }
+
+    /**
+     * The namespace is ignored. Every call returns whatever the owner's fetch field holds at that
+     * moment.
+     */
+    @Override
+    public c0.i.a.j d(String namespace) {
+        c0.i.a.j fetch = this.owner.fetch;
+        return fetch;
+    }
+}

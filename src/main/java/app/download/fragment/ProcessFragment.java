@@ -1,0 +1,251 @@
+package app.download.fragment;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.download.adapter.DownloadAdapter;
+import app.download.parse.SampleUrls;
+import app.storage.MediaDirectories;
+import app.ui.binding.ProgressListBinding;
+import app.ui.callback.DownloadActionListener;
+import app.ui.callback.FragmentCallback;
+
+import com.daldelin.socialvideo.download.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Progress tab. Lists queued downloads and forwards each row's button to the fetch instance that
+ * onViewCreated builds.
+ */
+public final class ProcessFragment extends BaseDownloadFragment implements DownloadActionListener {
+    public final FragmentCallback listener;
+    public c0.i.a.j fetch;
+
+    /**
+     * The adapter is created on the first getAdapter call, and that same instance is returned from
+     * then on.
+     */
+    public final e0.c adapterLazy;
+    public final c0.i.a.p fetchListener;
+    public ProgressListBinding binding;
+
+
+    public ProcessFragment(FragmentCallback fragmentCallback) {
+
+        listener = fragmentCallback;
+        adapterLazy = c0.i.a.v.f0(EmptyAdapterFactory.INSTANCE);
+        // Built once, so J and K both pass the very same listener object to the fetch.
+        fetchListener = new FetchDownloadListener(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // attachToParent is false because the fragment manager adds the returned root view itself.
+        final ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_process, container, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewBinding, "DataBindingUtil.inflate(\u2026rocess, container, false)");
+        binding = (ProgressListBinding) viewBinding;
+        ProgressListBinding progressListBinding = binding;
+        if (progressListBinding == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        return progressListBinding.getRoot();
+    }
+
+    /**
+     * Requires onViewCreated to have run first. While fetch is still null this throws an
+     * uninitialized property error.
+     */
+    @Override
+    public void J() {
+
+        E = true;
+        c0.i.a.j currentFetch = fetch;
+        if (currentFetch == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetch");
+            throw null;
+        }
+
+        ((c0.i.a.d0.n) currentFetch).i(fetchListener);
+    }
+
+    /**
+     * Calls d with the value stamped on every request in onViewCreated, then passes fetchListener
+     * to a. fetch must already exist.
+     */
+    @Override
+    public void K() {
+
+        E = true;
+        c0.i.a.j currentFetch = fetch;
+        if (currentFetch == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetch");
+            throw null;
+        }
+
+        c0.i.a.d0.n fetchImpl = (c0.i.a.d0.n) currentFetch;
+        fetchImpl.d(-1246295935, new unnamed.DownloadGroupCallback<>(2, this));
+        fetchImpl.a(fetchListener);
+    }
+
+    /**
+     * Each time the view is created, this wires the adapter to this fragment, builds a new fetch
+     * instance and enqueues one request per stored URL.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        ProgressListBinding progressListBinding = binding;
+        if (progressListBinding == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        RecyclerView recyclerView = progressListBinding.rvProgress;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvProgress");
+        recyclerView.setAdapter(getAdapter());
+        DownloadAdapter adapter = getAdapter();
+        Objects.requireNonNull(adapter);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this, "listener");
+        // Row buttons call back into resumeDownload, pauseDownload, cancelDownload and
+        // retryDownload on this fragment.
+        adapter.listener = this;
+        // mContext may be unset here. requireContext throws if the fragment is not attached.
+        Context context = mContext;
+        if (context == null) {
+            context = requireContext();
+        }
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "mContext?:requireContext()");
+        c0.i.a.k builder = new c0.i.a.k(context);
+        builder.b(1);
+        builder.c(new c0.i.c.a(c0.i.b.f.a.PARALLEL));
+        builder.d("JoshListActivity");
+        Context notificationContext = mContext;
+        if (notificationContext == null) {
+            notificationContext = requireContext();
+        }
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notificationContext, "mContext?:requireContext()");
+        builder.m = new NamespaceFetchProvider(this, notificationContext);
+        fetch = c0.i.a.i.a.a(builder.a());
+        SampleUrls samples = SampleUrls.INSTANCE;
+        ArrayList urlList = new ArrayList();
+        // Reads the static list that UrlParseTask fills. URLs added later are only picked up when
+        // the view is created again.
+        for (String url : SampleUrls.sampleUrls) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "sampleUrl");
+            Uri fileUri = Uri.parse(url);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileUri, "uri");
+            String str = MediaDirectories.videoDir + "/" + "Josh" + "/" + fileUri.getLastPathSegment();
+            // A last path segment such as ".." would resolve outside the subfolder. Such URLs are
+            // dropped without any message.
+            if (!isInsideFolder(new File(MediaDirectories.videoDir + "/" + "Josh"), new File(str))) {
+                continue;
+            }
+            urlList.add(new c0.i.a.x(url, str));
+        }
+        // Every request gets the same group value, which K later passes to d.
+        for (Object request : urlList) {
+            ((c0.i.a.x) request).e = -1246295935;
+        }
+        c0.i.a.j currentFetch = fetch;
+        if (currentFetch == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetch");
+            throw null;
+        }
+
+        c0.g.b.b.a.d(currentFetch, urlList, null, 2, null);
+    }
+
+    /**
+     * The id comes from the row's download, or is -1 when the row had no download attached.
+     */
+    @Override
+    public void resumeDownload(int downloadId) {
+        c0.i.a.j currentFetch = fetch;
+        if (currentFetch == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetch");
+            throw null;
+        }
+
+        ((c0.i.a.d0.n) currentFetch).h(downloadId);
+    }
+
+    @Override
+    public void pauseDownload(int downloadId) {
+        c0.i.a.j currentFetch = fetch;
+        if (currentFetch == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetch");
+            throw null;
+        }
+
+        ((c0.i.a.d0.n) currentFetch).f(downloadId);
+    }
+
+    @Override
+    public void cancelDownload(int downloadId) {
+        c0.i.a.j currentFetch = fetch;
+        if (currentFetch == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetch");
+            throw null;
+        }
+
+        ((c0.i.a.d0.n) currentFetch).j(downloadId);
+    }
+
+    /**
+     * listener is optional. Without one, completion is not reported anywhere.
+     */
+    @Override
+    public void onCompleted() {
+        FragmentCallback fragmentCallback = listener;
+        if (fragmentCallback != null) {
+            fragmentCallback.onEvent("JoshFragmentCompleted");
+        }
+    }
+
+    @Override
+    public void retryDownload(int downloadId) {
+        c0.i.a.j currentFetch = fetch;
+        if (currentFetch == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetch");
+            throw null;
+        }
+
+        ((c0.i.a.d0.n) currentFetch).l(downloadId);
+    }
+
+    public final DownloadAdapter getAdapter() {
+
+        return (DownloadAdapter) ((e0.h) adapterLazy).a();
+    }
+
+    /**
+     * True only when file resolves strictly below folder. The added separator stops "/v/sub" from
+     * matching "/v/subX/a.mp4". "/v/sub/../a.mp4" canonicalises to "/v/a.mp4" and fails. An I/O
+     * error counts as outside.
+     */
+    private static boolean isInsideFolder(File folder, File file) {
+        try {
+            String base = folder.getCanonicalPath();
+            String path = file.getCanonicalPath();
+            return path.startsWith(base + File.separator);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+}

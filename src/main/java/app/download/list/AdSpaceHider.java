@@ -1,0 +1,23 @@
+package app.download.list;
+
+import android.widget.TextView;
+
+import c0.g.b.a.a.c;
+
+public final class AdSpaceHider extends c {
+    public final NativeAdHolder holder;
+
+    public AdSpaceHider(NativeAdHolder holder) {
+        super();
+        this.holder = holder;
+    }
+
+    // Ad callback: hides the placeholder text shown in the ad space
+    @Override
+    public void B() {
+        TextView spaceForAds = this.holder.binding.tvSpaceForAds;
+
+        // 8 is View.GONE, so the placeholder text also stops taking layout space.
+        spaceForAds.setVisibility(8);
+    }
+}

@@ -1,0 +1,29 @@
+package app.download.list;
+
+import a0.w.u;
+
+import android.content.Context;
+import android.view.View;
+
+import app.download.facebook.ui.VideoItem;
+
+import java.io.File;
+
+/**
+ * Opens the item's file on click. The path is read from item.filePath at click time, not when the
+ * listener is built.
+ */
+public final class FileOpenListener implements View.OnClickListener {
+    public final VideoItem item;
+    public final Context context;
+
+    public FileOpenListener(Context context, VideoItem item) {
+        this.context = context;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        u.j0(context, new File(this.item.filePath));
+    }
+}

@@ -1,0 +1,28 @@
+package app.download.parcel
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.downloads.engine.RequestHeaders
+
+object DownloadInfoCreator : Parcelable.Creator<DownloadInfo> {
+    override fun createFromParcel(source: Parcel): DownloadInfo {
+        // Fields are read in the exact order they were written, so moving any read shifts every
+        // later field. Null strings come back as empty.
+        return DownloadInfo(
+            source.readInt(),
+            source.readString() ?: "",
+            source.readLong(),
+            source.readLong(),
+            source.readString() ?: "",
+            source.readString() ?: "",
+            RequestHeaders(source.readSerializable() as HashMap<String, String>),
+            source.readInt(),
+            source.readInt(),
+            source.readInt() == 1 // Boolean is stored as 1 or 0
+        )
+    }
+
+    override fun newArray(size: Int): Array<DownloadInfo?> {
+        return arrayOfNulls(size)
+    }
+}

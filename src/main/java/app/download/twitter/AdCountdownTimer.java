@@ -1,0 +1,102 @@
+package app.download.twitter;
+
+import a0.w.u;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.CountDownTimer;
+
+import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
+
+import com.facebook.ads.InterstitialAd;
+
+/**
+ * When the countdown ends, dismisses the ad dialog and then either shows an ad or calls
+ * fetchVideoInfo directly.
+ */
+public final class AdCountdownTimer extends CountDownTimer {
+    public final TwitterDownloadFragment fragment;
+
+    public AdCountdownTimer(TwitterDownloadFragment twitterDownloadFragment, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.fragment = twitterDownloadFragment;
+    }
+
+    @Override
+    public void onFinish() {
+        Dialog dialog = this.fragment.adDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        // requireActivity throws if the fragment is detached by the time the timer finishes.
+        Activity activity = this.fragment.requireActivity();
+        Application application = activity.getApplication();
+        // u.I chooses the ad kind: when it holds, adLoader is used, otherwise interstitialAd.
+        // Under u.J, u.f0 also gets the opposite of u.I, as in CompletedFragment.
+        if (!u.J(application)) {
+            Activity activity2 = this.fragment.requireActivity();
+            Application application2 = activity2.getApplication();
+            if (u.I(application2)) {
+                TwitterDownloadFragment twitterDownloadFragment = this.fragment;
+                c0.g.b.a.a.u.a adLoader = twitterDownloadFragment.adLoader;
+                if (adLoader != null) {
+                    if (adLoader != null) {
+                        adLoader.c(twitterDownloadFragment.requireActivity());
+                    }
+                } else {
+                    // With no loader stored, the lookup proceeds at once instead of waiting for an
+                    // ad.
+                    twitterDownloadFragment.fetchVideoInfo();
+                }
+            } else if (this.fragment.interstitialAd == null || !this.fragment.interstitialAd.isAdLoaded()) {
+                this.fragment.fetchVideoInfo();
+            } else {
+                InterstitialAd interstitialAd2 = this.fragment.interstitialAd;
+                if (interstitialAd2 != null) {
+                    interstitialAd2.show();
+                }
+            }
+        } else {
+            Activity activity3 = this.fragment.requireActivity();
+            Application application3 = activity3.getApplication();
+            if (u.I(application3)) {
+                Activity activity4 = this.fragment.requireActivity();
+                Application application4 = activity4.getApplication();
+                u.f0(application4, false);
+                TwitterDownloadFragment twitterDownloadFragment2 = this.fragment;
+                c0.g.b.a.a.u.a adLoader2 = twitterDownloadFragment2.adLoader;
+                if (adLoader2 != null) {
+                    if (adLoader2 != null) {
+                        adLoader2.c(twitterDownloadFragment2.requireActivity());
+                    }
+                } else {
+                    twitterDownloadFragment2.fetchVideoInfo();
+                }
+            } else {
+                Activity activity5 = this.fragment.requireActivity();
+                Application application5 = activity5.getApplication();
+                u.f0(application5, true);
+                if (this.fragment.interstitialAd == null || !this.fragment.interstitialAd.isAdLoaded()) {
+                    this.fragment.fetchVideoInfo();
+                } else {
+                    InterstitialAd interstitialAd4 = this.fragment.interstitialAd;
+                    if (interstitialAd4 != null) {
+                        interstitialAd4.show();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        // Two integer divisions map the remaining time onto 100 over a 2000 ms countdown. For
+        // example, 2000 ms gives 100, 1000 ms gives 50 and 1999 ms gives 99.
+        double d = (double) ((millisUntilFinished / 10) / 2);
+        CircularProgressIndicator indicator = this.fragment.progressIndicator;
+        if (indicator != null) {
+            indicator.setProgress(d, 100.0d);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.download.twitter;
+
+import app.ads.nativeholder.DownloadAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazy supplier with one shared INSTANCE. Each invoke returns a fresh DownloadAdapter.
+ */
+public final class AdViewFactory extends Lambda implements Function0<DownloadAdapter> {
+    public static final AdViewFactory INSTANCE = new AdViewFactory();
+
+    public AdViewFactory() {
+        super(0);
+    }
+
+    @Override
+    public DownloadAdapter invoke() {
+        return new DownloadAdapter();
+    }
+}

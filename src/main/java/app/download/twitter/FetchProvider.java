@@ -1,0 +1,32 @@
+package app.download.twitter;
+
+import android.content.Context;
+
+import app.fetch.c;
+import app.fetch.j;
+
+import e0.q.c.i;
+
+/**
+ * Hands out the fragment's fetch instance for any namespace.
+ */
+public final class FetchProvider extends c {
+
+    public final ProgressFragment fragment;
+
+    public FetchProvider(ProgressFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    /**
+     * The namespace is ignored. Every caller gets fragment.fetch as it stands at call time, which
+     * is null until N() assigns it.
+     */
+    @Override
+    public j d(String namespace) {
+        i.e(namespace, "namespace");
+        return fragment.fetch;
+    }
+
+}

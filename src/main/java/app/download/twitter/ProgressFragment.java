@@ -1,0 +1,217 @@
+package app.download.twitter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.nativeholder.DownloadAdapter;
+import app.twitter.sample.TwitterSamples;
+import app.ui.binding.ProgressListBinding;
+import app.ui.callback.DownloadActionListener;
+import app.ui.callback.FragmentCallback;
+
+import app.fetch.j;
+import app.fetch.k;
+import app.fetch.l;
+import app.fetch.p;
+import app.fetch.v;
+import app.fetch.x;
+
+import com.daldelin.socialvideo.download.R;
+
+import e0.q.c.i;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Shows the sample Twitter downloads in a list and forwards the adapter's pause, resume, cancel
+ * and retry actions to this fragment's own fetch instance.
+ */
+public final class ProgressFragment extends TwitterBaseFragment implements DownloadActionListener {
+
+    public final e0.c adapter;
+    public final p fetchListener;
+    public final FragmentCallback listener;
+
+    public ProgressListBinding binding;
+    public j fetch;
+
+    public ProgressFragment(FragmentCallback listener) {
+        this.listener = listener;
+        this.adapter = v.f0(AdViewFactory.INSTANCE);
+        this.fetchListener = new DownloadRunnable(this);
+    }
+
+    @Override
+    public View F(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        i.e(inflater, "inflater");
+        // The cast below requires fragment_process to bind to ProgressListBinding.
+        ViewDataBinding ins = a0.l.d.c(inflater, R.layout.fragment_process, container, false);
+        i.d(ins, "DataBindingUtil.inflate(\u2026rocess, container, false)");
+        this.binding = (ProgressListBinding) ins;
+
+        ProgressListBinding progressListBinding = binding;
+        if (progressListBinding != null) {
+            View root = progressListBinding.c;
+            i.d(root, "binding.root");
+            return root;
+        } else {
+            i.l("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Passes the store the same fetchListener object that K() passes, so keep it one final
+     * instance that both calls refer to.
+     */
+    @Override
+    public void J() {
+        this.E = true;
+        j jVar = this.fetch;
+        if (jVar != null) {
+            ((c0.i.a.d0.n) jVar).i(this.fetchListener);
+        } else {
+            i.l("fetch");
+            throw null;
+        }
+    }
+
+    @Override
+    public void K() {
+        this.E = true;
+        j jVar = this.fetch;
+        if (jVar != null) {
+            unnamed.MergedLambda fetchCallback = new unnamed.MergedLambda<>(3, this);
+            c0.i.a.d0.n store = ((c0.i.a.d0.n) jVar);
+            // This id must equal the group id stamped on every sample request in N(), or the
+            // callback matches none of them.
+            store.d(-1246295935, fetchCallback);
+            store.a(this.fetchListener);
+        } else {
+            i.l("fetch");
+            throw null;
+        }
+    }
+
+    @Override
+    public void N(View view, Bundle bundle) {
+        i.e(view, "view");
+        ProgressListBinding progressListBinding = this.binding;
+        if (progressListBinding == null) {
+            i.l("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = progressListBinding.rvProgress;
+        i.d(recyclerView, "binding.rvProgress");
+        recyclerView.setAdapter(getAdapter());
+        DownloadAdapter downloadAdapter = getAdapter();
+        downloadAdapter.listener = this;
+
+        Context context = this.mContext;
+        if (context == null) {
+            context = R();
+        }
+        i.d(context, "mContext?:requireContext()");
+        // fetch is assigned only in this method. J(), K() and the download actions take the null
+        // branch and throw if they run before it.
+        k jVar = new k(context);
+        jVar.b(4);
+        jVar.c(new c0.i.c.a(c0.i.b.f.a.PARALLEL));
+        jVar.d("TwitterListActivity");
+        Context requireContext = this.mContext;
+        if (requireContext == null) {
+            requireContext = R();
+        }
+        i.d(requireContext, "mContext?:requireContext()");
+        // Set the provider before jVar.a() is called. It reads fragment.fetch lazily, and that
+        // field is still unassigned at this point.
+        jVar.m = new FetchProvider(this, requireContext);
+        l a = jVar.a();
+        this.fetch = c0.i.a.i.a.a(a);
+        // Builds one request per sample URL. An empty url list still gets passed on below. URLs
+        // with the same last path segment get the same save path.
+        ArrayList<x> arrayList = new ArrayList<>();
+        for (String str : TwitterSamples.urls) {
+            i.d(str, "sampleUrl");
+            arrayList.add(new x(str, TwitterSamples.buildSavePath(str)));
+        }
+        Iterator<x> it = arrayList.iterator();
+        while (it.hasNext()) {
+            // Group id used to look these downloads up again in K()
+            it.next().e = -1246295935;
+        }
+        j fetchInstance = this.fetch;
+        if (fetchInstance != null) {
+            c0.g.b.b.a.d(fetchInstance, arrayList, null, 2, null);
+        } else {
+            i.l("fetch");
+            throw null;
+        }
+    }
+
+    public final DownloadAdapter getAdapter() {
+        return (DownloadAdapter) ((e0.h) adapter).a();
+    }
+
+    /**
+     * Each action passes the id through unchanged and needs N() to have run first.
+     */
+    @Override
+    public void pauseDownload(int requestId) {
+        j jVar = fetch;
+        if (jVar != null) {
+            ((c0.i.a.d0.n) jVar).f(requestId);
+        } else {
+            i.l("fetch");
+            throw null;
+        }
+    }
+
+    @Override
+    public void resumeDownload(int requestId) {
+        j jVar = fetch;
+        if (jVar != null) {
+            ((c0.i.a.d0.n) jVar).h(requestId);
+        } else {
+            i.l("fetch");
+            throw null;
+        }
+    }
+
+    @Override
+    public void cancelDownload(int downloadIdentifier) {
+        j jVar = fetch;
+        if (jVar != null) {
+            ((c0.i.a.d0.n) jVar).j(downloadIdentifier);
+        } else {
+            i.l("fetch");
+            throw null;
+        }
+    }
+
+    @Override
+    public void retryDownload(int downloadId) {
+        j jVar = fetch;
+        if (jVar != null) {
+            ((c0.i.a.d0.n) jVar).l(downloadId);
+        } else {
+            i.l("fetch");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        // With no listener the completion event is dropped.
+        if (listener != null) {
+            listener.onEvent("TwitterCompletedFragment");
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.facebook.download.fragment;
+
+import android.content.Context;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Returns the fragment's existing fetch instance for any namespace, so only one instance is in
+ * use.
+ */
+public final class FetchInstanceProvider extends c0.i.a.c {
+    public final ProcessFragment fragment;
+
+    public FetchInstanceProvider(ProcessFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public c0.i.a.j d(String namespace) {
+        Intrinsics.checkNotNullParameter(namespace, "namespace");
+        // Throws UninitializedPropertyAccessException if d is called before ProcessFragment
+        // assigns fetch in onViewCreated.
+        c0.i.a.j fetch = this.fragment.fetch;
+        if (fetch != null) {
+            return fetch;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("fetch");
+        throw null;
+    }
+}

@@ -1,0 +1,216 @@
+package app.facebook.download.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.download.adapter.DownloadAdapter;
+import app.download.facebook.sample.SampleUrls;
+import app.ui.binding.ProgressListBinding;
+import app.ui.callback.DownloadActionListener;
+import app.ui.callback.FragmentCallback;
+
+import com.daldelin.socialvideo.download.R;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Shows downloads of the SampleUrls entries. Pause, resume, cancel and retry from the adapter are
+ * passed by id to the fetch instance.
+ */
+public final class ProcessFragment extends BaseFacebookFragment implements DownloadActionListener {
+    public final Lazy adapterHolder = c0.i.a.v.f0(ProcessAdapterFactory.INSTANCE);
+    public ProgressListBinding binding;
+    public c0.i.a.j fetch;
+    public final FragmentCallback host;
+    /**
+     * A single listener instance, so the object added in onResume is the same one removed in
+     * onPause.
+     */
+    public final c0.i.a.p fetchListener = new DownloadProgressListener(this);
+
+    public ProcessFragment(FragmentCallback host) {
+        this.host = host;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ViewDataBinding bind = DataBindingUtil.inflate(inflater, R.layout.fragment_process, container, false);
+        Intrinsics.checkNotNullExpressionValue(bind, "DataBindingUtil.inflate(…rocess, container, false)");
+        ProgressListBinding progressBinding = (ProgressListBinding) bind;
+        this.binding = progressBinding;
+        if (progressBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        View root = progressBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // fetch is created in onViewCreated, which runs before onResume; resuming without a
+        // created view throws here.
+        c0.i.a.j fetch = this.fetch;
+        if (fetch != null) {
+            c0.i.a.d0.n fetchImpl = (c0.i.a.d0.n) fetch;
+            fetchImpl.d(-1246295935, new DownloadCallback<>(0, this));
+            // Added on every resume and removed on every pause, so progress reaches the adapter
+            // only while the fragment is resumed.
+            fetchImpl.a(this.fetchListener);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("fetch");
+        throw null;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        c0.i.a.j fetch = this.fetch;
+        if (fetch != null) {
+            ((c0.i.a.d0.n) fetch).i(this.fetchListener);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ProgressListBinding progressBinding = this.binding;
+        if (progressBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = progressBinding.rvProgress;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvProgress");
+        recyclerView.setAdapter(getProcessAdapter());
+        DownloadAdapter processAdapter = getProcessAdapter();
+        Objects.requireNonNull(processAdapter);
+        Intrinsics.checkNotNullParameter(this, "listener");
+        // Adapter buttons call back into this fragment's resumeDownload, pauseDownload,
+        // cancelDownload and retryDownload, and into onCompleted.
+        processAdapter.downloadListener = this;
+        Context context = this.activity;
+        if (context == null) {
+            context = requireContext();
+        }
+        Intrinsics.checkNotNullExpressionValue(context, "mContext ?: requireContext()");
+        c0.i.a.k fetchConfigBuilder = new c0.i.a.k(context);
+        fetchConfigBuilder.b(4);
+        fetchConfigBuilder.c(new c0.i.c.a(c0.i.b.f.a.PARALLEL));
+        fetchConfigBuilder.d("FaceBookListActivity");
+        Context context1 = this.activity;
+        if (context1 == null) {
+            context1 = requireContext();
+        }
+        Intrinsics.checkNotNullExpressionValue(context1, "mContext ?: requireContext()");
+        // The provider returns this.fetch, which is assigned two lines below; it must not be asked
+        // for the instance before then.
+        fetchConfigBuilder.m = new FetchInstanceProvider(this, context1);
+        c0.i.a.l fetchConfig = fetchConfigBuilder.a();
+        // A new instance is built, and the requests are submitted again, each time the view is
+        // created.
+        this.fetch = c0.i.a.i.a.a(fetchConfig);
+        ArrayList<c0.i.a.x> requests = new ArrayList<>();
+        // One request per sample URL, saved to the path SampleUrls.getFilePath returns for it.
+        for (String str : SampleUrls.urls) {
+            Intrinsics.checkNotNullExpressionValue(str, "sampleUrl");
+            String filePath = SampleUrls.getFilePath(str);
+            requests.add(new c0.i.a.x(str, filePath));
+        }
+        // Tag every request with the id the listener in onResume is registered for
+        Iterator<c0.i.a.x> iterator = requests.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().e = -1246295935;
+        }
+        c0.i.a.j fetch = this.fetch;
+        if (fetch != null) {
+            c0.g.b.b.a.d(fetch, requests, null, 2, null);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
+            throw null;
+        }
+    }
+
+    /**
+     * Ids come straight from the adapter and are passed on unchanged; every action below throws if
+     * onViewCreated has not run yet.
+     */
+    @Override
+    public void resumeDownload(int id) {
+        c0.i.a.j fetch = this.fetch;
+        if (fetch != null) {
+            ((c0.i.a.d0.n) fetch).h(id);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
+            throw null;
+        }
+    }
+
+    @Override
+    public void pauseDownload(int id) {
+        c0.i.a.j fetch = this.fetch;
+        if (fetch != null) {
+            ((c0.i.a.d0.n) fetch).f(id);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
+            throw null;
+        }
+    }
+
+    @Override
+    public void cancelDownload(int id) {
+        c0.i.a.j fetch = this.fetch;
+        if (fetch != null) {
+            ((c0.i.a.d0.n) fetch).j(id);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        // With a null host the completion event is dropped; the host receives the exact string
+        // "FacebookFragmentCompleted".
+        FragmentCallback fragmentCallback = this.host;
+        if (fragmentCallback != null) {
+            fragmentCallback.onEvent("FacebookFragmentCompleted");
+        }
+    }
+
+    @Override
+    public void retryDownload(int id) {
+        c0.i.a.j fetch = this.fetch;
+        if (fetch != null) {
+            ((c0.i.a.d0.n) fetch).l(id);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
+            throw null;
+        }
+    }
+
+    /**
+     * Lazily created through ProcessAdapterFactory; every call returns the same instance.
+     */
+    public final DownloadAdapter getProcessAdapter() {
+        return (DownloadAdapter) this.adapterHolder.getValue();
+    }
+}

@@ -1,0 +1,26 @@
+package app.feed;
+
+import a0.w.u;
+
+import android.content.Context;
+import android.view.View;
+
+import app.whatsapp.ui.model.VideoItem;
+
+/**
+ * Click handler that passes the video item's link and the stored context to u.j0.
+ */
+public final class OpenLinkListener implements View.OnClickListener {
+    public final Context context;
+    public final VideoItem item;
+
+    public OpenLinkListener(Context context, VideoItem item) {
+        this.context = context;
+        this.item = item;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        u.j0(context, item.link);
+    }
+}

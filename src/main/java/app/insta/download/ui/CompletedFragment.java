@@ -1,0 +1,190 @@
+package app.insta.download.ui;
+
+import a0.w.u;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.AbstractCompletedListBinding;
+import app.media.video.core.files.model.VideoItem;
+import app.download.list.DownloadedAdapter;
+import app.storage.MediaDirectories;
+import app.download.util.DownloadUtilsKt;
+
+import app.fetch.v;
+
+import com.daldelin.socialvideo.download.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import unnamed.FileDateComparator;
+
+public final class CompletedFragment extends BaseInstaFragment {
+  public AbstractCompletedListBinding binding;
+
+  public ArrayList<VideoItem> files = new ArrayList<>();
+  public ArrayList<VideoItem> displayItems = new ArrayList<>();
+
+  /**
+   * The adapter is built on first getAdapter call, so it outlives view recreation along with the
+   * fragment.
+   */
+  public final e0.c adapterLazy = v.f0(DownloadsAdapterFactory.instance);
+
+  public final DownloadedAdapter getAdapter() {
+    return (DownloadedAdapter) ((e0.h) adapterLazy).a();
+  }
+
+  @Override
+  public View onCreateView(
+      LayoutInflater inflater,
+      ViewGroup container,
+      Bundle savedInstanceState
+  ) {
+    ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_completed, container, false);
+    binding = (AbstractCompletedListBinding) inflate;
+    View view = binding.getRoot();
+    return view;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // Fresh lists here keep the next onViewCreated from appending onto the previous run's items.
+    files = new ArrayList<>();
+    displayItems = new ArrayList<>();
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Activity activity = this.activity != null ? this.activity : requireActivity();
+    Application application = activity.getApplication();
+    // When u.J holds, showAds follows u.I and the opposite value is passed to u.f0. Otherwise
+    // showAds just mirrors u.I and nothing is written.
+    if (u.J(application)) {
+      Activity activity2 = this.activity != null ? this.activity : requireActivity();
+      if (u.I(activity2.getApplication())) {
+        DownloadedAdapter adapter = getAdapter();
+        adapter.showAds = true;
+        Activity activity3 = this.activity != null ? this.activity : requireActivity();
+        u.f0(activity3.getApplication(), false);
+      } else {
+        DownloadedAdapter adapter2 = getAdapter();
+        adapter2.showAds = false;
+        Activity activity4 = this.activity != null ? this.activity : requireActivity();
+        u.f0(activity4.getApplication(), true);
+      }
+    } else {
+      DownloadedAdapter adapter3 = getAdapter();
+      Activity activity5 = this.activity != null ? this.activity : requireActivity();
+      adapter3.showAds = u.I(activity5.getApplication());
+    }
+    AbstractCompletedListBinding binding2 = binding;
+    RecyclerView recyclerView = binding2.list;
+    recyclerView.setAdapter(getAdapter());
+    File downloadDirectory = new File(MediaDirectories.videoDir + "/instagram/");
+    // listFiles returns null when the path is missing or not a readable directory. Null and an
+    // empty array both fall through to the empty-state code at the end.
+    if (downloadDirectory.listFiles() != null) {
+      File[] listFiles = downloadDirectory.listFiles();
+      if (listFiles != null && !(listFiles.length == 0)) {
+        File[] arrayOfHared = null;
+        // If the path is not a directory, arrayOfHared stays null and the empty-state branch below
+        // runs.
+        if (downloadDirectory.isDirectory()) {
+          arrayOfHared = downloadDirectory.listFiles();
+          Arrays.sort(arrayOfHared, FileDateComparator.LAST_MODIFIED_1);
+        }
+        if (arrayOfHared == null || arrayOfHared.length == 0) {
+          // No files found.
+          AbstractCompletedListBinding binding3 = binding;
+          TextView textView = binding3.emptyText;
+          u.k0(textView);
+          AbstractCompletedListBinding binding4 = binding;
+          RecyclerView recyclerView2 = binding4.list;
+          u.D(recyclerView2);
+          return;
+        }
+        // Duration is read for every file before anything is shown, so the cost grows with the
+        // folder size.
+        ArrayList<VideoItem> list = new ArrayList<>(arrayOfHared.length);
+        for (File file : arrayOfHared) {
+          String name2 = file.getName();
+          String formatDate = DownloadUtilsKt.formatDate(file);
+          String absolutePath = file.getAbsolutePath();
+          int duration = DownloadUtilsKt.getDuration(absolutePath);
+          String name3 = file.getAbsolutePath();
+          String formatFileSize = DownloadUtilsKt.formatFileSize(file);
+          list.add(new VideoItem(name2, formatDate, duration, name3, formatFileSize, false, 32));
+        }
+        files = list;
+        if (list.size() != 0) {
+          // null entries are placeholders inserted between the files.
+          if (files.size() <= 2) {
+            int size2 = files.size();
+            int i3 = 0;
+            while (i3 < size2) {
+              int index = i3;
+              i3++;
+              if (displayItems.size() <= 1) {
+                displayItems.add(files.get(index));
+                displayItems.add(null);
+              } else {
+                displayItems.add(files.get(index));
+              }
+            }
+          } else {
+            // For three or more files the first null follows the third file, then one follows
+            // every further three files. Six files give [f0, f1, f2, null, f3, f4, f5, null].
+            int size2 = files.size();
+            boolean zero = true;
+            int count = 0;
+            int i = 0;
+            while (i < size2) {
+              int index = i++;
+              displayItems.add(files.get(index));
+              if (index != 0) {
+                // count reaches 2 on the third file while zero is true, then 3 on every third file
+                // after it.
+                if (count % (zero ? 2 : 3) == 0) {
+                  displayItems.add(null);
+                  zero = false;
+                  count = 0;
+                }
+              } else if (files.size() < 2) {
+                displayItems.addAll(files);
+                displayItems.add(displayItems.size(), null);
+              }
+              count++;
+            }
+          }
+          DownloadedAdapter adapter5 = getAdapter();
+          ArrayList<VideoItem> list3 = displayItems;
+          // The adapter gets the displayItems list itself, so the null placeholders reach it
+          // unchanged.
+          adapter5.items = list3;
+          adapter5.notifyDataSetChanged();
+        }
+        return;
+      }
+    }
+    // No files found.
+    AbstractCompletedListBinding binding5 = binding;
+    RecyclerView recyclerView3 = binding5.list;
+    u.D(recyclerView3);
+    AbstractCompletedListBinding binding6 = binding;
+    TextView textView2 = binding6.emptyText;
+    u.k0(textView2);
+  }
+}

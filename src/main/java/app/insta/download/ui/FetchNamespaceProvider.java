@@ -1,0 +1,19 @@
+package app.insta.download.ui;
+
+import android.content.Context;
+
+public final class FetchNamespaceProvider extends c0.i.a.c {
+  public final ProcessFragment host;
+
+  public FetchNamespaceProvider(ProcessFragment host1, Context context) {
+    super(context);
+    this.host = host1;
+  }
+
+  @Override
+  public c0.i.a.j d(String namespace) {
+    // The namespace is ignored. host.fetch is read on each call, so this returns whatever instance
+    // the fragment holds at that moment.
+    return host.fetch;
+  }
+}

@@ -1,0 +1,461 @@
+package app.insta.download.ui
+
+import a0.w.u
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.os.Bundle
+import android.os.RemoteException
+import android.text.TextUtils
+import android.util.Log
+import android.util.Patterns
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
+import app.download.util.pasteUrl
+import app.network.MediaInfoFetcher
+import app.storage.MediaDirectories
+import app.ui.binding.DownloadBinding
+import app.ui.callback.FragmentCallback
+import app.ui.sample.SampleUrls
+import c0.g.b.a.e.a.cn2
+import c0.g.b.a.e.a.fm2
+import c0.g.b.a.e.a.fp2
+import c0.g.b.a.e.a.gp2
+import c0.g.b.a.e.a.q2
+import c0.g.b.a.e.a.qn2
+import c0.g.b.a.e.a.t4
+import c0.g.b.a.e.a.xm2
+import c0.g.b.a.e.a.yl2
+import c0.g.b.a.e.a.z9
+import c0.g.d.q
+import com.daldelin.socialvideo.download.R
+import com.daldelin.socialvideo.download.VideoDownloaderApp
+import com.daldelin.socialvideo.download.instagram.InstaDownloadActivity
+import com.facebook.ads.InterstitialAd
+import com.facebook.ads.NativeAd
+import com.facebook.ads.NativeAdBase
+import java.io.File
+import java.net.URI
+
+/**
+ * The processListener may be null, in which case a queued download notifies no one.
+ */
+class InstaDownloadFragment(val processListener: FragmentCallback?) : BaseInstaFragment(), View.OnClickListener {
+
+    lateinit var binding: DownloadBinding
+    var instaFetcher: MediaInfoFetcher? = null
+    var adRequestHelper: c0.g.b.a.a.x.k? = null
+
+    /**
+     * The observer holds a reference to this fragment, and it is passed to every fetch.
+     */
+    val downloadCallback = ResponseObserver<q>(this)
+    var loadingDialog: Dialog? = null
+    var progressIndicator: CircularProgressIndicator? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment manager adds the returned root view itself.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_download, container, false)
+        val view: View = binding.root
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Whether AdMob or Facebook is used depends on c0.c.a.a.a.C. When u.J holds, the network
+        // just used is also written back through c0.c.a.a.a.y: false after AdMob, true after
+        // Facebook. Otherwise the value is only read.
+        if (u.J((mContext ?: requireActivity()).application)) {
+
+            if (c0.c.a.a.a.C(
+                    (mContext ?: requireActivity()),
+                    "(mContext ?: requireActivity())",
+                    "(mContext ?: requireActivity()).application"
+                )
+            ) {
+                loadAdmobNativeAd()
+                c0.c.a.a.a.y(
+                    (mContext ?: requireActivity()),
+                    "(mContext ?: requireActivity())",
+                    "(mContext ?: requireActivity()).application",
+                    false
+                )
+            } else {
+                loadNativeAd()
+                c0.c.a.a.a.y(
+                    (mContext ?: requireActivity()),
+                    "(mContext ?: requireActivity())",
+                    "(mContext ?: requireActivity()).application",
+                    true
+                )
+            }
+        } else {
+            if (c0.c.a.a.a.C(
+                    (mContext ?: requireActivity()),
+                    "(mContext ?: requireActivity())",
+                    "(mContext ?: requireActivity()).application"
+                )
+            ) {
+                loadAdmobNativeAd()
+            } else {
+                loadNativeAd()
+            }
+        }
+
+
+        // The progress bar is tinted only on Lollipop and later.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            u.i0(
+                binding.progressBar,
+                requireContext(),
+                R.color.color_red
+            )
+        }
+
+        binding.etUrl.hint = getString(R.string.str_insta_paste_link)
+        binding.btnDownload.setBackgroundColor(
+            ContextCompat.getColor(
+                requireContext(),
+                R.color.color_red
+            )
+        )
+        binding.btnDownload.setTextColor(
+            ContextCompat.getColor(
+                requireContext(),
+                R.color.white
+            )
+        )
+
+        val mediaDirectories = MediaDirectories(requireContext())
+        mediaDirectories.createDirectories()
+
+        // Shared fetcher instance, bound to the current activity
+        val activity = requireActivity()
+        if (MediaInfoFetcher.instance == null) {
+            MediaInfoFetcher.instance = MediaInfoFetcher()
+        }
+        // The activity is reassigned on every view creation, even when the shared instance already
+        // exists. This keeps the fetcher tied to the activity currently hosting this fragment.
+        MediaInfoFetcher.activity = activity
+        instaFetcher = MediaInfoFetcher.instance
+
+        // The cast requires the host to be InstaDownloadActivity; any other host throws
+        // ClassCastException here.
+        val url = (requireActivity() as InstaDownloadActivity).sharedText
+
+        // Shared text is copied into the field only when it mentions "insta".
+        if (url.contains("insta") || url.contains("instagram")) {
+            binding.etUrl.setText(url)
+        }
+
+        binding.btnPaste.setOnClickListener(this@InstaDownloadFragment)
+        binding.btnDownload.setOnClickListener(this@InstaDownloadFragment)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // A result for request code 1002 that comes back RESULT_OK repeats the fetch.
+        if (1002 == requestCode && resultCode == Activity.RESULT_OK) {
+            fetchInstagramJson()
+        }
+    }
+
+    fun fetchInstagramJson() {
+        u.k0(binding.progressBar)
+        u.H(binding.linearLayout)
+        try {
+            if (binding.etUrl.text.toString().contains("www.instagram.com")) {
+                // Post URL without query, asking for the JSON form of the page
+                val url = normalizeUrl(binding.etUrl.text.toString()) + "?__a=1"
+                Log.e("Debug", binding.etUrl.text.toString())
+                instaFetcher?.fetchMedia(downloadCallback, url,"ds_user_id<USER_ID>;sessionid=<SESSION_ID>")
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun normalizeUrl(url: String): String {
+        var mUrl = ""
+        try {
+            val uri = URI(url)
+            mUrl = URI(
+                uri.scheme, uri.authority,
+                uri.path, null, uri.fragment
+            ).toString()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            u.l0(requireContext(), getString(R.string.str_enter_valid_url))
+        }
+        return mUrl
+    }
+
+    lateinit var adLoader: c0.g.b.a.a.u.a
+
+    fun loadNativeAd() {
+        val ad = u.t((requireActivity().application))
+        val nativeAd = NativeAd(
+            (mContext ?: requireContext()),
+            ad?.PLACEMENT?.facebook?.native
+        )
+        val nativeListener = FacebookNativeAdListener(this@InstaDownloadFragment, nativeAd)
+        // With Kotlin's safe calls, a null at any step leaves loadAdConfig null, which is still
+        // passed to loadAd.
+        val loadAdConfig: NativeAdBase.NativeLoadAdConfig? = nativeAd
+            .buildLoadAdConfig()
+            ?.withAdListener(nativeListener)
+            ?.build()
+        nativeAd
+            .loadAd(loadAdConfig)
+    }
+
+    var interstitialAd: InterstitialAd? = null
+
+    fun loadInterstitialAd() {
+        val ad = u.t((requireActivity().application))
+        interstitialAd = InterstitialAd(
+            (mContext ?: requireContext()),
+            ad?.PLACEMENT?.facebook?.interstitial
+        )
+        val interstitialListener = InterstitialListener(this@InstaDownloadFragment)
+        val loadAdConfig = interstitialAd
+            ?.buildLoadAdConfig()
+            ?.withAdListener(interstitialListener)
+            ?.build()
+        interstitialAd?.loadAd(loadAdConfig)
+    }
+
+    fun loadAdmobInterstitial() {
+        val ad = u.t((requireActivity().application))
+        val unitId = ad?.PLACEMENT?.admob?.interstitial
+
+        val adRequestBuilder = c0.g.b.a.a.f.a()
+        val adRequestHandler = c0.g.b.a.a.f(adRequestBuilder)
+
+        // The AdMob interstitial is requested only when a unit id is configured. The Facebook path
+        // below builds its ad even when the placement id is null.
+        if (unitId != null) {
+            c0.g.b.a.a.u.a.a(
+                mContext ?: requireContext(), unitId,
+                adRequestHandler, InterstitialLoadCallback(this, adRequestHandler)
+            )
+        }
+    }
+
+    fun loadAdmobNativeAd() {
+
+        val ad = u.t((requireActivity().application))
+        val context = requireContext()
+        val unitId = ad?.PLACEMENT?.admob?.native
+
+        // Throws with this message if the context is null.
+        c0.g.b.a.a.o.f(context, "context cannot be null")
+        val adsClient = cn2.j.b
+        val adapterCreator = z9()
+        val loaderBuilder = xm2(adsClient, context, unitId, adapterCreator).b(context, false) as qn2
+
+        val nativeListener = NativeAdLoadedListener(
+            1,
+            this
+        )
+        // Each builder step catches its own RemoteException and only logs it, so a failure in one
+        // step does not skip the next.
+        try {
+            loaderBuilder.v3(t4(nativeListener))
+        } catch (e: RemoteException) {
+            c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
+        }
+        val nativeAdOptions = c0.g.b.a.a.x.d().a()
+        try {
+            loaderBuilder.m2(q2(nativeAdOptions))
+        } catch (e: RemoteException) {
+            c0.g.b.a.b.l.d.a1("Failed to specify native ad options", e)
+        }
+        val adListener = BannerAdListener(this)
+        try {
+            loaderBuilder.k0(yl2(adListener))
+        } catch (e: RemoteException) {
+            c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
+        }
+
+        // Create ad loader and load the ad.
+        var nativeAdLoader: c0.g.b.a.a.e? = null
+        try {
+            nativeAdLoader = c0.g.b.a.a.e(context, loaderBuilder.R2())
+        } catch (e: RemoteException) {
+            c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
+        }
+
+        val adRequestBuilder = fp2()
+        adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val adRequest = gp2(adRequestBuilder)
+        try {
+            nativeAdLoader!!.b.F0(fm2.a(nativeAdLoader.a, adRequest))
+        } catch (e: RemoteException) {
+            c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
+        }
+
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.btnPaste -> {
+                binding.etUrl.setText(
+                    pasteUrl(
+                        requireContext(),
+                        "insta"
+                    )
+                )
+            }
+            R.id.btnDownload -> {
+                var isValid = false
+                // The checks run in order: empty, URL pattern, connectivity, then host. Only the
+                // first failure shows a message, and only passing all four sets isValid.
+                if (TextUtils.isEmpty(binding.etUrl.text.toString())) {
+                    u.l0(requireContext(), getString(R.string.str_enter_url))
+                } else if (!Patterns.WEB_URL.matcher(binding.etUrl.text.toString()).matches()) {
+                    u.l0(
+                        requireContext(),
+                        getString(R.string.str_enter_valid_url)
+                    )
+                } else {
+                    // Online means an active cellular, Wi-Fi or Ethernet network
+                    val connectivityManager =
+                        requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    // From Android Q, the network counts only with a cellular, Wi-Fi or Ethernet
+                    // transport. Older versions accept any connected active network.
+                    val isConnected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        val networkCapabilities =
+                            connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+                        networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                                || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                                || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
+                    } else {
+                        val activeNetworkInfo = connectivityManager.activeNetworkInfo
+                        activeNetworkInfo != null && activeNetworkInfo.isConnected
+                    }
+                    if (isConnected) {
+                        if (binding.etUrl.text.toString().contains("www.instagram.com")) {
+                            isValid = true
+                        } else {
+                            u.l0(
+                                (mContext ?: requireContext()),
+                                getString(R.string.insta_url_not_valid)
+                            )
+                        }
+                    } else {
+                        u.l0(
+                            requireContext(),
+                            getString(R.string.str_check_internet_msg)
+                        )
+                    }
+                }
+                if (isValid) {
+                    val ad = u.t((requireActivity().application))
+
+                    val enabled = ad?.APP_SETTINGS?.ad_innerclickcount
+
+                    // An interstitial is shown once every ad_innerclickcount downloads
+                    val currentInsta = if (enabled != null) {
+                        ((requireActivity().application) as VideoDownloaderApp).adLoadCount % enabled.toInt()
+                    } else {
+                        -1
+                    }
+
+                    // With ad_innerclickcount = 3, showing an ad resets the count to 1. The next
+                    // valid taps see 1 and then 2, which only increment. The tap that sees 3 gives
+                    // 3 % 3 = 0 and shows the ad again, so one tap in three triggers it. A null
+                    // setting yields -1, which never matches.
+                    if (currentInsta == 0) {
+                        ((requireActivity().application) as VideoDownloaderApp).adLoadCount = 1
+                        // Both outer branches make the same choice, so only u.I decides between
+                        // AdMob and the Facebook interstitial here.
+                        if (u.J((requireActivity().application))) {
+                            if (u.I((requireActivity().application))) {
+                                loadAdmobInterstitial()
+                            } else {
+                                loadInterstitialAd()
+                            }
+                        } else {
+                            if (u.I((requireActivity().application))) {
+                                loadAdmobInterstitial()
+                            } else {
+                                loadInterstitialAd()
+                            }
+                        }
+
+                        // Build a Dialog
+                        loadingDialog = Dialog(mContext ?: requireContext()).apply {
+                            setContentView(R.layout.dialog_ad_loading)
+                        }
+                        progressIndicator =
+                            loadingDialog?.findViewById(R.id.circularProgressBar)
+                        progressIndicator?.setProgress(
+                            0.0,
+                            100.0
+                        )
+                        loadingDialog?.setCancelable(false)
+                        loadingDialog?.show()
+                        // 2000 ms at 10 ms intervals gives about 200 ticks against the 0–100 range
+                        // set above. The dialog is not cancelable, so it stays until this timer's
+                        // code dismisses it.
+                        AdCountdownTimer(
+                            this,
+                            millisInFuture = 2000,
+                            countDownInterval = 10
+                        ).start()
+                    } else {
+                        ((requireActivity().application) as VideoDownloaderApp).adLoadCount += 1
+                        fetchInstagramJson()
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+
+        /**
+         * This creates the video directory if it is missing, then refuses to queue a file whose
+         * local path already exists. A null fileName is queued as an empty string. Once an entry
+         * is added, the field is cleared and the listener is notified.
+         */
+        fun queueDownload(fragment: InstaDownloadFragment, fileName: String?) {
+            val videoDirPath = MediaDirectories.videoDir
+            File(videoDirPath ?: "").apply {
+                if (!this.exists()) {
+                    this.mkdirs()
+                }
+            }
+            val path = SampleUrls.buildLocalPath(
+                fileName
+            )
+
+            if (File(path).exists()) {
+                u.l0(
+                    fragment.requireContext(),
+                    fragment.getString(R.string.str_video_already_exist)
+                )
+            } else {
+                SampleUrls.sampleUrls.add(
+                    fileName ?: ""
+                )
+                fragment.binding.etUrl.setText("")
+                fragment.processListener?.onEvent("InstaFragmentProcess")
+            }
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package app.insta.download.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.fetch.DownloadListener;
+import app.ui.binding.ProgressListBinding;
+import app.ui.callback.DownloadActionListener;
+import app.ui.callback.FragmentCallback;
+import app.media.saver.core.insta.list.InstaDownloadAdapter;
+import app.media.saver.core.insta.sample.SampleUrls;
+
+import app.fetch.x;
+
+import com.daldelin.socialvideo.download.R;
+
+import e0.q.c.i;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Starts the sample downloads and passes row button presses from the adapter to fetch. fetch is
+ * assigned only in onViewCreated, so every method that reads it throws if it runs before then.
+ */
+public final class ProcessFragment extends BaseInstaFragment implements DownloadActionListener {
+    public ProgressListBinding binding;
+    public c0.i.a.j fetch;
+    public final FragmentCallback callback;
+    public final e0.c adapterProvider;
+
+    public final c0.i.a.p fetchListener;
+
+    public ProcessFragment(final FragmentCallback callback) {
+        this.callback = callback;
+        this.adapterProvider = c0.i.a.v.f0(AdapterFactory.INSTANCE);
+
+        // Created once, so J and K hand the same listener object to fetch.
+        this.fetchListener = new DownloadStatusListener(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i.e(inflater, "inflater");
+        // binding is assigned only here. onViewCreated throws if this has not run first.
+        ViewDataBinding inflate = a0.l.d.c(inflater, R.layout.fragment_process, container, false);
+        i.d(inflate, "DataBindingUtil.inflate(…rocess, container, false)");
+        binding = (ProgressListBinding) inflate;
+        View mView;
+        if(binding != null){
+            mView = binding.c;
+            i.d(mView, "binding.root");
+        } else {
+            i.l("binding");
+            throw null;
+        }
+        return mView;
+    }
+
+    @Override
+    public void J() {
+        E = true;
+        c0.i.a.j fetch = this.fetch;
+        if(fetch != null){
+            ((c0.i.a.d0.n) fetch).i(fetchListener);
+        } else {
+            i.l("fetch");
+            throw null;
+        }
+    }
+
+    @Override
+    public void K() {
+        E = true;
+        c0.i.a.j fetch = this.fetch;
+        if(fetch != null){
+            c0.i.a.d0.n fetchImpl = (c0.i.a.d0.n) fetch;
+            // group id given to the sample requests in onViewCreated
+            fetchImpl
+                    .d(
+                            -1246295935, new DownloadListener<>(1, this)
+                    );
+            fetchImpl.a(fetchListener);
+        } else {
+            i.l("fetch");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        i.e(view, "view");
+        ProgressListBinding binding = this.binding;
+        if(binding == null){
+            i.l("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = binding.rvProgress;
+        i.d(recyclerView, "binding.rvProgress");
+        // onViewCreated calls getAdapter twice and expects the same adapter both times, so the
+        // listener lands on the adapter attached to the RecyclerView.
+        recyclerView.setAdapter(getAdapter());
+        // Row clicks call back into this fragment. With a null listener the click handlers only
+        // disable the button.
+        getAdapter().listener = this;
+
+
+        Context mContext = this.mContext;
+
+        // Uses the cached context when it is set and falls back to requireContext, which throws if
+        // the fragment is not attached.
+        c0.i.a.k builder = new c0.i.a.k(mContext instanceof Context ? mContext : this.requireContext());
+        builder.b(4);
+        builder.c(new c0.i.c.a(c0.i.b.f.a.PARALLEL));
+        builder.d("InstaDownloadActivity");
+
+
+        Context mContext_1 = this.mContext;
+        FetchContextHelper contextHelper = new FetchContextHelper(this, mContext_1 instanceof Context ? mContext_1 : this.requireContext());
+
+
+        builder.m = contextHelper;
+
+
+        c0.i.a.l fetchConfiguration = builder.a();
+
+        // From here on, pause, resume, cancel and retry can reach fetch. Before this they throw.
+        fetch = c0.i.a.i.a.a(fetchConfiguration);
+
+        List requests = new ArrayList();
+        // SAMPLE_URLS starts empty in SampleUrls, so the request list is empty unless entries are
+        // added first.
+        for (String sampleUrl : SampleUrls.SAMPLE_URLS) {
+            i.d(sampleUrl, "sampleUrl");
+            requests.add(
+                    new x(
+                            sampleUrl,
+                            SampleUrls.buildLocalPath(sampleUrl)
+                    )
+            );
+        }
+
+        Iterator iterator = requests.iterator();
+        // Every request gets the same value that K passes, so the two numbers must stay equal.
+        while (iterator.hasNext()) {
+            ((x) iterator.next()).e = -1246295935;
+        }
+
+        c0.i.a.j fetch = this.fetch;
+        if(fetch != null){
+            c0.g.b.b.a.d(fetch, requests, null, 2, null);
+        } else {
+            i.l("fetch");
+            throw null;
+        }
+    }
+
+    @Override
+    public void resumeDownload(int downloadId) {
+        c0.i.a.j fetch = this.fetch;
+        if(fetch != null){
+            ((c0.i.a.d0.n)fetch).h(downloadId);
+        } else {
+            i.l("fetch");
+            throw null;
+        }
+    }
+
+    @Override
+    public void pauseDownload(int downloadId) {
+        c0.i.a.j fetch = this.fetch;
+        if(fetch != null){
+            ((c0.i.a.d0.n)fetch).f(downloadId);
+        } else {
+            i.l("fetch");
+            throw null;
+        }
+    }
+
+    @Override
+    public void cancelDownload(int downloadId) {
+        c0.i.a.j fetch = this.fetch;
+        if(fetch != null){
+            ((c0.i.a.d0.n)fetch).j(downloadId);
+        } else {
+            i.l("fetch");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        // With a null callback the completion event is dropped.
+        if(callback != null){
+            callback.onEvent("InstaFragmentCompleted");
+        }
+    }
+
+    @Override
+    public void retryDownload(int downloadId) {
+        c0.i.a.j fetch = this.fetch;
+        if(fetch != null){
+            ((c0.i.a.d0.n)fetch).l(downloadId);
+        } else {
+            i.l("fetch");
+            throw null;
+        }
+    }
+
+    public final InstaDownloadAdapter getAdapter() {
+        return (InstaDownloadAdapter) ((e0.h) this.adapterProvider).a();
+    }
+}

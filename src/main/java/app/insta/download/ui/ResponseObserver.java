@@ -1,0 +1,151 @@
+package app.insta.download.ui;
+
+import a0.w.u;
+
+import android.util.Log;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import c0.g.d.q;
+import app.fetch.v;
+
+import com.daldelin.socialvideo.download.api.models.Edge;
+import com.daldelin.socialvideo.download.api.models.EdgeSidecarToChildren;
+import com.daldelin.socialvideo.download.api.models.InstaResponseModel;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Called when the server response is captured, and this is where
+ * the server response is parsed, to slice out direct download URL.
+ */
+public final class ResponseObserver implements d0.a.g, d0.a.n.b {
+  public final AtomicReference<d0.a.n.b> disposable = new AtomicReference<>();
+  public final InstaDownloadFragment fragment;
+
+  public ResponseObserver(InstaDownloadFragment instaDownloadFragment) {
+    this.fragment = instaDownloadFragment;
+  }
+
+  @Override
+  public final void a(d0.a.n.b it) {
+    Objects.requireNonNull(it, "next is null");
+    // Only the first subscription is kept. A later one is disposed at once and reported unless
+    // this observer was already disposed.
+    if (!this.disposable.compareAndSet(null, it)) {
+      it.dispose();
+      if (this.disposable.get() != d0.a.q.a.b.DISPOSED) {
+        v.p0(new d0.a.o.g("It is not allowed to subscribe with a(n) " + getClass().getName() + " multiple times. Please create a fresh instance of " + getClass().getName() + " and subscribe that to the target source instead."));
+      }
+    }
+  }
+
+  @Override
+  public void b(Throwable th) {
+    String localizedMessage = th.getLocalizedMessage();
+    // android.util.Log rejects a null message, so a throwable without one is logged as an empty
+    // string.
+    if (localizedMessage == null) {
+      localizedMessage = "";
+    }
+    Log.d("error", localizedMessage);
+    ProgressBar progressBar = InstaDownloadFragment.getBinding(fragment).progressBar;
+    u.D(progressBar);
+    LinearLayout linearLayout = InstaDownloadFragment.getBinding(fragment).linearLayout;
+    u.k0(linearLayout);
+    th.printStackTrace();
+  }
+
+  @Override
+  public void c() {
+    ProgressBar progressBar = InstaDownloadFragment.getBinding(fragment).progressBar;
+    u.D(progressBar);
+    LinearLayout linearLayout = InstaDownloadFragment.getBinding(fragment).linearLayout;
+    u.k0(linearLayout);
+  }
+
+  @Override
+  public void d(Object t) {
+    c0.g.d.n jsonObject = (q) t;
+    // The progress bar and form are reset before parsing, so they are restored even when parsing
+    // fails or yields no video.
+    ProgressBar progressBar = InstaDownloadFragment.getBinding(fragment).progressBar;
+    u.D(progressBar);
+    LinearLayout linearLayout = InstaDownloadFragment.getBinding(fragment).linearLayout;
+    u.k0(linearLayout);
+
+    try {
+      Log.e("onNext: ", jsonObject.toString());
+
+      // Parse errors are caught below and only printed, so a malformed response queues nothing.
+      InstaResponseModel apiResponse = (InstaResponseModel) new c0.g.d.k().c(
+          jsonObject.toString(),
+          new ResponseTypeToken().b
+      );
+
+      String downloadLink = "";
+
+      // A sidecar post queues every video child. A single post is queued only when it is itself a
+      // video.
+      if (apiResponse.getGraphql() != null &&
+          apiResponse.getGraphql().getShortCodeMedia() != null &&
+          apiResponse.getGraphql().getShortCodeMedia().getEdgeSidecarToChildren() != null) {
+
+        EdgeSidecarToChildren egdeSidecarToChildren = apiResponse.getGraphql().getShortCodeMedia().getEdgeSidecarToChildren();
+
+        Collection $this$indices$iv = egdeSidecarToChildren.getEdges();
+        e0.s.a indices$iv;
+        // Null edges give the range 0..0, and the loop then finds no list and queues nothing. An
+        // empty list gives 0..-1, so the loop is skipped.
+        if ($this$indices$iv != null) {
+          indices$iv = new e0.s.c(0, $this$indices$iv.size() - 1);
+        } else {
+          indices$iv = new e0.s.c(0, 0);
+        }
+
+        int first$iv = indices$iv.b;
+        int last$iv = indices$iv.e;
+        if (first$iv <= last$iv) {
+          while (true) {
+            List<Edge> edgesList1 = egdeSidecarToChildren.getEdges();
+            Edge edge = edgesList1 != null ? edgesList1.get(first$iv) : null;
+            // Non-video children are skipped without stopping the loop, so each video in a mixed
+            // carousel gets its own download.
+            if (edge != null && edge.getNode() != null
+                && edge.getNode().isVideo()) {
+              downloadLink = edge.getNode().getVideoUrl() != null ? edge.getNode().getVideoUrl() : "";
+              Log.d("DOWNLOAD", downloadLink);
+              downloadLink = egdeSidecarToChildren.getEdges().get(first$iv).getNode().getVideoUrl();
+              InstaDownloadFragment.queueDownload(fragment, downloadLink);
+            }
+            if (first$iv == last$iv) {
+              break;
+            }
+            ++first$iv;
+          }
+        }
+      } else {
+        if (apiResponse.getGraphql() != null &&
+            apiResponse.getGraphql().getShortCodeMedia() != null &&
+            apiResponse.getGraphql().getShortCodeMedia().isVideo()) {
+          downloadLink = apiResponse.getGraphql().getShortCodeMedia().getVideoUrl() != null ? apiResponse.getGraphql().getShortCodeMedia().getVideoUrl() : "";
+          Log.d("DOWNLOAD", downloadLink);
+
+          downloadLink = apiResponse.getGraphql().getShortCodeMedia().getVideoUrl();
+
+          InstaDownloadFragment.queueDownload(fragment, downloadLink);
+        }
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  @Override
+  public final void dispose() {
+    d0.a.q.a.b.dispose(disposable);
+  }
+}

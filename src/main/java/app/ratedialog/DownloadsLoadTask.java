@@ -1,0 +1,62 @@
+package app.ratedialog;
+
+import app.storage.MediaFiles;
+import app.whatsapp.ui.model.VideoItem;
+
+import com.daldelin.socialvideo.download.activity.MyDownloadActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.DownloadTaskRunnable;
+
+public final class DownloadsLoadTask implements Runnable {
+    public final MyDownloadActivity activity;
+
+    @Override
+    public final void run() {
+        MyDownloadActivity myDownloadActivity = this.activity;
+        List arrayList = new ArrayList();
+        // Each getter is called twice; the second call's result is what gets added.
+        if (!MediaFiles.getSavedVideos(myDownloadActivity).isEmpty()) {
+            arrayList.addAll(MediaFiles.getSavedVideos(myDownloadActivity));
+        }
+        if (!MediaFiles.getSavedPhotos(myDownloadActivity).isEmpty()) {
+            arrayList.addAll(MediaFiles.getSavedPhotos(myDownloadActivity));
+        }
+        if (!MediaFiles.getSavedStatuses(myDownloadActivity).isEmpty()) {
+            arrayList.addAll(MediaFiles.getSavedStatuses(myDownloadActivity));
+        }
+        if (!MediaFiles.getSavedReels(myDownloadActivity).isEmpty()) {
+            arrayList.addAll(MediaFiles.getSavedReels(myDownloadActivity));
+        }
+        if (!MediaFiles.getSavedStories(myDownloadActivity).isEmpty()) {
+            arrayList.addAll(MediaFiles.getSavedStories(myDownloadActivity));
+        }
+        if (!MediaFiles.getSavedPosts(myDownloadActivity).isEmpty()) {
+            arrayList.addAll(MediaFiles.getSavedPosts(myDownloadActivity));
+        }
+        // Nothing saved: posts code 1 and leaves both activity lists untouched.
+        if (arrayList.isEmpty()) {
+            this.activity.handler.post(new DownloadTaskRunnable(1, this));
+            return;
+        }
+        // Null items and items flagged neither video nor image are skipped; isVideo wins when both
+        // are set.
+        for (VideoItem videoItem : (List<VideoItem>) arrayList) {
+            if (videoItem != null && videoItem.isVideo) {
+                // These lists are only appended to here, never cleared, so repeated runs repeat
+                // entries.
+                this.activity.videoList.add(videoItem);
+            } else if (videoItem != null && videoItem.isImage) {
+                this.activity.imageList.add(videoItem);
+            }
+        }
+        // Results reach the activity through its handler with code 0.
+        this.activity.handler.post(new DownloadTaskRunnable(0, this));
+    }
+
+    public DownloadsLoadTask(MyDownloadActivity myDownloadActivity) {
+        this.activity = myDownloadActivity;
+    }
+}

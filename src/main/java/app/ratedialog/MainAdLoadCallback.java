@@ -1,0 +1,26 @@
+package app.ratedialog;
+
+import com.daldelin.socialvideo.download.activity.MainActivity;
+
+public final class MainAdLoadCallback extends c0.g.b.a.a.b0.a {
+    public final MainActivity activity;
+
+    @Override
+    public void a(c0.g.b.a.a.m loadAdError) {
+        // Clears any earlier ad after a failed load.
+        this.activity.adHelper = null;
+    }
+
+    @Override
+    public void b(Object loadedAd) {
+        c0.g.b.a.a.u.a interstitialAd = (c0.g.b.a.a.u.a) loadedAd;
+        this.activity.adHelper = interstitialAd;
+        // Closing this ad triggers MainAdDismissCallback, which opens the pending activity.
+        interstitialAd.b(new MainAdDismissCallback(this));
+    }
+
+    public MainAdLoadCallback(MainActivity mainActivity, c0.g.b.a.a.f request) {
+        super();
+        this.activity = mainActivity;
+    }
+}

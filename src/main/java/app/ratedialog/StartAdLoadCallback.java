@@ -1,0 +1,26 @@
+package app.ratedialog;
+
+import com.daldelin.socialvideo.download.activity.StartActivity;
+
+public final class StartAdLoadCallback extends c0.g.b.a.a.b0.a {
+    public final StartActivity activity;
+
+    @Override
+    public void a(c0.g.b.a.a.m loadAdError) {
+        // Clears any earlier ad after a failed load.
+        this.activity.admobInterstitial = null;
+    }
+
+    @Override
+    public void b(Object loadedAd) {
+        c0.g.b.a.a.u.a interstitialAd = (c0.g.b.a.a.u.a) loadedAd;
+        this.activity.admobInterstitial = interstitialAd;
+        // Closing this ad triggers StartAdDismissCallback, which opens the next screen.
+        interstitialAd.b(new StartAdDismissCallback(this));
+    }
+
+    public StartAdLoadCallback(StartActivity startActivity, c0.g.b.a.a.f request) {
+        super();
+        this.activity = startActivity;
+    }
+}

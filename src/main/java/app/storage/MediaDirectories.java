@@ -1,0 +1,45 @@
+package app.storage;
+
+import android.content.Context;
+import android.os.Environment;
+
+import com.karumi.dexter.R;
+
+import e0.q.c.i;
+
+import java.io.File;
+
+public final class MediaDirectories {
+
+    public static String videoDir;
+    public static String imageDir;
+
+    /**
+     * Every construction overwrites both static paths for all users. They are null until the first
+     * instance is built.
+     */
+    public MediaDirectories(Context context) {
+        i.e(context, "applicationContext");
+        videoDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), context.getString(R.string.app_name) + "/Video").getAbsolutePath();
+        imageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), context.getString(R.string.app_name) + "/Image").getAbsolutePath();
+    }
+
+    public final void createDirectories() {
+        // Runs only when external storage is reported as "mounted". A mkdir result of false, such
+        // as when the directory already exists, is ignored.
+        if (i.a("mounted", Environment.getExternalStorageState())) {
+            String str = videoDir;
+            if (str == null) {
+                str = "";
+            }
+            new File(str).mkdir();
+
+            String str2 = imageDir;
+            if (str2 == null) {
+                str2 = "";
+            }
+            new File(str2).mkdir();
+        }
+    }
+
+}

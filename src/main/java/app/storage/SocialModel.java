@@ -1,0 +1,70 @@
+package app.storage;
+
+import e0.q.c.i;
+
+public final class SocialModel {
+    public final String title;
+    public final int icon;
+    public final Integer background;
+    public final Integer color;
+    public final String id;
+    public SocialModel(String str, int icon, Integer num, Integer num2, String str2) {
+        i.e(str, "title");
+        i.e(str2, "id");
+        this.title = str;
+        this.icon = icon;
+        this.background = num;
+        this.color = num2;
+        this.id = str2;
+    }
+
+    /**
+     * Equal only when all five fields match. hashCode uses the same five fields, so equal models
+     * hash alike, and both must change together.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SocialModel) {
+                SocialModel socialModel = (SocialModel) obj;
+                if (i.a(this.title, socialModel.title) && this.icon == socialModel.icon && i.a(this.background, socialModel.background) && i.a(this.color, socialModel.color) && i.a(this.id, socialModel.id)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.title;
+        int i = 0;
+        // A null field counts as 0. For example, with a title hash of 0, icon 2 and other fields
+        // 0: 62, then 1922, then 59582. Overflow wraps silently.
+        int hashCode = (((str != null ? str.hashCode() : 0) * 31) + this.icon) * 31;
+        Integer num = this.background;
+        int hashCode2 = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
+        Integer num2 = this.color;
+        int hashCode3 = (hashCode2 + (num2 != null ? num2.hashCode() : 0)) * 31;
+        String str2 = this.id;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode3 + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder t = c0.c.a.a.a.t("SocialModel(title=");
+        t.append(this.title);
+        t.append(", icon=");
+        t.append(this.icon);
+        t.append(", background=");
+        t.append(this.background);
+        t.append(", color=");
+        t.append(this.color);
+        t.append(", id=");
+        return c0.c.a.a.a.q(t, this.id, ")");
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a download list item: thumbnail, download and share buttons, and a progress bar.
+ */
+public abstract class AbstractDownloadItemBinding extends ViewDataBinding {
+
+    public final ProgressBar progressBar;
+
+    public final ImageView downloadButton;
+
+    public final ImageView shareButton;
+
+    public final ImageView videoThumb;
+
+    /**
+     * Three ImageView parameters come first. Their order must match the casts in
+     * DownloadItemBinding2, because a swap still compiles and casts.
+     */
+    public AbstractDownloadItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                       ImageView downloadButton, ImageView shareButton, ImageView videoThumb, LinearLayout linearLayout, ProgressBar progressBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.downloadButton = downloadButton;
+        this.shareButton = shareButton;
+        this.videoThumb = videoThumb;
+        this.progressBar = progressBar;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for the main screen binding. It keeps the container, both app lists and the toolbar as
+ * final fields.
+ */
+public abstract class AbstractMainBinding extends ViewDataBinding {
+
+    public final LinearLayout llContainer;
+
+    public final RecyclerView recommendedList;
+
+    public final RecyclerView topRatedList;
+
+    public final Toolbar toolbar;
+
+
+    /**
+     * The argument order must match the casts in MainActivityBinding. Several arguments share a
+     * type, so a swap still compiles and casts.
+     */
+    public AbstractMainBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout containerView, LinearLayout noticeLayout, LinearLayout llContainer,
+                               RecyclerView recommendedList, RecyclerView topRatedList, AppCompatTextView textView, Toolbar toolbar, AppCompatTextView tvNotice) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llContainer = llContainer;
+        this.recommendedList = recommendedList;
+        this.topRatedList = topRatedList;
+        this.toolbar = toolbar;
+    }
+}

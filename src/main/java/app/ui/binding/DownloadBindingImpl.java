@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import a0.l.c;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldelin.socialvideo.download.R;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+public class DownloadBindingImpl extends DownloadBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final ConstraintLayout mboundView0;
+
+    static {
+        // Maps view ids to array slots, with the root at 0. fl_adplaceholder and
+        // native_ad_container feed flAdplaceholder and nativeAdContainer.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.start_guideline, 1);
+        sparseIntArray.put(R.id.end_guideline, 2);
+        sparseIntArray.put(R.id.etUrl, 3);
+        sparseIntArray.put(R.id.progressBar, 4);
+        sparseIntArray.put(R.id.linearLayout, 5);
+        sparseIntArray.put(R.id.btnPaste, 6);
+        sparseIntArray.put(R.id.btnDownload, 7);
+        sparseIntArray.put(R.id.fl_adplaceholder, 8);
+        sparseIntArray.put(R.id.tvSpaceForAds, 9);
+        sparseIntArray.put(R.id.native_ad_container, 10);
+    }
+
+    public DownloadBindingImpl(c cVar, View view) {
+        // Uses 11 slots: the root at 0 plus the ten ids above at 1 to 10.
+        this(cVar, view, ViewDataBinding.g(cVar, view, 11, null, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean d() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    private DownloadBindingImpl(c cVar, View view, Object[] objArr) {
+        // btnDownload is slot 7 and btnPaste slot 6, yet they come first as arguments. Swapping
+        // indices here would swap the fields without any error.
+        super(cVar, view, 0, (MaterialButton) objArr[7], (MaterialButton) objArr[6], (Guideline) objArr[2], (TextInputEditText) objArr[3], (FrameLayout) objArr[8], (LinearLayout) objArr[5], (NativeAdLayout) objArr[10], (ProgressBar) objArr[4], (Guideline) objArr[1], (AppCompatTextView) objArr[9]);
+        this.mDirtyFlags = -1;
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        this.mboundView0 = constraintLayout;
+        constraintLayout.setTag(null);
+        // Tags the root view with this binding so it can be looked up from the view later.
+        view.setTag(R.id.dataBinding, this);
+        // Marked dirty under the same lock a() and d() use, so d() returns true when i() runs.
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        i();
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import a0.l.c;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldelin.socialvideo.download.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+public class MainNavBindingImpl extends MainNavBinding {
+
+    /**
+     * Maps each view id to its slot in the array read by the private constructor. Slot 0 is the
+     * root ConstraintLayout.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final ConstraintLayout mboundView0;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.start_guideline, 1);
+        sparseIntArray.put(R.id.end_guideline, 2);
+        sparseIntArray.put(R.id.toolbar, 3);
+        sparseIntArray.put(R.id.tvTitle, 4);
+        sparseIntArray.put(R.id.flContainer, 5);
+        sparseIntArray.put(R.id.bottomNavigation, 6);
+    }
+
+    public MainNavBindingImpl(c cVar, View view) {
+        // Uses 7 slots: the root at 0 plus the six ids above at 1 to 6.
+        this(cVar, view, ViewDataBinding.g(cVar, view, 7, null, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean d() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    private MainNavBindingImpl(c cVar, View view, Object[] objArr) {
+        // Slots follow the table's indices, not parameter position. bottomNavigation is slot 6 but
+        // the first view argument.
+        super(cVar, view, 0, (BottomNavigationView) objArr[6], (Guideline) objArr[2], (FrameLayout) objArr[5], (Guideline) objArr[1], (Toolbar) objArr[3], (TextView) objArr[4]);
+        this.mDirtyFlags = -1;
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        this.mboundView0 = constraintLayout;
+        constraintLayout.setTag(null);
+        // Tags the root view with this binding so it can be looked up from the view later.
+        view.setTag(R.id.dataBinding, this);
+        // Marked dirty under the same lock a() and d() use, so d() returns true when i() runs.
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        i();
+    }
+}

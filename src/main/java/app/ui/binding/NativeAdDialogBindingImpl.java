@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import a0.l.c;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldelin.socialvideo.download.R;
+import com.facebook.ads.NativeAdLayout;
+
+public class NativeAdDialogBindingImpl extends NativeAdDialogBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final ConstraintLayout mboundView0;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Maps view ids to array slots, with slot 0 the root ConstraintLayout. Every slot up to 8
+        // is read by the private constructor.
+        sparseIntArray.put(R.id.rlAd, 1);
+        sparseIntArray.put(R.id.fl_adplaceholder, 2);
+        sparseIntArray.put(R.id.tvSpaceForAds, 3);
+        sparseIntArray.put(R.id.native_ad_container, 4);
+        sparseIntArray.put(R.id.tvMessage, 5);
+        sparseIntArray.put(R.id.tvNo, 6);
+        sparseIntArray.put(R.id.tvRateUs, 7);
+        sparseIntArray.put(R.id.tvYes, 8);
+    }
+
+    public NativeAdDialogBindingImpl(c cVar, View view) {
+        // Uses 9 slots: the root at 0 plus the eight ids above at 1 to 8.
+        this(cVar, view, ViewDataBinding.g(cVar, view, 9, null, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean d() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    private NativeAdDialogBindingImpl(c cVar, View view, Object[] objArr) {
+        // The frame is slot 2 but the first view argument. The order of arguments comes from the
+        // superclass signature, and the slots from the table.
+        super(cVar, view, 0, (FrameLayout) objArr[2], (NativeAdLayout) objArr[4], (RelativeLayout) objArr[1], (TextView) objArr[5], (TextView) objArr[6], (TextView) objArr[7], (AppCompatTextView) objArr[3], (TextView) objArr[8]);
+        this.mDirtyFlags = -1;
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        this.mboundView0 = constraintLayout;
+        constraintLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Marked dirty under the same lock a() and d() use, so d() returns true when i() runs.
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        i();
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import a0.l.c;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldelin.socialvideo.download.R;
+
+public class RateDialogBindingImpl extends RateDialogBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Slots 1 to 4 map to the constructor's image and text arguments. Slot 0 is the root.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.imageView2, 1);
+        sparseIntArray.put(R.id.textView3, 2);
+        sparseIntArray.put(R.id.textView2, 3);
+        sparseIntArray.put(R.id.ivSetting, 4);
+    }
+
+    public RateDialogBindingImpl(c cVar, View view) {
+        // Uses 5 slots: the root at 0 plus the four ids above.
+        this(cVar, view, ViewDataBinding.g(cVar, view, 5, null, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean d() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    private RateDialogBindingImpl(c cVar, View view, Object[] objArr) {
+        // The root at slot 0 is passed as rootLayout, so this class keeps no separate mboundView0.
+        super(cVar, view, 0, (ConstraintLayout) objArr[0], (ImageView) objArr[1], (ImageView) objArr[4], (TextView) objArr[3], (TextView) objArr[2]);
+        this.mDirtyFlags = -1;
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Marked dirty under the same lock a() and d() use, so d() returns true when i() runs.
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        i();
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.feedads;
+
+import a0.w.u;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+
+import e0.q.c.i;
+
+/**
+ * Handles native ad events for one grid ad row. Only a successful load changes the view, and other
+ * events are logged or ignored.
+ */
+public final class AdHolderNativeAdListener implements NativeAdListener {
+    public final Activity activity;
+    public final NativeAd nativeAd;
+    public final GridAdViewHolder adHolder;
+
+    public AdHolderNativeAdListener(GridAdViewHolder adHolder, NativeAd nativeAd, Activity activity) {
+        this.adHolder = adHolder;
+        this.nativeAd = nativeAd;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+        i.e(ad, "ad");
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        i.e(ad, "ad");
+        i.e(adError, "adError");
+        Log.e("DEBUG", "Native ad failed to load: " + adError.getErrorMessage());
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        i.e(ad, "ad");
+        Log.d("DEBUG", "Native ad impression logged!");
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        i.e(ad, "ad");
+        // Checks the constructor's NativeAd rather than the callback argument. If it is not
+        // loaded, the placeholder text stays visible.
+        if (this.nativeAd.isAdLoaded()) {
+            TextView textView = adHolder.binding.spaceText;
+            i.d(textView, "binding.tvSpaceForAds");
+            textView.setVisibility(View.GONE);
+            Activity activity = this.activity;
+            NativeAd native_ad = this.nativeAd;
+            NativeAdLayout adContainer = adHolder.binding.nativeAdContainer;
+            i.d(adContainer, "binding.nativeAdContainer");
+            // The placeholder is removed first, then the activity, ad and container are passed on
+            // together.
+            u.P(activity, native_ad, adContainer);
+        }
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        i.e(ad, "ad");
+        Log.d("DEBUG", "Native ad clicked!");
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui.feedads;
+
+import a0.w.u;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.download.facebook.ui.model.VideoItem;
+import app.download.util.DownloadUtilsKt;
+import app.ui.binding.AbstractAdBinding;
+import app.ui.binding.FileItemBindingBase;
+import app.util.BindingInflater;
+
+import com.daldelin.socialvideo.download.R;
+
+import e0.q.c.i;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Lists downloaded files; a null entry stands for an ad row.
+ */
+public final class DownloadedAdapter extends RecyclerView.e<RecyclerView.z_2> {
+    public ArrayList<VideoItem> items = new ArrayList<>();
+    /**
+     * Ads are on by default. The flag is read on every ad row bind, so a change only reaches rows
+     * bound afterwards.
+     */
+    public boolean showAds = true;
+    public Context context;
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public void f(RecyclerView.z_2 viewholder, int position) {
+
+        i.e(viewholder, "holder");
+        // This is read before the holder check, so a position past the end of the list throws even
+        // for an ad row.
+        VideoItem videoItem = items.get(position);
+        if (viewholder instanceof DownloadedViewHolder) {
+            if (videoItem != null) {
+                DownloadedViewHolder holder = (DownloadedViewHolder) viewholder;
+                i.e(videoItem, "videoItem");
+
+
+                View view2 = holder.binding.c;
+                i.d(view2, "binding.root");
+                Context context = view2.getContext();
+                ImageView imageThumb = holder.binding.ivVideo;
+                i.d(imageThumb, "binding.ivVideo");
+                i.d(context, "context");
+                // The thumbnail comes from videoPath, while the name, size and click target use
+                // other fields. For example, the name shows filePath.
+                u.N(imageThumb,
+                        context, videoItem.videoPath);
+                TextView tvFilename = holder.binding.tvFileName;
+                i.d(tvFilename, "binding.tvFilename");
+                tvFilename.setText(videoItem.filePath);
+                // The size is computed from filePath again on every bind.
+                File file = new File(videoItem.filePath);
+                TextView tvFilesize = holder.binding.tvFileSize;
+                i.d(tvFilesize, "binding.tvFilesize");
+                tvFilesize.setText(DownloadUtilsKt.formatFileSize(file));
+                TextView date = holder.binding.tvFileDate;
+                i.d(date, "binding.tvFiledate");
+                date.setText(videoItem.date);
+                // The tint and listener are set on every bind, so a reused holder always shares
+                // its current item.
+                holder.binding.llShare
+                        .setColorFilter(a0.i.c.a.b(context, R.color.color_green),
+                                PorterDuff.Mode.SRC_IN);
+                holder.binding.llShare
+                        .setOnClickListener(new DownloadedFileClickListener(context, videoItem));
+            } else if (viewholder instanceof GridAdViewHolder) {
+                GridAdViewHolder holder = (GridAdViewHolder) viewholder;
+                holder.loadAd(showAds);
+            }
+        } else if (viewholder instanceof GridAdViewHolder) {
+            GridAdViewHolder holder = (GridAdViewHolder) viewholder;
+            holder.loadAd(showAds);
+        }
+    }
+
+    @Override
+    public int b(int position) {
+        // Type 1 marks a null entry (ad row) and type 0 a file. g builds an ad holder for any type
+        // other than 0.
+        return this.items.get(position) == null ? 1
+                : 0;
+    }
+
+    @Override
+    public RecyclerView.z_2 g(ViewGroup viewgroup,
+                                                      int viewtype) {
+
+        // The context is replaced from each new parent before either layout is inflated.
+        context = BindingInflater.contextOf(viewgroup, "parent", "parent.context");
+
+        if (viewtype == 0) {
+            Context context = this.context;
+            if (context == null) {
+                i.l("context");
+                throw null;
+            }
+            FileItemBindingBase b = (FileItemBindingBase) BindingInflater.inflate(context, R.layout.item_downloaded, viewgroup, false, "DataBindingUtil.inflate(\u2026      false\n            )");
+            return new DownloadedViewHolder(b);
+        } else {
+            Context context = this.context;
+            if (context == null) {
+                i.l("context");
+                throw null;
+            }
+            AbstractAdBinding b = (AbstractAdBinding) BindingInflater.inflate(context, R.layout.layout_ad_view, viewgroup, false, "DataBindingUtil.inflate(\u2026      false\n            )");
+            return new GridAdViewHolder(b);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.feedads;
+
+import a0.w.u;
+
+import android.content.Context;
+import android.view.View;
+
+import app.download.facebook.ui.model.VideoItem;
+
+import java.io.File;
+
+public final class DownloadedFileClickListener implements View.OnClickListener {
+    public final VideoItem video;
+    public final Context context;
+
+
+    public DownloadedFileClickListener(Context context, VideoItem video) {
+        this.context = context;
+        this.video = video;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Uses videoPath, not filePath. A File is only a path here, so the file need not exist
+        // yet.
+        File fileNew = new File(video.videoPath);
+        u.j0(context, fileNew);
+
+    }
+}

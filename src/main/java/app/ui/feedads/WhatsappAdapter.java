@@ -1,0 +1,108 @@
+package app.ui.feedads;
+
+import a0.w.u;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.AbstractAdBinding;
+import app.ui.binding.AbstractDownloadItemBinding;
+import app.util.BindingInflater;
+import app.ads.interstitial.OwnerHolder;
+import app.whatsapp.ui.model.VideoItem;
+
+import com.daldelin.socialvideo.download.R;
+
+import e0.q.c.i;
+
+import java.util.ArrayList;
+
+/**
+ * Lists status items; a null entry stands for an ad row.
+ */
+public final class WhatsappAdapter extends RecyclerView.e<RecyclerView.z_2> {
+    public OwnerHolder listener;
+    public Context context;
+    public boolean showAds;
+    /**
+     * A null entry marks an ad row and takes a position like any other entry.
+     */
+    public ArrayList<VideoItem> items = new ArrayList<>();
+
+    @Override
+    public int a() {
+        // Ad rows are counted too, so the size includes every null entry.
+        return items.size();
+    }
+
+    @Override
+    public void f(RecyclerView.z_2 holder, int position) {
+        i.e(holder, "holder");
+        // A status holder only comes from a non-null entry, because b returns 0 only for those.
+        if (holder instanceof WhatsappViewHolder) {
+            VideoItem videoItem = items.get(position);
+            if (videoItem != null) {
+                WhatsappViewHolder viewHolder = (WhatsappViewHolder) holder;
+                OwnerHolder ownerHolder = listener;
+                i.e(videoItem, "status");
+                View view2 = viewHolder.binding.c;
+                i.d(view2, "binding.root");
+                Context context = view2.getContext();
+                ImageView imageThumb = viewHolder.binding.videoThumb;
+                i.d(imageThumb, "binding.ivVideo");
+                i.d(context, "context");
+                u.M(imageThumb,
+                        context, videoItem.path);
+                // New listeners are set on every bind, so a reused holder always acts on the item
+                // at its current position.
+                viewHolder.binding.downloadButton.setOnClickListener(new DownloadClickListener(viewHolder, videoItem, context, ownerHolder));
+                viewHolder.binding.shareButton.setOnClickListener(new ShareStatusClickListener(context, videoItem));
+            } else if (holder instanceof ListAdViewHolder) {
+                ListAdViewHolder viewHolder = (ListAdViewHolder) holder;
+                viewHolder.loadAd(showAds);
+            }
+        } else if (holder instanceof ListAdViewHolder) {
+            ListAdViewHolder viewHolder = (ListAdViewHolder) holder;
+            // The current showAds flag is passed on each bind, so changing it only affects rows
+            // bound afterwards.
+            viewHolder.loadAd(showAds);
+        }
+    }
+
+    @Override
+    public int b(int position) {
+        // Type 1 marks a null entry (ad row) and type 0 a status item. g turns these back into
+        // holder classes.
+        return this.items.get(position) == null ? 1
+                : 0;
+    }
+
+    @Override
+    public RecyclerView.z_2 g(ViewGroup parent, int viewType) {
+        // The context is taken from each new parent before inflating. Bound rows read their own
+        // context from their view.
+        this.context = BindingInflater.contextOf(parent, "parent", "parent.context");
+        // Only type 0 builds a status holder. Any other value, not just 1, builds an ad holder.
+        if (viewType == 0) {
+            Context context = this.context;
+            if (context == null) {
+                i.l("context");
+                throw null;
+            }
+            AbstractDownloadItemBinding b = (AbstractDownloadItemBinding) BindingInflater.inflate(context, R.layout.item_whatsapp, parent, false, "DataBindingUtil.inflate(\u2026      false\n            )");
+            return new WhatsappViewHolder(b);
+        } else {
+            Context context = this.context;
+            if (context == null) {
+                i.l("context");
+                throw null;
+            }
+            AbstractAdBinding b = (AbstractAdBinding) BindingInflater.inflate(context, R.layout.layout_ad_view, parent, false, "DataBindingUtil.inflate(\u2026      false\n            )");
+            return new ListAdViewHolder(b);
+        }
+    }
+}

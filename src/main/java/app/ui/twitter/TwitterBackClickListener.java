@@ -1,0 +1,24 @@
+package app.ui.twitter;
+
+import android.view.View;
+
+import com.daldelin.socialvideo.download.twitter.TwitterDownloadActivity;
+
+public final class TwitterBackClickListener implements View.OnClickListener {
+
+    public final TwitterDownloadActivity activity;
+
+
+    public TwitterBackClickListener(TwitterDownloadActivity twitterDownloadActivity) {
+        this.activity = twitterDownloadActivity;
+    }
+
+
+    /**
+     * Ignores the clicked view and delegates to the activity's i_2.
+     */
+    @Override
+    public final void onClick(View it) {
+        activity.i_2.a();
+    }
+}

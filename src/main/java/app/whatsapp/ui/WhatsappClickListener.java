@@ -1,0 +1,19 @@
+package app.whatsapp.ui;
+
+import android.view.View;
+
+import com.daldelin.socialvideo.download.whatsapp.WhatsappDownloadActivity;
+
+public final class WhatsappClickListener implements View.OnClickListener {
+    public final WhatsappDownloadActivity activity;
+
+    public WhatsappClickListener(WhatsappDownloadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // The clicked view is ignored, and every click goes to the activity's adCallback.
+        activity.adCallback.a();
+    }
+}

@@ -1,0 +1,52 @@
+package com.daldelin.socialvideo.download.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.BaseBinding;
+import app.ratedialog.FunctionRunnable;
+
+import com.daldelin.socialvideo.download.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Full-screen exit screen that closes the app's task on its own after a fixed delay; it has no
+ * buttons or touch handling of its own.
+ */
+public final class ExitActivity extends AppCompatActivity {
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding e = DataBindingUtil.setContentView(this, R.layout.activity_exit);
+        Intrinsics.checkNotNullExpressionValue(e, "DataBindingUtil.setConte…, R.layout.activity_exit)");
+        BaseBinding baseBinding = (BaseBinding) e;
+        // -1 is MATCH_PARENT for both width and height, so the window fills the screen.
+        getWindow().setLayout(-1, -1);
+        getWindow().setBackgroundDrawable(null);
+        setFinishOnTouchOutside(false);
+        // Reference to finishAffinity(), run on the main thread after the delay below
+        final class FinishAffinityReference extends FunctionReferenceImpl implements Function0<Unit> {
+            FinishAffinityReference(ExitActivity activity) {
+                super(0, activity, ExitActivity.class, "finishAffinity", "finishAffinity()V", 0);
+            }
+
+            @Override
+            public Unit invoke() {
+                ((ExitActivity) this.receiver).finishAffinity();
+                return Unit.INSTANCE;
+            }
+        }
+        // After 3000 ms on the main looper, finishAffinity() finishes this activity and those
+        // below it in the task that share its affinity.
+        new Handler(Looper.getMainLooper()).postDelayed(new FunctionRunnable(new FinishAffinityReference(this)), 3000);
+    }
+}

@@ -1,0 +1,334 @@
+package com.daldelin.socialvideo.download.activity
+
+import a0.b.c.n
+import android.app.Dialog
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.RemoteException
+import android.util.Log
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
+import app.ratedialog.StartAdCountdownTimer
+import app.ratedialog.StartAdLoadCallback
+import app.ui.binding.NativeAdBindingBase
+import app.utils.AdUtils
+import c0.g.b.a.a.c
+import c0.g.b.a.a.e
+import c0.g.b.a.a.f
+import c0.g.b.a.a.o
+import c0.g.b.a.a.u.a
+import c0.g.b.a.a.x.d
+import c0.g.b.a.a.x.k
+import c0.g.b.a.e.a.cn2
+import c0.g.b.a.e.a.fm2
+import c0.g.b.a.e.a.fp2
+import c0.g.b.a.e.a.gp2
+import c0.g.b.a.e.a.q2
+import c0.g.b.a.e.a.qn2
+import c0.g.b.a.e.a.t4
+import c0.g.b.a.e.a.xm2
+import c0.g.b.a.e.a.yl2
+import c0.g.b.a.e.a.z9
+import com.daldelin.socialvideo.download.R
+import com.daldelin.socialvideo.download.VideoDownloaderApp
+import com.facebook.ads.Ad
+import com.facebook.ads.AdError
+import com.facebook.ads.InterstitialAd
+import com.facebook.ads.InterstitialAdListener
+import com.facebook.ads.NativeAd
+import com.facebook.ads.NativeAdListener
+
+class StartActivity : n() {
+
+    var interstitialAd: InterstitialAd? = null
+    var nativeAd: NativeAd? = null
+    var unifiedNativeAd: k? = null
+    var adLoader: a? = null
+    lateinit var binding: NativeAdBindingBase
+    var loadingDialog: Dialog? = null
+    var progressIndicator: CircularProgressIndicator? = null
+    var tag = "StartActivity"
+    val intentFilter = IntentFilter()
+
+    fun onClick(view: View) {
+        if (view.id == R.id.btnStart) {
+            var currentLoadingIndex = -1
+            AdUtils.getAppData(application)?.let { adSettings ->
+                adSettings.APP_SETTINGS?.ad_mainclickcount?.toInt()?.let { loadingInterval ->
+                    currentLoadingIndex = VideoDownloaderApp().sessionCount % loadingInterval
+                }
+            }
+            val isConnected: Boolean
+            val connectivityManager: ConnectivityManager =
+                    getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+            // From Q on, only cellular, Wi-Fi or Ethernet transports count as connected. A null
+            // active network or any other transport counts as offline.
+            isConnected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                val nwCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+                nwCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true ||
+                        nwCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true ||
+                        nwCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) == true
+            } else {
+                // Older releases read the active NetworkInfo instead, and no active network counts
+                // as offline.
+                connectivityManager.activeNetworkInfo?.isConnected == true
+            }
+            if (isConnected) {
+                if (currentLoadingIndex == 0) {
+                    // onCreate may already have flipped the stored selection, so with alternation
+                    // on the interstitial comes from the other network than this screen's native
+                    // ad.
+                    if (!AdUtils.isAlternateAdsEnabled(application)) {
+                        if (AdUtils.isAdmobSelected(application)) {
+                            loadAdmobInterstitial()
+                        } else {
+                            loadFacebookInterstitial()
+                        }
+                    } else if (AdUtils.isAdmobSelected(application)) {
+                        loadAdmobInterstitial()
+                    } else {
+                        loadFacebookInterstitial()
+                    }
+
+                    loadingDialog = Dialog(this@StartActivity)
+                    loadingDialog?.setContentView(R.layout.dialog_ad_loading)
+                    progressIndicator = loadingDialog?.findViewById<CircularProgressIndicator?>(R.id.circularProgressBar)
+                    // The dialog opens at 0 out of 100 and cannot be dismissed, so the user waits
+                    // for the countdown or the ad.
+                    progressIndicator?.setProgress(0.0, 100.0)
+
+                    loadingDialog?.setCancelable(false)
+                    loadingDialog?.show()
+                    StartAdCountdownTimer(this@StartActivity, 2000, 10).start()
+                } else {
+                    openMainActivity()
+                }
+            } else {
+                // Being offline does not block the user; the message is shown and the app moves
+                // on.
+                AdUtils.showMessage(this@StartActivity, getString(R.string.str_check_internet_msg))
+                openMainActivity()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_starter)
+
+        // Both onStop and onDestroy unregister this receiver. The second call throws, which is why
+        // both are wrapped in try/catch.
+        registerReceiver(receiver, intentFilter)
+
+        // With alternation on, each launch stores the opposite network, so native ads switch
+        // between AdMob and Facebook on successive launches.
+        if (AdUtils.isAlternateAdsEnabled(application)) {
+            if (AdUtils.isAdmobSelected(application)) {
+                loadAdmobNativeAd()
+                AdUtils.setAdmobSelected(application, false)
+            } else {
+                loadFacebookNativeAd()
+                AdUtils.setAdmobSelected(application, true)
+            }
+        } else if (AdUtils.isAdmobSelected(application)) {
+            loadAdmobNativeAd()
+        } else {
+            loadFacebookNativeAd()
+        }
+    }
+
+    /**
+     * Any broadcast that matches reloads the AdMob native ad, whichever network is selected.
+     */
+    val receiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            loadAdmobNativeAd()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            unregisterReceiver(receiver)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        try {
+            unregisterReceiver(receiver)
+        } catch (e: Exception) {
+        }
+
+    }
+
+    /*******************************************
+     * Facebook Function Implemented
+     */
+
+    fun loadFacebookNativeAd() {
+        // Each call replaces the field, so the listener below reads whichever ad is current.
+        nativeAd = NativeAd(
+            this,
+            AdUtils.getAppData(application)?.PLACEMENT?.facebook?.native
+        )
+
+        val nativeAdListener: NativeAdListener = object : NativeAdListener {
+            override fun onMediaDownloaded(ad: Ad) {}
+            override fun onError(ad: Ad, adError: AdError) {
+                Log.e(tag, "Native ad failed to load: " + adError.errorMessage)
+            }
+
+            override fun onAdLoaded(ad: Ad) {
+                // Check if the ad is loaded
+                if (nativeAd != null && nativeAd!!.isAdLoaded) {
+                    // Inflate the ad view into the container
+                    AdUtils.inflateFacebookNativeAd(this@StartActivity, nativeAd, binding.nativeAdContainer)
+                }
+            }
+
+            override fun onAdClicked(ad: Ad) {
+                Log.d(tag, "Native ad clicked!")
+            }
+
+            override fun onLoggingImpression(ad: Ad) {
+                Log.d(tag, "Native ad impression logged!")
+            }
+        }
+
+        // Request an ad
+        nativeAd!!.loadAd(
+            nativeAd!!.buildLoadAdConfig().withAdListener(nativeAdListener).build()
+        )
+    }
+
+    fun openMainActivity() {
+        val intent = Intent(this, MainActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+        startActivity(intent)
+        // finishAffinity is delayed by 100 ms so the start request goes out before this activity
+        // and those below it in the task are finished.
+        Handler(Looper.getMainLooper()).postDelayed({ finishAffinity() }, 100)
+    }
+
+    fun loadFacebookInterstitial() {
+        // Instantiate an InterstitialAd object.
+        interstitialAd = InterstitialAd(
+            this,
+            AdUtils.getAppData(application)?.PLACEMENT?.facebook?.interstitial
+        )
+        // Create listeners for the Interstitial Ad
+        val interstitialAdListener: InterstitialAdListener = object : InterstitialAdListener {
+            override fun onInterstitialDisplayed(ad: Ad) {
+                // Interstitial displayed callback
+            }
+
+            // Moving on to MainActivity happens only once the interstitial is dismissed.
+            override fun onInterstitialDismissed(ad: Ad) {
+                // Interstitial dismissed callback
+                openMainActivity()
+            }
+
+            override fun onError(ad: Ad, adError: AdError) {
+                // Ad error callback
+                Log.i("AD", "ERRO")
+            }
+
+            override fun onAdLoaded(ad: Ad) {
+                Log.e("Debug","Loaded")
+            }
+
+            override fun onAdClicked(ad: Ad) {
+            }
+
+            override fun onLoggingImpression(ad: Ad) {
+                // Ad impression logged callback
+            }
+        }
+
+        interstitialAd!!.loadAd(
+            interstitialAd!!.buildLoadAdConfig().withAdListener(interstitialAdListener).build()
+        )
+    }
+
+    fun loadAdmobInterstitial() {
+        val adUnitId = AdUtils.getAppData(application)?.PLACEMENT?.admob?.interstitial
+        val builder = f.a()
+        val request = f(builder)
+        // Without an ad unit id, no interstitial request is made.
+        adUnitId?.let { it1 ->
+            a.a(this, it1, request, StartAdLoadCallback(this, request))
+        }
+    }
+
+    fun loadAdmobNativeAd() {
+        val adUnitId = AdUtils.getAppData(application)?.PLACEMENT?.admob?.native
+        o.f(this, "context cannot be null")
+        val nativeAdLoaderRemote =
+            xm2(cn2.j.b, this, adUnitId, z9()).b(this, false) as qn2
+
+        // The ad already held gets a() before it is replaced, so only one loaded native ad is
+        // kept.
+        val nativeAdLoadedListener = k.a { loadedAd ->
+            if (unifiedNativeAd != null) {
+                unifiedNativeAd!!.a()
+            }
+            unifiedNativeAd = loadedAd
+            AdUtils.populateAdmobNativeAd(loadedAd, this, binding.flAdplaceholder)
+        }
+        // Each remote setup call has its own try, so one RemoteException does not skip the later
+        // steps.
+        try {
+            nativeAdLoaderRemote.v3(t4(nativeAdLoadedListener))
+        } catch (e: RemoteException) {
+            c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
+        }
+
+        val nativeAdOptions = d().a()
+        try {
+            nativeAdLoaderRemote.m2(
+                q2(nativeAdOptions)
+            )
+        } catch (e: RemoteException) {
+            c0.g.b.a.b.l.d.a1("Failed to specify native ad options", e)
+        }
+
+        val adFailedListener = c()
+        try {
+            nativeAdLoaderRemote.k0(
+                yl2(adFailedListener)
+            )
+        } catch (e: RemoteException) {
+            c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
+        }
+
+        // This stays null if R2() throws.
+        var builder: e? = null
+        try {
+            builder = e(this, nativeAdLoaderRemote.R2())
+        } catch (e: RemoteException) {
+            c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
+        }
+
+        //Create Request
+        val reqBuilder = fp2()
+        reqBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val builderAd = gp2(reqBuilder)
+        try {
+            builder!!.b.F0(fm2.a(builder.a, builderAd))
+        } catch (e: RemoteException) {
+            c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
+        }
+    }
+}

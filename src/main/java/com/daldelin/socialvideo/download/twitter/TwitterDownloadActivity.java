@@ -1,0 +1,209 @@
+package com.daldelin.socialvideo.download.twitter;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.Window;
+import android.widget.TextView;
+
+import app.ui.binding.MainNavBinding;
+import app.ui.callback.FragmentCallback;
+import app.video.saver.core.twitter.fragment.CompletedFragment;
+import app.download.twitter.ProgressFragment;
+import app.download.twitter.TwitterDownloadFragment;
+import app.ui.twitter.TwitterBackClickListener;
+import app.ui.twitter.TwitterNavListener;
+
+import com.daldelin.socialvideo.download.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import e0.q.c.i;
+
+import unnamed.AlwaysTrueLongClickListener;
+
+/**
+ * Twitter counterpart of the Josh screen: the same three-tab layout, with its own fragments,
+ * listeners and blue styling. The fragment instances live as long as the activity and are reused
+ * on every tab change.
+ */
+public final class TwitterDownloadActivity extends AppCompatActivity implements FragmentCallback {
+
+    public MainNavBinding binding;
+    public final TwitterDownloadFragment downloadFragment = new TwitterDownloadFragment(this);
+    public final ProgressFragment processFragment;
+    public final CompletedFragment completedFragment;
+    public String sharedText;
+
+    /**
+     * The progress fragment is handed this activity before onCreate, so it must not rely on
+     * binding at construction time.
+     */
+    public TwitterDownloadActivity() {
+        i.e(this, "listener");
+        ProgressFragment progressFragment = new ProgressFragment(this);
+        this.processFragment = progressFragment;
+        this.completedFragment = new CompletedFragment();
+        this.sharedText = "";
+    }
+
+    @Override
+    public void onEvent(String str) {
+        i.e(str, "fragment");
+        int hashCode = str.hashCode();
+        // The three constants must stay equal to the hashCode of the name each branch compares. A
+        // mismatch silently skips that tab, and equals then guards against collisions.
+        if (hashCode != -1114157144) {
+            if (hashCode != -262633621) {
+                if (hashCode == 1324329740 && str.equals("TwitterProcessFragment")) {
+                    replaceFragment(this.processFragment);
+                    MainNavBinding tabNavBinding = this.binding;
+                    if (tabNavBinding != null) {
+                        BottomNavigationView bottomNavigationView2 = tabNavBinding.bottomNavigation;
+                        i.d(bottomNavigationView2, "binding.bottomNavigation");
+                        bottomNavigationView2.setSelectedItemId(R.id.item_progress);
+                    } else {
+                        i.l("binding");
+                        throw null;
+                    }
+                }
+            } else if (str.equals("TwitterDownloadFragment")) {
+                replaceFragment(this.downloadFragment);
+                MainNavBinding mainNavBinding = this.binding;
+                if (mainNavBinding != null) {
+                    BottomNavigationView bottomNavigationView = mainNavBinding.bottomNavigation;
+                    i.d(bottomNavigationView, "binding.bottomNavigation");
+                    bottomNavigationView.setSelectedItemId(R.id.item_download);
+                } else {
+                    i.l("binding");
+                    throw null;
+                }
+            }
+        } else if (str.equals("TwitterCompletedFragment")) {
+            replaceFragment(this.completedFragment);
+            MainNavBinding tabNavBinding = this.binding;
+            if (tabNavBinding != null) {
+                BottomNavigationView bottomNavigationView2 = tabNavBinding.bottomNavigation;
+                i.d(bottomNavigationView2, "binding.bottomNavigation");
+                bottomNavigationView2.setSelectedItemId(R.id.item_completed);
+                return;
+            }
+            i.l("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_download);
+        i.d(contentView, "DataBindingUtil.setConte…layout.activity_download)");
+        this.binding = (MainNavBinding) contentView;
+        // Window flags are adjusted before the blue status bar color is set. That color call is
+        // limited to API 21 and above.
+        getWindow().clearFlags(67108864);
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().addFlags(Integer.MIN_VALUE);
+            Window window = getWindow();
+            i.d(window, "window");
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_blue));
+        }
+        MainNavBinding mainNavBinding = this.binding;
+        if (mainNavBinding != null) {
+            mainNavBinding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_blue));
+            MainNavBinding mainNavBinding2 = this.binding;
+            if (mainNavBinding2 != null) {
+                TextView textView = mainNavBinding2.titleView;
+                i.d(textView, "binding.tvTitle");
+                textView.setText(getString(R.string.str_twiter_title));
+                MainNavBinding mainNavBinding3 = this.binding;
+                if (mainNavBinding3 != null) {
+                    BottomNavigationView bottomNavigationView = mainNavBinding3.bottomNavigation;
+                    i.d(bottomNavigationView, "binding.bottomNavigation");
+                    Menu menu = bottomNavigationView.getMenu();
+                    i.d(menu, "binding.bottomNavigation.menu");
+                    int size = menu.size();
+                    // The loop covers every menu item. Each item id must resolve to a view inside
+                    // the bottom navigation, or the listener call throws a NullPointerException.
+                    for (int index = 0; index < size; index++) {
+                        MenuItem item = menu.getItem(index);
+                        i.b(item, "getItem(index)");
+                        MainNavBinding mainNavBinding4 = this.binding;
+                        if (mainNavBinding4 != null) {
+                            mainNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.TWITTER);
+
+                        } else {
+                            i.l("binding");
+                            throw null;
+
+                        }
+                    }
+                    MainNavBinding mainNavBinding5 = this.binding;
+                    if (mainNavBinding5 != null) {
+                        mainNavBinding5.toolbar.setNavigationOnClickListener(new TwitterBackClickListener(this));
+                        Intent intent = getIntent();
+                        // If the activity was started without text, sharedText becomes "" rather
+                        // than null.
+                        String stringExtra = intent != null ? intent.getStringExtra("android.intent.extra.TEXT") : null;
+                        this.sharedText = stringExtra != null ? stringExtra : "";
+
+                        // The download fragment is shown before the navigation listener exists, so
+                        // this first placement is not driven by a tab selection.
+                        replaceFragment(this.downloadFragment);
+                        MainNavBinding mainNavBinding6 = this.binding;
+                        if (mainNavBinding6 != null) {
+                            mainNavBinding6.bottomNavigation.setOnNavigationItemSelectedListener(new TwitterNavListener(this));
+
+                        } else {
+                            i.l("binding");
+                            throw null;
+
+                        }
+                    } else {
+                        i.l("binding");
+                        throw null;
+
+                    }
+                } else {
+                    i.l("binding");
+                    throw null;
+
+                }
+            } else {
+                i.l("binding");
+                throw null;
+
+            }
+        } else {
+            i.l("binding");
+            throw null;
+
+        }
+    }
+
+    /**
+     * Swaps fragment into flContainer. A commit after state has been saved throws
+     * IllegalStateException. That case is passed to TransactionErrors.report and the container
+     * keeps its current fragment.
+     */
+    public final void replaceFragment(Fragment fragment) {
+        try {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+            i.d(beginTransaction, "supportFragmentManager.beginTransaction()");
+            beginTransaction.replace(R.id.flContainer, fragment);
+            beginTransaction.commit();
+        } catch (IllegalStateException unused) {
+            TransactionErrors.report();
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package com.daldelin.socialvideo.download.utils
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.os.Bundle
+import android.os.RemoteException
+import android.util.Log
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
+
+import app.ui.callback.Tagged
+
+import c0.g.b.a.a.k
+import c0.g.b.a.a.o
+import c0.g.b.a.a.v.a
+import c0.g.b.a.b.l.d
+import c0.g.b.a.e.a.cn2
+import c0.g.b.a.e.a.fm2
+import c0.g.b.a.e.a.fp2
+import c0.g.b.a.e.a.gp2
+import c0.g.b.a.e.a.hm2
+import c0.g.b.a.e.a.lg2
+import c0.g.b.a.e.a.mm2
+import c0.g.b.a.e.a.ng2
+import c0.g.b.a.e.a.sn2
+import c0.g.b.a.e.a.wm2
+import c0.g.b.a.e.a.z9
+
+import com.daldelin.socialvideo.download.VideoDownloaderApp
+import com.daldelin.socialvideo.download.activity.SplashActivity
+
+import java.util.Date
+
+/** Applies lifecycle callbacks to load and show app open ads.  */
+class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppOpenAd: Tagged) :
+    Application.ActivityLifecycleCallbacks, LifecycleObserver {
+    private var appOpenAd: ng2? = null
+    /**
+     * isAdAvailable compares this with now: an ad older than 4 * 3600000 ms = 14,400,000 ms (four
+     * hours) counts as unavailable.
+     */
+    private var loadTime: Long = 0
+
+    // Keep track of the current Activity.
+    private var currentActivity: Activity? = null
+    /**
+     * Set while an ad is on screen, so showAdIfAvailable will not start a second one.
+     */
+    private var isShowingAd = false
+
+    /**
+     * Activity callbacks keep currentActivity up to date; the process observer makes ON_START call
+     * onAppForegrounded.
+     */
+    init {
+        videoDownloaderApp.registerActivityLifecycleCallbacks(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+    }
+
+    /**
+     * Load an ad.
+     */
+    fun loadAd() {
+        // Do not load an ad if a fresh one is already available.
+        if (isAdAvailable) {
+            return
+        }
+        val loadCallback: a = object : a() {}
+        val configuration = fp2()
+        configuration.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val request = gp2(configuration)
+        val data = videoDownloaderApp.appData
+        // If appData or any link in the chain is null, toString() yields the text "null" rather
+        // than throwing.
+        val appOpen = data?.PLACEMENT?.admob?.app_open
+        val adUnitId = appOpen.toString()
+        o.f(videoDownloaderApp, "Context cannot be null.")
+        o.f(adUnitId, "adUnitId cannot be null.")
+        val mNativeAdOptions = z9()
+        try {
+            val adSize = hm2.d()
+            val loader = wm2(cn2.j.b, videoDownloaderApp, adSize, adUnitId, mNativeAdOptions)
+            val adLoader = loader.b(videoDownloaderApp, false) as sn2
+            adLoader.x2(mm2(1))
+            adLoader.p2(
+                lg2(
+                    loadCallback,
+                    adUnitId
+                )
+            )
+            adLoader.M1(fm2.a(videoDownloaderApp, request))
+        } catch (e: RemoteException) {
+            d.f1("#007 Could not call remote method.", e)
+        }
+    }
+
+    /** Check if ad exists and can be shown.  */
+    val isAdAvailable: Boolean
+        get() = (appOpenAd != null
+                && Date().time - loadTime < 4 * 3600000L)
+
+    /**
+     * Shows the ad if one isn't already showing.
+     */
+    fun showAdIfAvailable() {
+        // Only show ad if there is not already an app open ad currently showing
+        // and an ad is available.
+        if (!isShowingAd && isAdAvailable) {
+            Log.e("DEBUG", "Will show ad.")
+            val contentCallback = object : k() {
+                /** Clears the shown ad and loads the next one.  */
+                override fun a() {
+                    // Set the reference to null so isAdAvailable returns false.
+                    appOpenAd = null
+                    // Cleared here so a later foreground can show again.
+                    isShowingAd = false
+                    // After the first launch, preload the next ad, but only when a network is up.
+                    if (!VideoDownloaderApp.getInstance().isFirstLaunch) {
+                        val connectivityManager =
+                            videoDownloaderApp
+                                .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                        val isConnected: Boolean
+                        // API 29+ checks the transports of the active network; older versions use
+                        // NetworkInfo.
+                        isConnected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            val network = connectivityManager.activeNetwork
+                            // Null capabilities (no active network) count as disconnected; only
+                            // cellular, Wi-Fi or Ethernet count as connected.
+                            val capabilities = connectivityManager.getNetworkCapabilities(
+                                network
+                            )
+                            (capabilities != null && (capabilities.hasTransport(
+                                NetworkCapabilities.TRANSPORT_CELLULAR
+                            )
+                                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)))
+                        } else {
+                            val networkInfo = connectivityManager.activeNetworkInfo
+                            networkInfo != null && networkInfo.isConnected
+                        }
+                        if (isConnected) {
+                            loadAd()
+                        }
+                    }
+                    // Exclusive with the check above: on first launch nothing reloads; the splash
+                    // is notified and the flag is cleared instead.
+                    if (VideoDownloaderApp.getInstance().isFirstLaunch) {
+                        // Throws ClassCastException if the Tagged passed in is not a
+                        // VideoDownloaderApp.
+                        val app = onCloseAppOpenAd as VideoDownloaderApp
+                        // Skipped when no SplashActivity instance is set.
+                        SplashActivity.instance?.onAppOpenAdClosed()
+                        app.isFirstLaunch = false
+                    }
+                }
+
+                /** Called when an app open ad is shown.  */
+                override fun c() {
+                    // Blocks showAdIfAvailable until a() clears it.
+                    isShowingAd = true
+                }
+
+                override fun b(adError: c0.g.b.a.a.a) {
+
+                }
+            }
+
+            // Local copy, since the var property cannot be smart-cast after the null check.
+            val ad = appOpenAd
+            if (ad != null) {
+                val activity = currentActivity
+                ad.b.b = contentCallback
+                // A null activity is only logged; the show is still attempted.
+                if (activity == null) {
+                    d.l1("The activity for show is null, will proceed with show using the context provided when loading the ad.")
+                }
+                try {
+                    ad.a.H2(c0.g.b.a.c.c(activity), ad.b)
+                } catch (e: RemoteException) {
+                    d.f1("#007 Could not call remote method.", e)
+                }
+            }
+
+        } else {
+            Log.e("DEBUG", "Can not show ad.")
+            // Starts a load so a later foreground has an ad; loadAd returns early if a fresh one
+            // exists.
+            loadAd()
+        }
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+        // localClassName is relative to the app package, so this matches only the splash activity.
+        if (activity.localClassName == "activity.SplashActivity") {
+            videoDownloaderApp.isFirstLaunch = true
+        }
+        // Kept so showAdIfAvailable can show over the visible activity.
+        currentActivity = activity
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        if (activity.localClassName == "activity.SplashActivity") {
+            videoDownloaderApp.isFirstLaunch = true
+        }
+        currentActivity = activity
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        // Cleared on any destroy, even when another activity is current.
+        currentActivity = null
+    }
+
+    /**
+     * Runs each time the process comes to the foreground; skipped while isFirstLaunch is set.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun onAppForegrounded() {
+        if (!VideoDownloaderApp.getInstance().isFirstLaunch) {
+            val applicationContext = videoDownloaderApp.applicationContext
+            val connectivityManager =
+                applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val isConnected: Boolean
+
+            // Check if the device is connected to the internet
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                val network = connectivityManager.activeNetwork
+                val capabilities = connectivityManager.getNetworkCapabilities(network)
+                // A null capabilities compares as not true, so no active network means
+                // disconnected.
+                isConnected =
+                    capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true ||
+                            capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true ||
+                            capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) == true
+            } else {
+                val networkInfo = connectivityManager.activeNetworkInfo
+                isConnected = networkInfo != null && networkInfo.isConnected
+            }
+
+            if (isConnected) {
+                showAdIfAvailable()
+            }
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun onAppBackgrounded() {
+    }
+}

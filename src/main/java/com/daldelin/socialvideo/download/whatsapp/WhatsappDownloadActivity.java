@@ -1,0 +1,202 @@
+package com.daldelin.socialvideo.download.whatsapp;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.Window;
+import android.widget.TextView;
+
+import app.ui.binding.AbstractHomeBinding;
+import app.ui.callback.FragmentCallback;
+import app.video.saver.core.whatsapp.fragment.CompletedFragment;
+import app.ads.interstitial.WhatsAppStatusFragment;
+import app.video.saver.core.whatsapp.fragment.WhatsappProcessFragment;
+import app.whatsapp.ui.WhatsappClickListener;
+import app.whatsapp.ui.WhatsappNavListener;
+
+import com.daldelin.socialvideo.download.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import e0.q.c.i;
+
+import unnamed.AlwaysTrueLongClickListener;
+
+/**
+ * WhatsApp screen. It uses the same container-and-bottom-nav pattern as the other download
+ * activities, but hides the progress tab and starts on the status fragment.
+ */
+public final class WhatsappDownloadActivity extends AppCompatActivity implements FragmentCallback {
+    public AbstractHomeBinding binding;
+    public final WhatsAppStatusFragment downloadFragment = new WhatsAppStatusFragment(this);
+    public final CompletedFragment completedFragment;
+    public final WhatsappProcessFragment processFragment;
+
+    /**
+     * The process fragment gets this activity as its callback while binding is still null.
+     */
+    public WhatsappDownloadActivity() {
+        i.e(this, "listener");
+        WhatsappProcessFragment whatsappProcessFragment = new WhatsappProcessFragment(this);
+        this.processFragment = whatsappProcessFragment;
+        this.completedFragment = new CompletedFragment();
+    }
+
+    @Override // app.ui.callback.FragmentCallback
+    public void onEvent(String str) {
+        i.e(str, "fragment");
+        // Case values must match the hashCode of the compared names. Changing a name means
+        // updating its constant too.
+        switch (str.hashCode()) {
+            case -1713628599:
+                if (str.equals("WhatsappFragmentCompleted")) {
+                    replaceFragment(this.completedFragment);
+                    a0.w.u.W(this, "is_from_download_item", false);
+                    AbstractHomeBinding homeBinding = this.binding;
+                    if (homeBinding != null) {
+                        BottomNavigationView bottomNavigationView = homeBinding.bottomNavigation;
+                        i.d(bottomNavigationView, "binding.bottomNavigation");
+                        bottomNavigationView.setSelectedItemId(R.id.item_completed);
+                        return;
+                    }
+                    i.l("binding");
+                    throw null;
+                }
+                return;
+            case -287495699:
+                if (str.equals("WhatsappFragmentProcess")) {
+                    replaceFragment(this.processFragment);
+                    AbstractHomeBinding homeBinding = this.binding;
+                    if (homeBinding != null) {
+                        BottomNavigationView bottomNavigationView = homeBinding.bottomNavigation;
+                        i.d(bottomNavigationView, "binding.bottomNavigation");
+                        bottomNavigationView.setSelectedItemId(R.id.item_progress);
+                        return;
+                    }
+                    i.l("binding");
+                    throw null;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_whatsapp_download);
+        i.d(contentView, "DataBindingUtil.setConte…tivity_whatsapp_download)");
+        this.binding = (AbstractHomeBinding) contentView;
+        // Every exception from setupViews onward is caught and dropped. If one step throws, the
+        // steps after it are skipped and the activity stays open.
+        try {
+            setupViews();
+            AbstractHomeBinding homeBinding = this.binding;
+            if (homeBinding != null) {
+                homeBinding.toolbar.setNavigationOnClickListener(new WhatsappClickListener(this));
+                replaceFragment(this.downloadFragment);
+                AbstractHomeBinding tabNavBinding = this.binding;
+                if (tabNavBinding != null) {
+                    tabNavBinding.bottomNavigation.setOnNavigationItemSelectedListener(new WhatsappNavListener(this));
+                } else {
+                    i.l("binding");
+                    throw null;
+                }
+            } else {
+                i.l("binding");
+                throw null;
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Replaces the content of flContainer. An IllegalStateException from committing after state
+     * save is passed to TransactionErrors.report instead of propagating.
+     */
+    public final void replaceFragment(Fragment fragment) {
+        try {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+            i.d(beginTransaction, "supportFragmentManager.beginTransaction()");
+            beginTransaction.replace(R.id.flContainer, fragment);
+            beginTransaction.commit();
+        } catch (IllegalStateException unused) {
+            TransactionErrors.report();
+        }
+    }
+
+    /**
+     * Styles the window, toolbar and title green, and hides the progress tab. Runs inside the
+     * catch in onCreate, so its failures never reach the caller.
+     */
+    public final void setupViews() {
+        getWindow().clearFlags(67108864);
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().addFlags(Integer.MIN_VALUE);
+            Window window = getWindow();
+            i.d(window, "window");
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_green));
+        }
+        AbstractHomeBinding homeBinding = this.binding;
+        if (homeBinding != null) {
+            homeBinding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_green));
+            AbstractHomeBinding homeBinding2 = this.binding;
+            if (homeBinding2 != null) {
+                TextView textView = homeBinding2.titleText;
+                i.d(textView, "binding.tvTitle");
+                textView.setText(getString(R.string.str_whatsapp_title));
+                AbstractHomeBinding homeBinding4 = this.binding;
+                if (homeBinding4 != null) {
+                    BottomNavigationView bottomNavigationView = homeBinding4.bottomNavigation;
+                    i.d(bottomNavigationView, "binding.bottomNavigation");
+                    Menu menu = bottomNavigationView.getMenu();
+                    // R.id.item_progress must exist in this menu, or findItem yields null before
+                    // setVisible.
+                    MenuItem findItem = menu.findItem(R.id.item_progress);
+                    i.d(findItem, "menuItem");
+                    findItem.setVisible(false);
+                    AbstractHomeBinding homeBinding5 = this.binding;
+                    if (homeBinding5 != null) {
+                        BottomNavigationView bottomNavigationView2 = homeBinding5.bottomNavigation;
+                        i.d(bottomNavigationView2, "binding.bottomNavigation");
+                        Menu bottomMenu = bottomNavigationView2.getMenu();
+                        i.d(bottomMenu, "binding.bottomNavigation.menu");
+                        int size = bottomMenu.size();
+                        // menu.size counts hidden items as well, so the loop also reaches the
+                        // progress item hidden above.
+                        for (int index = 0; index < size; index++) {
+                            MenuItem item = bottomMenu.getItem(index);
+                            i.b(item, "getItem(index)");
+                            AbstractHomeBinding homeBinding6 = this.binding;
+                            if (homeBinding6 != null) {
+                                homeBinding6.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.WHATSAPP);
+                            } else {
+                                i.l("binding");
+                                throw null;
+                            }
+                        }
+                        return;
+                    }
+                    i.l("binding");
+                    throw null;
+                }
+                i.l("binding");
+                throw null;
+            }
+            i.l("binding");
+            throw null;
+        }
+        i.l("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class DownloadStateTask implements Runnable {
+
+    public final int kind;
+    public final Object download;
+    public final Object listener;
+
+    public final boolean flag;
+    public final Object mgr;
+
+    public DownloadStateTask(int i, Object obj, Object obj2, Object obj3, boolean z2) {
+        this.kind = i;
+        this.listener = obj;
+        this.mgr = obj2;
+        this.download = obj3;
+        this.flag = z2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Kind 0 passes flag to the listener's z. Kind 1 ignores flag and reports DOWNLOAD_QUEUED.
+        // Any other kind throws NullPointerException when run.
+        switch (this.kind) {
+            case 0:
+                ((c0.i.a.p) this.listener).z((c0.i.a.d) this.download, this.flag);
+                return;
+            case 1:
+                ((c0.i.a.o) this.listener).a((c0.i.a.d) this.download, c0.i.b.w.DOWNLOAD_QUEUED);
+                return;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,383 @@
+package unnamed
+
+import android.net.ConnectivityManager
+import android.os.Build
+import android.os.FileUtils
+import android.util.Log
+import android.widget.Toast
+import app.ratedialog.DownloadsLoadTask
+import app.ratedialog.SplashResourceObserver
+import app.ui.feedads.DownloadClickListener
+import app.video.download.main.ui.media.MediaScanner
+import app.ads.interstitial.FileListLoader
+import app.ads.interstitial.WhatsAppStatusFragment
+import app.video.download.main.ui.whatsapp.WhatsappContainerFragment
+import base.util.AdUtils
+import com.daldelin.socialvideo.download.R
+import com.daldelin.socialvideo.download.VideoDownloaderApp
+import com.daldelin.socialvideo.download.activity.MyDownloadActivity
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+
+// Runs one posted task on its target; the kind selects which.
+class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable {
+
+    /**
+     * Kind must be 0 to 7, and target must be of the type that kind casts to; a wrong type throws
+     * ClassCastException and any other kind throws NullPointerException.
+     */
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val task = target as DownloadsLoadTask
+                val activity = task.activity
+                // An empty video list shows the no-data text and hides the list, otherwise the
+                // reverse.
+                if (activity.videoList.size <= 0) {
+                    val binding0 = MyDownloadActivity.getBinding(activity)
+                    val tvNoDataFound = binding0.tvNoDataFound
+                    AdUtils.show(tvNoDataFound)
+                    val binding0002 = MyDownloadActivity.getBinding(activity)
+                    val tvNoDataFound2 = binding0002.tvNoDataFound
+                    tvNoDataFound2.setText(activity.getString(R.string.video_not_available))
+                    val binding0004 = MyDownloadActivity.getBinding(activity)
+                    val rvVideo0 = binding0004.rvVideo
+                    AdUtils.hide(rvVideo0)
+                } else {
+                    val b0 = MyDownloadActivity.getBinding(activity)
+                    val tvNoDataFound3 = b0.tvNoDataFound
+                    AdUtils.hide(tvNoDataFound3)
+                    val mb0 = MyDownloadActivity.getBinding(activity)
+                    val rvVideo1 = mb0.rvVideo
+                    AdUtils.show(rvVideo1)
+                }
+
+                val videos = activity.videoList
+                // Lists of zero or one item are left unsorted.
+                if (videos.size > 1) {
+                    c0.i.a.v.x0(
+                        videos,
+                        FileSortComparator(0)
+                    )
+                }
+
+                val images = activity.imageList
+                if (images.size > 1) {
+                    c0.i.a.v.x0(
+                        images,
+                        FileSortComparator(1)
+                    )
+                }
+
+                // The grid always starts on the video list, even when only images were found.
+                activity.updateDisplayList(activity.videoList)
+                activity.setupGridLayout()
+                val b1 = MyDownloadActivity.getBinding(activity)
+                val rvList = b1.rvVideo
+                rvList.setAdapter(activity.getHelper())
+                val b2 = MyDownloadActivity.getBinding(activity)
+                val progressBar0 = b2.progressBar
+                AdUtils.hide(progressBar0)
+            }
+
+            // Shows the no-data text and hides both the progress bar and the list, whatever the
+            // list contents.
+            1 -> {
+                val task = target as DownloadsLoadTask
+                val activity = task.activity
+                val b0 = MyDownloadActivity.getBinding(activity)
+                val tvNoDataFound = b0.tvNoDataFound
+                AdUtils.show(tvNoDataFound)
+                val b2 = MyDownloadActivity.getBinding(activity)
+                val progressBar = b2.progressBar
+                AdUtils.hide(progressBar)
+                val b3 = MyDownloadActivity.getBinding(activity)
+                val rvVideo = b3.rvVideo
+                AdUtils.hide(rvVideo)
+            }
+
+            2 -> {
+                val task = target as SplashResourceObserver
+                val activity = task.activity
+                val application = activity.application
+                val app = application as VideoDownloaderApp
+                val manager = app.appOpenManager
+                // No ad is shown while the app has no open-ad manager.
+                if (manager != null) {
+                    manager.showAdIfAvailable()
+                }
+            }
+
+            3 -> {
+                val holder = target as DownloadClickListener
+                val listItemModel = holder.model
+                val context = holder.context
+
+                val title: String = listItemModel.title
+
+                val videoFile: File
+                // The suffix test is case-sensitive, so "clip.MP4" goes to the folder chosen by
+                // false.
+                videoFile = if (title.endsWith(".mp4") == true) {
+                    File(
+                        "" + AdUtils.getSaveDirectory(context, true) + File.separator + title
+                    )
+                } else {
+                    File(
+                        "" + AdUtils.getSaveDirectory(context, false) + File.separator + title
+                    )
+                }
+                // Copies the file into the save folder unless it is already there.
+                val copied = if (videoFile.exists()) {
+                    // An existing file is not overwritten; the item's progress and buttons are
+                    // reset just as after a failed copy.
+                    Toast.makeText(
+                        context,
+                        context.getString(R.string.str_video_already_exist),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    false
+                } else {
+                    val title0: String = listItemModel.title
+
+                    val videoFile: File
+                    videoFile = if (title0.endsWith(".mp4") == true) {
+
+                        File(
+                            "" + AdUtils.getSaveDirectory(context, true) + File.separator + title0
+                        )
+                    } else {
+                        File(
+                            "" + AdUtils.getSaveDirectory(context, false) + File.separator + title0
+                        )
+                    }
+                    try {
+                        // android.os.FileUtils.copy exists only from API 29, so older devices use
+                        // AdUtils.copyFile.
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            FileUtils.copy(
+                                FileInputStream(listItemModel.file), FileOutputStream(
+                                    videoFile
+                                )
+                            )
+                        } else {
+                            AdUtils.copyFile(listItemModel.file, videoFile)
+                        }
+                        // The copy gets the current time as its modification time.
+                        videoFile.setLastModified(System.currentTimeMillis())
+                        MediaScanner(context, listItemModel.file)
+                        true
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                        false
+                    }
+                }
+                // Both outcomes reset the item's buttons; only a completed copy sets
+                // "is_from_download_item".
+                if (copied) {
+                    val holderBinding0 = holder.holder.binding
+                    val progressBar0 = holderBinding0.progressBar
+                    AdUtils.hide(progressBar0)
+                    val hb2 = holder.holder.binding
+                    val imageView3 = hb2.ivShare
+                    AdUtils.show(imageView3)
+                    val hb3 = holder.holder.binding
+                    val imageView2 = hb3.ivDownload
+                    AdUtils.show(imageView2)
+                    val context2 = holder.context
+                    AdUtils.saveBoolean(context2, "is_from_download_item", true)
+                } else {
+                    val holderBinding0 = holder.holder.binding
+                    val progressBar0 = holderBinding0.progressBar
+                    AdUtils.hide(progressBar0)
+                    val hb32 = holder.holder.binding
+                    val imageView3 = hb32.ivShare
+                    AdUtils.show(imageView3)
+                    val hb33 = holder.holder.binding
+                    val imageView2 = hb33.ivDownload
+                    AdUtils.show(imageView2)
+                }
+            }
+
+            4 -> {
+                val f = target as WhatsappContainerFragment
+                val statusSource = (f.statusSource)
+                // The completion event is dropped when no status source is attached.
+                if (statusSource != null) {
+                    statusSource.onEvent("WhatsappFragmentCompleted")
+                }
+            }
+           5 -> {
+               val task = target as FileListLoader
+               val activity = task.owner
+               // Same empty-state rule as kind 0, but the items are shown unsorted.
+               if (activity.imageItems.size <= 0) {
+                   val b0 = WhatsAppStatusFragment.getBinding(activity)
+                   val tvNoDataFound = b0.tvNoDataFound
+                   AdUtils.show(tvNoDataFound)
+                   val mb0 = WhatsAppStatusFragment.getBinding(activity)
+                   val rvWhatsappStatus = mb0.rvWhatsappStatus
+                   AdUtils.hide(rvWhatsappStatus)
+               } else {
+                   val b0 = WhatsAppStatusFragment.getBinding(activity)
+                   val tvNoDataFound = b0.tvNoDataFound
+                   AdUtils.hide(tvNoDataFound)
+                   val mb0 = WhatsAppStatusFragment.getBinding(activity)
+                   val rvWhatsappStatus = mb0.rvWhatsappStatus
+                   AdUtils.show(rvWhatsappStatus)
+               }
+               val imageItems = activity.imageItems
+               activity.populateList(imageItems)
+               activity.setupGridLayout()
+               val b2 = WhatsAppStatusFragment.getBinding(activity)
+               val progressBar0 = b2.progressBar
+               AdUtils.hide(progressBar0)
+           }
+
+            // The no-data text is left as it was; only the progress bar and list are hidden.
+            6 -> {
+                val task = target as FileListLoader
+                val activity = task.owner
+                val b0 = WhatsAppStatusFragment.getBinding(activity)
+                val progressBar0 = b0.progressBar
+                AdUtils.hide(progressBar0)
+                val b2 = WhatsAppStatusFragment.getBinding(activity)
+                val rvWhatsappStatus = b2.rvWhatsappStatus
+                AdUtils.hide(rvWhatsappStatus)
+            }
+
+            7 -> {
+                val processor = target as c0.i.a.e0.f
+                if (c0.i.a.e0.f.l(processor)) {
+                    if (processor.n.u() && c0.i.a.e0.f.l(processor)) {
+                        // A failed read under processor.b is logged when logger.a is set and
+                        // counts as no pending downloads, which leads to a back-off.
+                        val pending: List<c0.i.a.d> = synchronized(processor.b) {
+                            try {
+                                com.daldelin.socialvideo.download.R(processor.u)
+                            } catch (e: Exception) {
+                                val logger = processor.p
+                                if (logger.a) {
+                                    Log.d(logger.c(), "PriorityIterator failed access database", e)
+                                }
+                                emptyList()
+                            }
+                        }
+
+                        // Starts pending downloads allowed on the current network; backs off when none could start.
+                        var shouldBackOff = true
+                        if (pending.isNotEmpty() && processor.o.b()) {
+                            val lastIndex = pending.lastIndex
+                            if (lastIndex >= 0) {
+                                var index = 0
+                                // The loop ends after the last item, at the first break, or as
+                                // soon as either guard stops holding.
+                                while (processor.n.u() && c0.i.a.e0.f.l(processor)) {
+                                    val download = pending[index]
+                                    val info = download as c0.i.a.a0.g
+                                    val ignoresNetwork = c0.i.a.v.Z(info.f)
+                                    // The first download that needs a network while none is
+                                    // available ends the pass, so later entries are not tried.
+                                    if (!ignoresNetwork && !processor.o.b() || !c0.i.a.e0.f.l(processor)) {
+                                        break
+                                    }
+                                    // A processor-wide network type overrides each download's own;
+                                    // a download set to GLOBAL_OFF falls back to ALL.
+                                    val networkType = if (processor.e != c0.i.a.s.GLOBAL_OFF) {
+                                        processor.e
+                                    } else if (info.o == c0.i.a.s.GLOBAL_OFF) {
+                                        c0.i.a.s.ALL
+                                    } else {
+                                        info.o
+                                    }
+
+                                    val networkProvider = processor.o
+                                    var onAllowedNetwork = false
+                                    // WIFI_ONLY needs a connected active network of type 1, which
+                                    // is ConnectivityManager.TYPE_WIFI.
+                                    if (networkType == c0.i.a.s.WIFI_ONLY) {
+                                        val connectivityManager =
+                                            networkProvider.g.getSystemService("connectivity") as ConnectivityManager
+                                        val activeNetworkInfo = connectivityManager.activeNetworkInfo
+                                        onAllowedNetwork = activeNetworkInfo != null &&
+                                            activeNetworkInfo.isConnected &&
+                                            activeNetworkInfo.type == 1
+                                    }
+                                    // Each check runs only for its own network type, so at most
+                                    // one of the three applies.
+                                    if (!onAllowedNetwork && networkType == c0.i.a.s.UNMETERED) {
+                                        val connectivityManager =
+                                            networkProvider.g.getSystemService("connectivity") as ConnectivityManager
+                                        onAllowedNetwork = !connectivityManager.isActiveNetworkMetered
+                                    }
+                                    if (!onAllowedNetwork && networkType == c0.i.a.s.ALL) {
+                                        onAllowedNetwork = c0.i.a.v.a0(networkProvider.g)
+                                    }
+
+                                    if (!onAllowedNetwork) {
+                                        // This runs even for a download that ignores the network
+                                        // and is still started below.
+                                        processor.q.g.x(download)
+                                    }
+                                    if (ignoresNetwork || onAllowedNetwork) {
+                                        if (!processor.n.d0(info.b_3) && c0.i.a.e0.f.l(processor)) {
+                                            val downloadManager = processor.n
+                                            // Holding downloadManager.b makes the duplicate check,
+                                            // the capacity check and the reservation one atomic
+                                            // step.
+                                            synchronized(downloadManager.b) {
+                                                downloadManager.k0()
+                                                if (downloadManager.g_2.containsKey(info.b_3)) {
+                                                    downloadManager.l.a("DownloadManager already running download $download")
+                                                } else if (downloadManager.h >= downloadManager.f_2) {
+                                                    downloadManager.l.a(
+                                                        "DownloadManager cannot init download $download because the download queue is full"
+                                                    )
+                                                } else {
+                                                    // The slot and id are recorded before submission, so
+                                                    // a repeat request for the same id sees it as
+                                                    // running.
+                                                    downloadManager.h++
+                                                    downloadManager.g_2.put(info.b_3, null)
+                                                    downloadManager.p.a(info.b_3, null)
+                                                    val executor = downloadManager.e
+                                                    if (executor != null && !executor.isShutdown) {
+                                                        executor.execute(DownloadRunnable(0, downloadManager, download))
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        // Any download that passes the network check clears the
+                                        // back-off, even if the manager refused it as running or
+                                        // full.
+                                        shouldBackOff = false
+                                    }
+                                    if (index == lastIndex) {
+                                        break
+                                    }
+                                    index++
+                                }
+                            }
+                        }
+
+                        if (shouldBackOff) {
+                            // The first back-off jumps from 500 ms to one minute, then doubles:
+                            // 500, 60000, 120000, 240000 ms, logged as 1, 2 and 4 minutes.
+                            processor.h = if (processor.h == 500L) 60000L else processor.h * 2L
+                            val minutes = TimeUnit.MILLISECONDS.toMinutes(processor.h)
+                            processor.p.a("PriorityIterator backoffTime increased to $minutes minute(s)")
+                        }
+                    }
+                    if (c0.i.a.e0.f.l(processor)) {
+                        processor.u()
+                    }
+                }
+            }
+
+            else -> throw NullPointerException()
+        }
+    }
+}

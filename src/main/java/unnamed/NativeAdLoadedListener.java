@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import app.ui.binding.DownloadBinding;
+import app.download.fragment.DownloadFragment;
+import app.facebook.download.fragment.FacebookDownloadFragment;
+import app.insta.download.ui.InstaDownloadFragment;
+import app.download.twitter.TwitterDownloadFragment;
+
+// Keeps the newly loaded native ad on the fragment and shows it in the fragment's ad placeholder.
+public final class NativeAdLoadedListener implements c0.g.b.a.a.x.k.a {
+    public final int kind;
+    public final Object fragment;
+
+    /**
+     * The fragment's type must match kind: 0 FacebookDownloadFragment, 1 InstaDownloadFragment, 2
+     * DownloadFragment, 3 TwitterDownloadFragment. Any other kind throws NullPointerException.
+     */
+    public NativeAdLoadedListener(int i, Object obj) {
+        this.kind = i;
+        this.fragment = obj;
+    }
+
+    @Override // c0.g.b.a.a.x.k.a
+    public final void j(c0.g.b.a.a.x.k unifiedNativeAd) {
+        switch (this.kind) {
+            case 0:
+                c0.g.b.a.a.x.k oldAd = ((FacebookDownloadFragment) this.fragment).nativeAdLoader;
+                // The ad held before is passed through a() and then replaced, so each fragment
+                // keeps at most one ad.
+                if (oldAd != null) {
+                    oldAd.a();
+                }
+                ((FacebookDownloadFragment) this.fragment).nativeAdLoader = unifiedNativeAd;
+                e0.q.c.i.d(unifiedNativeAd, "unifiedNativeAd");
+                FacebookDownloadFragment facebookDownloadFragment = (FacebookDownloadFragment) this.fragment;
+                Context context = facebookDownloadFragment.mContext;
+                // mContext is preferred. requireContext() throws IllegalStateException if the
+                // fragment is not attached.
+                if (context == null) {
+                    context = facebookDownloadFragment.requireContext();
+                }
+                e0.q.c.i.d(context, "mContext ?: requireContext()");
+                FrameLayout frameLayout = FacebookDownloadFragment.access$getBinding((FacebookDownloadFragment) this.fragment).adPlaceholder;
+                e0.q.c.i.d(frameLayout, "binding.flAdplaceholder");
+                a0.w.u.m0(unifiedNativeAd, context, frameLayout);
+                return;
+            case 1:
+                c0.g.b.a.a.x.k oldAd2 = ((InstaDownloadFragment) this.fragment).adRequestHelper;
+                if (oldAd2 != null) {
+                    oldAd2.a();
+                }
+                // The new ad is stored before the binding check, so it is kept even when it cannot
+                // be shown.
+                InstaDownloadFragment instaDownloadFragment = (InstaDownloadFragment) this.fragment;
+                instaDownloadFragment.adRequestHelper = unifiedNativeAd;
+                DownloadBinding downloadBinding = instaDownloadFragment.binding;
+                if (downloadBinding != null) {
+                    TextView textView = downloadBinding.spaceForAds;
+                    e0.q.c.i.d(textView, "binding.tvSpaceForAds");
+                    // 8 is View.GONE, so the text stops taking space once the ad arrives.
+                    textView.setVisibility(8);
+                    // Only this kind swallows display failures. The ad stays stored but may not be
+                    // shown.
+                    try {
+                        e0.q.c.i.d(unifiedNativeAd, "unifiedNativeAd");
+                        InstaDownloadFragment instaDownloadFragment2 = (InstaDownloadFragment) this.fragment;
+                        // Unlike the other kinds, this one never uses mContext.
+                        Context requireContext = instaDownloadFragment2.requireContext();
+                        e0.q.c.i.d(requireContext, "requireContext()");
+                        FrameLayout frameLayout2 = InstaDownloadFragment.access$getBinding((InstaDownloadFragment) this.fragment).adPlaceholder;
+                        e0.q.c.i.d(frameLayout2, "binding.flAdplaceholder");
+                        a0.w.u.m0(unifiedNativeAd, requireContext, frameLayout2);
+                        return;
+                    } catch (Exception unused) {
+                        return;
+                    }
+                } else {
+                    // A null binding ends this branch by throwing, after the new ad is already
+                    // stored.
+                    e0.q.c.i.l("binding");
+                    throw null;
+                }
+            case 2:
+                c0.g.b.a.a.x.k oldAd3 = ((DownloadFragment) this.fragment).adRequestOptions;
+                if (oldAd3 != null) {
+                    oldAd3.a();
+                }
+                ((DownloadFragment) this.fragment).adRequestOptions = unifiedNativeAd;
+                e0.q.c.i.d(unifiedNativeAd, "unifiedNativeAd");
+                DownloadFragment downloadFragment = (DownloadFragment) this.fragment;
+                Context context2 = downloadFragment.mContext;
+                if (context2 == null) {
+                    context2 = downloadFragment.requireContext();
+                }
+                e0.q.c.i.d(context2, "mContext ?: requireContext()");
+                FrameLayout frameLayout3 = DownloadFragment.access$getBinding((DownloadFragment) this.fragment).adPlaceholder;
+                e0.q.c.i.d(frameLayout3, "binding.flAdplaceholder");
+                a0.w.u.m0(unifiedNativeAd, context2, frameLayout3);
+                return;
+            case 3:
+                c0.g.b.a.a.x.k oldAd4 = ((TwitterDownloadFragment) this.fragment).adHelper;
+                if (oldAd4 != null) {
+                    oldAd4.a();
+                }
+                ((TwitterDownloadFragment) this.fragment).adHelper = unifiedNativeAd;
+                e0.q.c.i.d(unifiedNativeAd, "unifiedNativeAd");
+                TwitterDownloadFragment twitterDownloadFragment = (TwitterDownloadFragment) this.fragment;
+                Context context3 = twitterDownloadFragment.mContext;
+                if (context3 == null) {
+                    context3 = twitterDownloadFragment.requireContext();
+                }
+                e0.q.c.i.d(context3, "mContext ?: requireContext()");
+                FrameLayout frameLayout4 = TwitterDownloadFragment.access$getBinding((TwitterDownloadFragment) this.fragment).adPlaceholder;
+                e0.q.c.i.d(frameLayout4, "binding.flAdplaceholder");
+                a0.w.u.m0(unifiedNativeAd, context3, frameLayout4);
+                return;
+            default:
+                throw null;
+        }
+    }
+}

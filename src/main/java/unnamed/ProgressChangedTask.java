@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ProgressChangedTask implements Runnable {
+
+    public final int kind;
+
+    public final long firstValue;
+
+    public final long secondValue;
+    public final Object mgr;
+    public final Object listener;
+    public final Object download;
+
+    /**
+     * obj is the listener and obj3 is the download. The two longs reach c() in constructor order.
+     */
+    public ProgressChangedTask(int i, long j, long j2, Object obj, Object obj2, Object obj3) {
+        this.kind = i;
+        this.firstValue = j;
+        this.secondValue = j2;
+        this.listener = obj;
+        this.mgr = obj2;
+        this.download = obj3;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ((c0.i.a.p) this.listener).c((c0.i.a.d) this.download, this.firstValue, this.secondValue);
+                return;
+            // Kind 1 ignores both longs and reports DOWNLOAD_PROGRESS_CHANGED. Any other kind
+            // throws NullPointerException.
+            case 1:
+                ((c0.i.a.o) this.listener).a((c0.i.a.d) this.download, c0.i.b.w.DOWNLOAD_PROGRESS_CHANGED);
+                return;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StartedNotifierTask implements Runnable {
+
+    public final int kind;
+    public final Object download;
+    public final Object downloads;
+
+    public final int value;
+    public final Object listener;
+    public final Object mgr;
+
+    /**
+     * The arguments land as follows: obj in mgr, obj2 in downloads, obj3 in listener, obj4 in
+     * download.
+     */
+    public StartedNotifierTask(int i, int i2, Object obj, Object obj2, Object obj3, Object obj4) {
+        this.kind = i;
+        this.mgr = obj;
+        this.downloads = obj2;
+        this.listener = obj3;
+        this.download = obj4;
+        this.value = i2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // What each field holds depends on kind. In kinds 1 and 2, listener holds the download,
+        // and in kind 1, download holds the List.
+        switch (this.kind) {
+            case 0:
+                ((c0.i.a.n) this.mgr).r(this.value, (c0.i.a.d) this.download, (c0.i.a.f0.a) this.downloads);
+                return;
+            case 1:
+                ((c0.i.a.p) this.mgr).b((c0.i.a.d) this.listener, (List) this.download, this.value);
+                return;
+            case 2:
+                ((c0.i.a.o) this.mgr).a((c0.i.a.d) this.listener, c0.i.b.w.DOWNLOAD_STARTED);
+                return;
+            default:
+                throw null;
+        }
+    }
+}
