@@ -27,6 +27,9 @@ public final class AlwaysTrueLongClickListener implements View.OnLongClickListen
         ALWAYS_TRUE_4 = alwaysTrueLongClickListener5;
     }
 
+    public static final AlwaysTrueLongClickListener FACEBOOK_NAV_ITEM = ALWAYS_TRUE_0, INSTA_NAV_ITEM = ALWAYS_TRUE_1,
+            JOSH = ALWAYS_TRUE_2, TWITTER = ALWAYS_TRUE_3, WHATSAPP = ALWAYS_TRUE_4;
+
     public AlwaysTrueLongClickListener(int i) {
         this.kind = i;
     }

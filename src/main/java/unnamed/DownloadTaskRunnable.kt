@@ -11,8 +11,8 @@ import app.ui.feedads.DownloadClickListener
 import app.video.download.main.ui.media.MediaScanner
 import app.ads.interstitial.FileListLoader
 import app.ads.interstitial.WhatsAppStatusFragment
-import app.video.download.main.ui.whatsapp.WhatsappContainerFragment
-import base.util.AdUtils
+import app.ads.interstitial.StatusProgressFragment
+import a0.w.u as AdUtils
 import com.daldelin.socialvideo.download.R
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import com.daldelin.socialvideo.download.activity.MyDownloadActivity
@@ -58,7 +58,7 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val videos = activity.videoList
                 // Lists of zero or one item are left unsorted.
                 if (videos.size > 1) {
-                    c0.i.a.v.x0(
+                    java.util.Collections.sort(
                         videos,
                         FileSortComparator(0)
                     )
@@ -66,18 +66,18 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
 
                 val images = activity.imageList
                 if (images.size > 1) {
-                    c0.i.a.v.x0(
+                    java.util.Collections.sort(
                         images,
                         FileSortComparator(1)
                     )
                 }
 
                 // The grid always starts on the video list, even when only images were found.
-                activity.updateDisplayList(activity.videoList)
+                activity.buildDisplayList(activity.videoList)
                 activity.setupGridLayout()
                 val b1 = MyDownloadActivity.getBinding(activity)
                 val rvList = b1.rvVideo
-                rvList.setAdapter(activity.getHelper())
+                rvList.setAdapter(activity.getAdapter())
                 val b2 = MyDownloadActivity.getBinding(activity)
                 val progressBar0 = b2.progressBar
                 AdUtils.hide(progressBar0)
@@ -158,17 +158,15 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                         // android.os.FileUtils.copy exists only from API 29, so older devices use
                         // AdUtils.copyFile.
                         if (Build.VERSION.SDK_INT >= 29) {
-                            FileUtils.copy(
-                                FileInputStream(listItemModel.file), FileOutputStream(
+                            FileInputStream(listItemModel.file).use { input -> FileOutputStream(
                                     videoFile
-                                )
-                            )
+                                ).use { FileUtils.copy(input, it) } }
                         } else {
                             AdUtils.copyFile(listItemModel.file, videoFile)
                         }
                         // The copy gets the current time as its modification time.
                         videoFile.setLastModified(System.currentTimeMillis())
-                        MediaScanner(context, listItemModel.file)
+                        MediaScanner(context, videoFile)
                         true
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -203,7 +201,7 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
 
             4 -> {
-                val f = target as WhatsappContainerFragment
+                val f = target as StatusProgressFragment
                 val statusSource = (f.statusSource)
                 // The completion event is dropped when no status source is attached.
                 if (statusSource != null) {
@@ -237,11 +235,12 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                AdUtils.hide(progressBar0)
            }
 
-            // The no-data text is left as it was; only the progress bar and list are hidden.
+            // Shows the no-data text and hides the progress bar and list.
             6 -> {
                 val task = target as FileListLoader
                 val activity = task.owner
                 val b0 = WhatsAppStatusFragment.getBinding(activity)
+                AdUtils.show(b0.tvNoDataFound)
                 val progressBar0 = b0.progressBar
                 AdUtils.hide(progressBar0)
                 val b2 = WhatsAppStatusFragment.getBinding(activity)
@@ -257,7 +256,7 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                         // counts as no pending downloads, which leads to a back-off.
                         val pending: List<c0.i.a.d> = synchronized(processor.b) {
                             try {
-                                com.daldelin.socialvideo.download.R(processor.u)
+                                c0.i.a.v.R(processor.u)
                             } catch (e: Exception) {
                                 val logger = processor.p
                                 if (logger.a) {

@@ -14,6 +14,7 @@ public final class FileDateComparator<T> implements Comparator {
     public static final FileDateComparator LAST_MODIFIED_2 = new FileDateComparator(2);
     public static final FileDateComparator LAST_MODIFIED_3 = new FileDateComparator(3);
     public static final FileDateComparator LAST_MODIFIED_4 = new FileDateComparator(4);
+    public static final FileDateComparator LAST_MODIFIED = LAST_MODIFIED_0;
 
     public final int mode;
 

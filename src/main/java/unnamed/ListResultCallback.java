@@ -25,14 +25,14 @@ public final class ListResultCallback<R> implements c0.i.b.o {
             case 0:
                 // A non-List argument throws ClassCastException before any callback runs.
                 List list = (List) obj;
-                e0.q.c.i.f(list, "downloads");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, "downloads");
                 // Each call reaches at most one callback: the result callback for a non-empty
                 // list, otherwise the error callback.
                 if (!list.isEmpty()) {
-                    // The list itself is not passed on, only the value e0.m.g.g returns for it.
+                    // The list itself is not passed on, only its first element.
                     c0.i.b.o callback = (c0.i.b.o) this.resultCallback;
                     if (callback != null) {
-                        callback.a(e0.m.g.g(list));
+                        callback.a(kotlin.collections.CollectionsKt.first(list));
                         return;
                     }
                     return;
@@ -45,11 +45,11 @@ public final class ListResultCallback<R> implements c0.i.b.o {
                 return;
             case 1:
                 List list2 = (List) obj;
-                e0.q.c.i.f(list2, "downloads");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list2, "downloads");
                 if (!list2.isEmpty()) {
                     c0.i.b.o callback3 = (c0.i.b.o) this.resultCallback;
                     if (callback3 != null) {
-                        callback3.a(e0.m.g.g(list2));
+                        callback3.a(kotlin.collections.CollectionsKt.first(list2));
                         return;
                     }
                     return;
@@ -62,11 +62,11 @@ public final class ListResultCallback<R> implements c0.i.b.o {
                 return;
             case 2:
                 List list3 = (List) obj;
-                e0.q.c.i.f(list3, "downloads");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list3, "downloads");
                 if (!list3.isEmpty()) {
                     c0.i.b.o callback5 = (c0.i.b.o) this.resultCallback;
                     if (callback5 != null) {
-                        callback5.a(e0.m.g.g(list3));
+                        callback5.a(kotlin.collections.CollectionsKt.first(list3));
                         return;
                     }
                     return;
@@ -79,11 +79,11 @@ public final class ListResultCallback<R> implements c0.i.b.o {
                 return;
             case 3:
                 List list4 = (List) obj;
-                e0.q.c.i.f(list4, "downloads");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list4, "downloads");
                 if (!list4.isEmpty()) {
                     c0.i.b.o callback7 = (c0.i.b.o) this.resultCallback;
                     if (callback7 != null) {
-                        callback7.a(e0.m.g.g(list4));
+                        callback7.a(kotlin.collections.CollectionsKt.first(list4));
                         return;
                     }
                     return;
@@ -96,11 +96,11 @@ public final class ListResultCallback<R> implements c0.i.b.o {
                 return;
             case 4:
                 List list5 = (List) obj;
-                e0.q.c.i.f(list5, "downloads");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list5, "downloads");
                 if (!list5.isEmpty()) {
                     c0.i.b.o callback9 = (c0.i.b.o) this.resultCallback;
                     if (callback9 != null) {
-                        callback9.a(e0.m.g.g(list5));
+                        callback9.a(kotlin.collections.CollectionsKt.first(list5));
                         return;
                     }
                     return;
@@ -113,11 +113,11 @@ public final class ListResultCallback<R> implements c0.i.b.o {
                 return;
             case 5:
                 List list6 = (List) obj;
-                e0.q.c.i.f(list6, "downloads");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list6, "downloads");
                 if (!list6.isEmpty()) {
                     c0.i.b.o callback11 = (c0.i.b.o) this.resultCallback;
                     if (callback11 != null) {
-                        callback11.a(e0.m.g.g(list6));
+                        callback11.a(kotlin.collections.CollectionsKt.first(list6));
                         return;
                     }
                     return;

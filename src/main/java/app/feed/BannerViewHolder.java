@@ -2,15 +2,15 @@ package app.feed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.BannerBinding;
+import app.ui.binding.AbstractShareItemBinding;
 
 /**
  * Row holder for a banner slot, wrapping its data-binding layout.
  */
 public final class BannerViewHolder extends RecyclerView.ViewHolder {
-    public final BannerBinding binding;
+    public final AbstractShareItemBinding binding;
 
-    public BannerViewHolder(BannerBinding binding) {
+    public BannerViewHolder(AbstractShareItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.SocialModel;
 
-import app.ui.binding.ItemDownloadBinding;
+import app.ui.binding.FabTitleBindingBase;
 
-import app.ui.callback.OnItemClickListener;
+import app.ui.callback.Marked;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -28,14 +28,14 @@ public final class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.
      * ItemClickListener casts this to MainActivity, so any other implementation fails when a row
      * is clicked.
      */
-    public final OnItemClickListener listener;
+    public final Marked listener;
 
     public ArrayList<SocialModel> list = new ArrayList<>();
 
     public final class DownloadViewHolder extends RecyclerView.ViewHolder {
-        public final ItemDownloadBinding binding;
+        public final FabTitleBindingBase binding;
 
-        public DownloadViewHolder(ItemDownloadBinding binding) {
+        public DownloadViewHolder(FabTitleBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -46,7 +46,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.
         }
     }
 
-    public DownloadAdapter(OnItemClickListener listener) {
+    public DownloadAdapter(Marked listener) {
         this.listener = listener;
     }
 
@@ -60,12 +60,12 @@ public final class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.
         DownloadViewHolder holder = downloadViewHolder;
         SocialModel item = this.list.get(i);
         SocialModel item2 = item;
-        holder.binding.ivIcon.setImageResource(item2.icon);
+        holder.binding.fabButton.setImageResource(item2.icon);
         TextView tvTitle = holder.binding.tvTitle;
         tvTitle.setText(item2.title);
         // Only the icon is clickable. A new listener on every bind makes a recycled holder report
         // the item it now shows.
-        holder.binding.ivIcon.setOnClickListener(new ItemClickListener(holder, item2));
+        holder.binding.fabButton.setOnClickListener(new ItemClickListener(holder, item2));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -75,7 +75,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.
         this.context = context;
         // Passing parent with attachToRoot false gives the row the parent's layout params without
         // adding it twice.
-        ItemDownloadBinding binding = (ItemDownloadBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_download, parent, false);
+        FabTitleBindingBase binding = (FabTitleBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_download, parent, false);
         return new DownloadViewHolder(binding);
     }
 }

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.whatsapp.ui.model.VideoItem
+import unnamed.AdPlaceholderListener
 import c0.g.b.a.a.o
 import c0.g.b.a.e.a.cn2
 import c0.g.b.a.e.a.fm2
@@ -34,12 +35,12 @@ import com.facebook.ads.NativeAdBase
  */
 class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var context: Context
-    var items = ArrayList<VideoItem?>()
+    @JvmField var videoList = ArrayList<VideoItem?>()
 
-    var useAdMob: Boolean = true
+    @JvmField var alternate: Boolean = true
 
     override fun getItemCount(): Int {
-        return this.items.size
+        return this.videoList.size
     }
 
     /**
@@ -47,11 +48,11 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * and anything else to AdViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (items[position] == null) 0 else 1
+        return if (videoList[position] == null) 0 else 1
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = items[position]
+        val item = videoList[position]
 
         if (null != item) {
             if (holder is BannerViewHolder) {
@@ -70,7 +71,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // context. Each bind of an ad slot starts a new ad load.
                 val activity = holder.binding.flAdplaceholder.context as Activity
                 val appData: AppData? = u.t(activity.application)
-                if (useAdMob) {
+                if (alternate) {
                     // Ad unit ids come from the placement in app data. If that data is missing
                     // they are passed on as null.
                     val admob: Admob? = appData?.PLACEMENT?.admob
@@ -79,7 +80,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val clientApi: rm2 = cn2.j.b
                     val loaderBuilder =
                         xm2(clientApi, activity, admob?.native, z9()).b(activity, false) as qn2
-                    val nativeAdListener = AdPlaceholderListener(holder, activity)
+                    val nativeAdListener = AdPlaceholderListener(0, holder, activity)
                     // Each registration failure is only logged, so later steps still run after a
                     // RemoteException.
                     try {

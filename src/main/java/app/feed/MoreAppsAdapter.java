@@ -63,9 +63,9 @@ public final class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.
         AppCompatImageView ivMoreAppIcon = holder.binding.ivMoreAppIcon;
         // onCreateViewHolder sets this before any bind, so it is available here.
         Context context = holder.getAdapter().context;
-        // The icon location is the logo value appended to a fixed base address, so getApp_logo
+        // The icon location is the logo value appended to the base address setting, so getApp_logo
         // must hold a relative path.
-        u.N(ivMoreAppIcon, context, "http://cdn.example/" + item.getApp_logo());
+        u.N(ivMoreAppIcon, context, System.getProperty("app.logo.url", "http://cdn.example/") + item.getApp_logo());
         // The whole row is clickable. The listener is replaced on every bind, so a recycled row
         // opens the app it now shows.
         holder.binding.getRoot().setOnClickListener(new MoreAppClickListener(holder, item));

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.fetch.handler.FetchHandler;
+import unnamed.ListResultCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,10 +61,10 @@ public final class NotificationReceiver extends BroadcastReceiver {
                         fetchHandler.resume(downloadId);
                         break;
                     case 2:
-                        fetchHandler.delete(CommonUtils.listOf(downloadId), new ListResultCallback<>(1, null, null), null);
+                        fetchHandler.delete(Collections.singletonList(downloadId), new ListResultCallback<>(1, null, null), null);
                         break;
                     case 4:
-                        fetchHandler.cancel(CommonUtils.listOf(downloadId), new ListResultCallback<>(0, null, null), null);
+                        fetchHandler.cancel(Collections.singletonList(downloadId), new ListResultCallback<>(0, null, null), null);
                         break;
                     case 5:
                         fetchHandler.retry(downloadId);
@@ -91,7 +92,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                     String namespace0 = entry.getKey();
                     List<DownloadInfo> namespaceDownloadList = entry.getValue();
                     // Capacity hint only; the list still grows if needed.
-                    ArrayList<Integer> downloadIds = new ArrayList<>(CommonUtils.collectionSizeOrDefault(namespaceDownloadList, 10));
+                    ArrayList<Integer> downloadIds = new ArrayList<>(namespaceDownloadList.size());
                     for (DownloadInfo it : namespaceDownloadList) {
                         downloadIds.add(it.downloadId);
                     }

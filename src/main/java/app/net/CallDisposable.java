@@ -1,10 +1,10 @@
 package app.net;
 
-import d0.a.n.b;
+import io.reactivex.disposables.Disposable;
 
 import okhttp3.Call;
 
-public final class CallDisposable implements b {
+public final class CallDisposable implements Disposable {
     public final Call call;
 
     /**
@@ -17,5 +17,10 @@ public final class CallDisposable implements b {
     @Override
     public void dispose() {
         call.cancel();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return call.isCanceled();
     }
 }

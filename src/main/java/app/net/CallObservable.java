@@ -4,19 +4,21 @@ import shared.util.AdUtils;
 
 import android.net.TrafficStats;
 
-import app.fetch.CommonUtils;
 import app.http.core.RequestResult;
 import app.http.core.TrafficMonitor;
 import app.http.error.RequestException;
 
-import d0.a.g;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Response;
 
-public final class CallObservable<T> extends d0.a.e<T> {
+public final class CallObservable<T> extends Observable<T> {
 
     public final Call call;
     public Request2 request;
@@ -27,12 +29,12 @@ public final class CallObservable<T> extends d0.a.e<T> {
     }
 
     @Override
-    public void b(final g<? super T> observer) {
+    protected void subscribeActual(final Observer<? super T> observer) {
         // An OkHttp Call can be executed only once, so each subscription runs its own clone.
         final Call call = this.call.clone();
         // The disposable is handed over before the blocking execute() so the subscriber can cancel
         // a call that is still running.
-        observer.a(new CallDisposable(call, null));
+        observer.onSubscribe(new CallDisposable(call, null));
         Response response = null;
         // set once the value has been delivered; later errors go to the global error handler
         boolean canceledOrError = false;
@@ -66,7 +68,7 @@ public final class CallObservable<T> extends d0.a.e<T> {
                 if (!call.isCanceled()) {
                     final RequestException error = new RequestException(response);
                     AdUtils.logHttpError(error, request, response.code());
-                    observer.b(error);
+                    observer.onError(error);
                 }
                 return;
             }
@@ -74,7 +76,7 @@ public final class CallObservable<T> extends d0.a.e<T> {
             RequestResult<T> result = request.parseResponse(response);
             if (result.isSuccess()) {
                 if (!call.isCanceled()) {
-                    observer.d(result.value);
+                    observer.onNext(result.value);
                 }
                 // A cancel during delivery of the value skips completion.
                 if (call.isCanceled()) {
@@ -82,33 +84,33 @@ public final class CallObservable<T> extends d0.a.e<T> {
                 }
             } else {
                 if (!call.isCanceled()) {
-                    observer.b(result.error);
+                    observer.onError(result.error);
                 }
                 return;
             }
             canceledOrError = true;
-            observer.c();
+            observer.onComplete();
         } catch (IOException e) {
             if (!call.isCanceled()) {
-                observer.b(new RequestException(e));
+                observer.onError(new RequestException(e));
             }
         } catch (Exception e) {
             // Fatal throwables are rethrown first. After the flag is set the observer may not get
-            // b, so the exception goes to the global handler.
-            CommonUtils.throwIfFatal(e);
+            // onError, so the exception goes to the global handler.
+            Exceptions.throwIfFatal(e);
             if (!canceledOrError) {
                 if (!call.isCanceled()) {
                     try {
-                        observer.b(new RequestException(e));
+                        observer.onError(new RequestException(e));
                     } catch (Exception e2) {
-                        CommonUtils.throwIfFatal(e2);
+                        Exceptions.throwIfFatal(e2);
                         // Both the original failure and the one thrown by the observer are
                         // reported together.
-                        CommonUtils.onError(new d0.a.o.e(e, e2));
+                        RxJavaPlugins.onError(new io.reactivex.exceptions.CompositeException(e, e2));
                     }
                 }
             } else {
-                CommonUtils.onError(e);
+                RxJavaPlugins.onError(e);
             }
         } finally {
             // Runs on every path, with a null response when execute() threw.

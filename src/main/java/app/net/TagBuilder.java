@@ -9,4 +9,8 @@ public class TagBuilder extends BaseRequestBuilder<TagBuilder> {
     public TagBuilder(String url) {
         super(url);
     }
+
+    public Request2 build() {
+        return new Request2(this);
+    }
 }

@@ -1,18 +1,18 @@
 package app.network;
 
-import c0.g.d.q;
+import com.google.gson.JsonObject;
 
-import d0.a.e;
+import io.reactivex.Observable;
 
-import h0.x1.f;
-import h0.x1.i;
-import h0.x1.y;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Url;
 
 public interface FeedApi {
 
     /**
      * The second and third arguments are bound under the names "Cookie" and "User-Agent".
      */
-    @f
-    e<q> fetchFeed(@y String str, @i("Cookie") String str2, @i("User-Agent") String str3);
+    @GET
+    Observable<JsonObject> fetchFeed(@Url String str, @Header("Cookie") String str2, @Header("User-Agent") String str3);
 }

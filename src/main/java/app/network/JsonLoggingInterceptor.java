@@ -1,6 +1,6 @@
 package app.network;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -21,9 +21,8 @@ public final class JsonLoggingInterceptor implements Interceptor {
 
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        i.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         ApiClient apiClient = this.logger;
-        Response proceed = chain.proceed(chain.request());
         try {
             Response proceed2 = chain.proceed(chain.request());
             // Only status 200 bodies are parsed, logged and rebuilt. Any other code returns
@@ -32,14 +31,13 @@ public final class JsonLoggingInterceptor implements Interceptor {
                 try {
                     // A missing body parses as "", and that or any non-object text throws. The
                     // catch then prints the trace and falls through to return proceed2.
-                    String jSONObject = new JSONObject(proceed2.body() != null ? proceed2.body().string() : "").toString();
-                    i.d(jSONObject, "JSONObject(response.body…tring() ?: \"\").toString()");
+                    String jSONObject = new JSONObject(proceed2.body() != null ? proceed2.peekBody(Long.MAX_VALUE).string() : "").toString();
+                    Intrinsics.checkNotNullExpressionValue(jSONObject, "JSONObject(response.body…tring() ?: \"\").toString()");
                     StringBuilder sb = new StringBuilder();
                     sb.append("");
                     sb.append(jSONObject);
                     apiClient.logLargeResponse(sb.toString());
-                    // The body was already read as a string above, so a new body is built from the
-                    // serialized text with the original content type.
+                    // A new body is built from the serialized text with the original content type.
                     return proceed2.newBuilder().body(ResponseBody.Companion.create(proceed2.body() != null ? proceed2.body().contentType() : null, jSONObject)).build();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -48,7 +46,7 @@ public final class JsonLoggingInterceptor implements Interceptor {
             return proceed2;
         } catch (SocketTimeoutException e2) {
             e2.printStackTrace();
-            return proceed;
+            throw e2;
         }
     }
 }

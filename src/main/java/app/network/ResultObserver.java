@@ -2,15 +2,18 @@ package app.network;
 
 import app.insta.download.ui.ResponseObserver;
 
-import c0.g.d.q;
+import com.google.gson.JsonObject;
 
-import e0.q.c.i;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards errors, completion and each item to the wrapped ResponseObserver. The a(...) callback
+ * Forwards errors, completion and each item to the wrapped ResponseObserver. The onSubscribe callback
  * keeps nothing.
  */
-public final class ResultObserver implements d0.a.g {
+public final class ResultObserver implements Observer<Object> {
 
     public final ResponseObserver delegate;
 
@@ -18,28 +21,28 @@ public final class ResultObserver implements d0.a.g {
         this.delegate = responseObserver;
     }
 
-    @Override // d0.a.g
-    public void b(Throwable th) {
-        i.e(th, "e");
+    @Override
+    public void onError(Throwable th) {
+        Intrinsics.checkNotNullParameter(th, "e");
         this.delegate.onError(th);
     }
 
-    @Override // d0.a.g
-    public void c() {
+    @Override
+    public void onComplete() {
         this.delegate.onComplete();
     }
 
-    @Override // d0.a.g
-    public void d(Object obj) {
-        // Any item that is not a q fails here with ClassCastException and never reaches the
+    @Override
+    public void onNext(Object obj) {
+        // Any item that is not a JsonObject fails here with ClassCastException and never reaches the
         // delegate.
-        q qVar = (q) obj;
-        i.e(qVar, "t");
+        JsonObject qVar = (JsonObject) obj;
+        Intrinsics.checkNotNullParameter(qVar, "t");
         this.delegate.onNext(qVar);
     }
 
-    @Override // d0.a.g
-    public void a(d0.a.n.b bVar) {
-        i.e(bVar, "d");
+    @Override
+    public void onSubscribe(Disposable bVar) {
+        Intrinsics.checkNotNullParameter(bVar, "d");
     }
 }

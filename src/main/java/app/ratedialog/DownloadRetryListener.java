@@ -9,8 +9,7 @@ public final class DownloadRetryListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Throws NullPointerException on click while the activity's i_2 is still null.
-        this.activity.i_2.a();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public DownloadRetryListener(MyDownloadActivity myDownloadActivity) {

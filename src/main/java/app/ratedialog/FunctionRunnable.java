@@ -4,9 +4,9 @@ package app.ratedialog;
  * Lets the action run wherever a Runnable is expected; invoke's result is ignored.
  */
 public final class FunctionRunnable implements Runnable {
-    public final e0.q.b.a action;
+    public final kotlin.jvm.functions.Function0<?> action;
 
-    public FunctionRunnable(e0.q.b.a action) {
+    public FunctionRunnable(kotlin.jvm.functions.Function0<?> action) {
         this.action = action;
     }
 

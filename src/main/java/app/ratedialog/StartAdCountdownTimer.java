@@ -32,50 +32,50 @@ public final class StartAdCountdownTimer extends CountDownTimer {
                 Application application2 = this.activity.getApplication();
                 u.f0(application2, false);
                 // StartAdLoadCallback sets this on a successful load and clears it on failure.
-                c0.g.b.a.a.u.a admobInterstitial = this.activity.admobInterstitial;
+                c0.g.b.a.a.u.a admobInterstitial = this.activity.adLoader;
                 if (admobInterstitial != null) {
                     if (admobInterstitial != null) {
                         // Navigation is left to StartAdDismissCallback once this ad closes.
                         admobInterstitial.c(this.activity);
                     }
                 } else {
-                    this.activity.openNextScreen();
+                    this.activity.openMainActivity();
                 }
             } else {
                 Application application2 = this.activity.getApplication();
                 u.f0(application2, true);
-                InterstitialAd facebookInterstitial = this.activity.facebookInterstitial;
+                InterstitialAd facebookInterstitial = this.activity.interstitialAd;
                 // A Facebook ad that exists but has not finished loading is skipped.
                 if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
-                    InterstitialAd facebookInterstitial2 = this.activity.facebookInterstitial;
+                    InterstitialAd facebookInterstitial2 = this.activity.interstitialAd;
                     if (facebookInterstitial2 != null) {
                         facebookInterstitial2.show();
                     }
                 } else {
-                    this.activity.openNextScreen();
+                    this.activity.openMainActivity();
                 }
             }
         } else {
             // Same choice as above, but u.f0 is not written.
             Application application1 = this.activity.getApplication();
             if (u.I(application1)) {
-                c0.g.b.a.a.u.a admobInterstitial = this.activity.admobInterstitial;
+                c0.g.b.a.a.u.a admobInterstitial = this.activity.adLoader;
                 if (admobInterstitial != null) {
                     if (admobInterstitial != null) {
                         admobInterstitial.c(this.activity);
                     }
                 } else {
-                    this.activity.openNextScreen();
+                    this.activity.openMainActivity();
                 }
             } else {
-                InterstitialAd facebookInterstitial = this.activity.facebookInterstitial;
+                InterstitialAd facebookInterstitial = this.activity.interstitialAd;
                 if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
-                    InterstitialAd facebookInterstitial3 = this.activity.facebookInterstitial;
+                    InterstitialAd facebookInterstitial3 = this.activity.interstitialAd;
                     if (facebookInterstitial3 != null) {
                         facebookInterstitial3.show();
                     }
                 } else {
-                    this.activity.openNextScreen();
+                    this.activity.openMainActivity();
                 }
             }
         }

@@ -6,7 +6,7 @@ public final class StartAdDismissCallback extends c0.g.b.a.a.k {
     @Override
     public void a() {
         // The next screen opens from this callback, so the start flow waits for it.
-        this.loadCallback.activity.openNextScreen();
+        this.loadCallback.activity.openMainActivity();
     }
 
     public StartAdDismissCallback(StartAdLoadCallback startAdLoadCallback) {

@@ -8,13 +8,13 @@ public final class StartAdLoadCallback extends c0.g.b.a.a.b0.a {
     @Override
     public void a(c0.g.b.a.a.m loadAdError) {
         // Clears any earlier ad after a failed load.
-        this.activity.admobInterstitial = null;
+        this.activity.adLoader = null;
     }
 
     @Override
     public void b(Object loadedAd) {
         c0.g.b.a.a.u.a interstitialAd = (c0.g.b.a.a.u.a) loadedAd;
-        this.activity.admobInterstitial = interstitialAd;
+        this.activity.adLoader = interstitialAd;
         // Closing this ad triggers StartAdDismissCallback, which opens the next screen.
         interstitialAd.b(new StartAdDismissCallback(this));
     }

@@ -3,9 +3,9 @@ package app.storage;
 import android.content.Context;
 import android.os.Environment;
 
-import com.karumi.dexter.R;
+import com.daldelin.socialvideo.download.R;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ public final class MediaDirectories {
      * instance is built.
      */
     public MediaDirectories(Context context) {
-        i.e(context, "applicationContext");
+        Intrinsics.checkNotNullParameter(context, "applicationContext");
         videoDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), context.getString(R.string.app_name) + "/Video").getAbsolutePath();
         imageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), context.getString(R.string.app_name) + "/Image").getAbsolutePath();
     }
@@ -27,18 +27,18 @@ public final class MediaDirectories {
     public final void createDirectories() {
         // Runs only when external storage is reported as "mounted". A mkdir result of false, such
         // as when the directory already exists, is ignored.
-        if (i.a("mounted", Environment.getExternalStorageState())) {
+        if (Intrinsics.areEqual("mounted", Environment.getExternalStorageState())) {
             String str = videoDir;
             if (str == null) {
                 str = "";
             }
-            new File(str).mkdir();
+            new File(str).mkdirs();
 
             String str2 = imageDir;
             if (str2 == null) {
                 str2 = "";
             }
-            new File(str2).mkdir();
+            new File(str2).mkdirs();
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.whatsapp.ui.model.VideoItem;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,12 +20,12 @@ public abstract class MediaFiles {
     /**
      * Lists the "/facebook/" folder under videoDir.
      */
-    public static final ArrayList<VideoItem> getFacebookFiles(Context context) {
+    public static final ArrayList<VideoItem> getSavedVideos(Context context) {
         // Building MediaDirectories sets videoDir and imageDir, so this line has to come before
         // they are read below.
         new MediaDirectories(context).createDirectories();
 
-        File destinationsDir = new File(i.j(MediaDirectories.videoDir, "/facebook/"));
+        File destinationsDir = new File(Intrinsics.stringPlus(MediaDirectories.videoDir, "/facebook/"));
         File[] files = null;
         boolean z = false;
         ArrayList<VideoItem> filePaths = new ArrayList<>();
@@ -41,11 +41,11 @@ public abstract class MediaFiles {
             // File sorts by path string and is case-sensitive, so "Z.mp4" comes before "a.mp4".
             Arrays.sort((Object[]) files);
             for (File file1 : files) {
-                i.d(file1, "file1");
+                Intrinsics.checkNotNullExpressionValue(file1, "file1");
                 String name = file1.getName();
-                i.d(name, "file1.name");
+                Intrinsics.checkNotNullExpressionValue(name, "file1.name");
                 String absolutePath = file1.getAbsolutePath();
-                i.d(absolutePath, "file1.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "file1.absolutePath");
                 filePaths.add(new VideoItem(file1, name, absolutePath));
             }
         }
@@ -54,12 +54,12 @@ public abstract class MediaFiles {
 
 
     /**
-     * Same as getFacebookFiles for the "/instagram/" folder under videoDir.
+     * Same as getSavedVideos for the "/instagram/" folder under videoDir.
      */
-    public static final ArrayList<VideoItem> getInstagramFiles(Context context) {
+    public static final ArrayList<VideoItem> getSavedPhotos(Context context) {
         new MediaDirectories(context).createDirectories();
 
-        File destinationsDir = new File(i.j(MediaDirectories.videoDir, "/instagram/"));
+        File destinationsDir = new File(Intrinsics.stringPlus(MediaDirectories.videoDir, "/instagram/"));
         File[] files = null;
         boolean z = false;
         ArrayList<VideoItem> filePaths = new ArrayList<>();
@@ -72,11 +72,11 @@ public abstract class MediaFiles {
         if (z) {
             Arrays.sort((Object[]) files);
             for (File file1 : files) {
-                i.d(file1, "file1");
+                Intrinsics.checkNotNullExpressionValue(file1, "file1");
                 String name = file1.getName();
-                i.d(name, "file1.name");
+                Intrinsics.checkNotNullExpressionValue(name, "file1.name");
                 String absolutePath = file1.getAbsolutePath();
-                i.d(absolutePath, "file1.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "file1.absolutePath");
                 filePaths.add(new VideoItem(file1, name, absolutePath));
             }
         }
@@ -85,12 +85,12 @@ public abstract class MediaFiles {
 
 
     /**
-     * Same as getFacebookFiles for the capitalised "/Josh/" folder under videoDir.
+     * Same as getSavedVideos for the capitalised "/Josh/" folder under videoDir.
      */
-    public static final ArrayList<VideoItem> getJoshFiles(Context context) {
+    public static final ArrayList<VideoItem> getSavedStatuses(Context context) {
         new MediaDirectories(context).createDirectories();
 
-        File destinationsDir = new File(i.j(MediaDirectories.videoDir, "/Josh/"));
+        File destinationsDir = new File(Intrinsics.stringPlus(MediaDirectories.videoDir, "/Josh/"));
         File[] files = null;
         boolean z = false;
         ArrayList<VideoItem> filePaths = new ArrayList<>();
@@ -103,11 +103,11 @@ public abstract class MediaFiles {
         if (z) {
             Arrays.sort((Object[]) files);
             for (File file1 : files) {
-                i.d(file1, "file1");
+                Intrinsics.checkNotNullExpressionValue(file1, "file1");
                 String name = file1.getName();
-                i.d(name, "file1.name");
+                Intrinsics.checkNotNullExpressionValue(name, "file1.name");
                 String absolutePath = file1.getAbsolutePath();
-                i.d(absolutePath, "file1.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "file1.absolutePath");
                 filePaths.add(new VideoItem(file1, name, absolutePath));
             }
         }
@@ -117,10 +117,10 @@ public abstract class MediaFiles {
     /**
      * "/Twitter/" matches the folder that TwitterSamples.buildSavePath writes into.
      */
-    public static final ArrayList<VideoItem> getTwitterFiles(Context context) {
+    public static final ArrayList<VideoItem> getSavedReels(Context context) {
         new MediaDirectories(context).createDirectories();
 
-        File destinationsDir = new File(i.j(MediaDirectories.videoDir, "/Twitter/"));
+        File destinationsDir = new File(Intrinsics.stringPlus(MediaDirectories.videoDir, "/Twitter/"));
         File[] files = null;
         boolean z = false;
         ArrayList<VideoItem> filePaths = new ArrayList<>();
@@ -133,11 +133,11 @@ public abstract class MediaFiles {
         if (z) {
             Arrays.sort((Object[]) files);
             for (File file1 : files) {
-                i.d(file1, "file1");
+                Intrinsics.checkNotNullExpressionValue(file1, "file1");
                 String name = file1.getName();
-                i.d(name, "file1.name");
+                Intrinsics.checkNotNullExpressionValue(name, "file1.name");
                 String absolutePath = file1.getAbsolutePath();
-                i.d(absolutePath, "file1.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "file1.absolutePath");
                 filePaths.add(new VideoItem(file1, name, absolutePath));
             }
         }
@@ -146,10 +146,10 @@ public abstract class MediaFiles {
     /**
      * Reads from imageDir, not videoDir, in the "/whatsapp/" folder.
      */
-    public static final ArrayList<VideoItem> getWhatsappImages(Context context) {
+    public static final ArrayList<VideoItem> getSavedStories(Context context) {
         new MediaDirectories(context).createDirectories();
 
-        File destinationsDir = new File(i.j(MediaDirectories.imageDir, "/whatsapp/"));
+        File destinationsDir = new File(Intrinsics.stringPlus(MediaDirectories.imageDir, "/whatsapp/"));
         File[] files = null;
         boolean z = false;
         ArrayList<VideoItem> filePaths = new ArrayList<>();
@@ -162,11 +162,11 @@ public abstract class MediaFiles {
         if (z) {
             Arrays.sort((Object[]) files);
             for (File file1 : files) {
-                i.d(file1, "file1");
+                Intrinsics.checkNotNullExpressionValue(file1, "file1");
                 String name = file1.getName();
-                i.d(name, "file1.name");
+                Intrinsics.checkNotNullExpressionValue(name, "file1.name");
                 String absolutePath = file1.getAbsolutePath();
-                i.d(absolutePath, "file1.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "file1.absolutePath");
                 filePaths.add(new VideoItem(file1, name, absolutePath));
             }
         }
@@ -174,12 +174,12 @@ public abstract class MediaFiles {
     }
 
     /**
-     * Same as getFacebookFiles for the "/whatsapp/" folder under videoDir.
+     * Same as getSavedVideos for the "/whatsapp/" folder under videoDir.
      */
-    public static final ArrayList<VideoItem> getWhatsappVideos(Context context) {
+    public static final ArrayList<VideoItem> getSavedPosts(Context context) {
         new MediaDirectories(context).createDirectories();
 
-        File destinationsDir = new File(i.j(MediaDirectories.videoDir, "/whatsapp/"));
+        File destinationsDir = new File(Intrinsics.stringPlus(MediaDirectories.videoDir, "/whatsapp/"));
         File[] files = null;
         boolean z = false;
         ArrayList<VideoItem> filePaths = new ArrayList<>();
@@ -192,11 +192,11 @@ public abstract class MediaFiles {
         if (z) {
             Arrays.sort((Object[]) files);
             for (File file1 : files) {
-                i.d(file1, "file1");
+                Intrinsics.checkNotNullExpressionValue(file1, "file1");
                 String name = file1.getName();
-                i.d(name, "file1.name");
+                Intrinsics.checkNotNullExpressionValue(name, "file1.name");
                 String absolutePath = file1.getAbsolutePath();
-                i.d(absolutePath, "file1.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "file1.absolutePath");
                 filePaths.add(new VideoItem(file1, name, absolutePath));
             }
         }

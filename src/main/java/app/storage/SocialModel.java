@@ -1,6 +1,6 @@
 package app.storage;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialModel {
     public final String title;
@@ -9,8 +9,8 @@ public final class SocialModel {
     public final Integer color;
     public final String id;
     public SocialModel(String str, int icon, Integer num, Integer num2, String str2) {
-        i.e(str, "title");
-        i.e(str2, "id");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "id");
         this.title = str;
         this.icon = icon;
         this.background = num;
@@ -27,7 +27,7 @@ public final class SocialModel {
         if (this != obj) {
             if (obj instanceof SocialModel) {
                 SocialModel socialModel = (SocialModel) obj;
-                if (i.a(this.title, socialModel.title) && this.icon == socialModel.icon && i.a(this.background, socialModel.background) && i.a(this.color, socialModel.color) && i.a(this.id, socialModel.id)) {
+                if (Intrinsics.areEqual(this.title, socialModel.title) && this.icon == socialModel.icon && Intrinsics.areEqual(this.background, socialModel.background) && Intrinsics.areEqual(this.color, socialModel.color) && Intrinsics.areEqual(this.id, socialModel.id)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package ads.nativead.holder;
 
 import android.widget.TextView;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdSpaceListener extends c0.g.b.a.a.c {
     public final NativeAdViewHolder owner;
@@ -14,7 +14,7 @@ public final class AdSpaceListener extends c0.g.b.a.a.c {
     @Override
     public void B() {
         TextView textView = this.owner.binding.tvSpaceForAds;
-        i.d(textView, "binding.tvSpaceForAds");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
         // 8 is View.GONE, so the placeholder text also gives up its layout space.
         textView.setVisibility(8);
     }

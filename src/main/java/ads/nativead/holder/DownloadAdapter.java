@@ -9,22 +9,23 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DownloadItemBindingBase;
 import app.ui.callback.DownloadActionListener;
-import app.media.saver.core.download.parse.JoshSampleUrls;
-import app.media.saver.core.model.download.DownloadItem;
+import app.download.parse.SampleUrls;
+import app.download.facebook.ui.DownloadItem;
 import app.download.util.DownloadUtilsKt;
 
 import c0.i.a.a0.g;
-import app.fetch.d;
-import app.fetch.z_2;
+import c0.i.a.d;
+import app.fetch.Status;
 
 import com.daldelin.socialvideo.download.R;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -47,23 +48,23 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DownloadViewHolder downloadViewHolder = (DownloadViewHolder) holder;
-        i.e(downloadViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(downloadViewHolder, "holder");
         Object obj = this.downloadList.get(position);
-        i.d(obj, "downloadList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "downloadList[position]");
         DownloadItem downloadData = (DownloadItem) obj;
         DownloadActionListener downloadActionListener = this.listener;
 
-        i.e(downloadData, "downloadData");
+        Intrinsics.checkNotNullParameter(downloadData, "downloadData");
         ArrayList<String> sampleUrls;
-        View mView = downloadViewHolder.binding.c;
-        i.d(mView, "binding.root");
+        View mView = downloadViewHolder.binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(mView, "binding.root");
         Context context = mView.getContext();
         Button button = downloadViewHolder.binding.btnAction;
         // Recycled holders keep the old click listener and disabled state, so both are reset
         // first. Statuses with no case leave the button with no listener.
         button.setOnClickListener(null);
         Button button2 = downloadViewHolder.binding.btnAction;
-        i.d(button2, "binding.btnAction");
+        Intrinsics.checkNotNullExpressionValue(button2, "binding.btnAction");
         button2.setEnabled(true);
         // With no download or URL the empty string is parsed, and its null last segment leaves the
         // title blank.
@@ -71,35 +72,35 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                 (downloadData.download != null && ((g)downloadData.download).f != null)
                         ? ((g)downloadData.download).f : ""
         );
-        z_2 fetchStatus = (z_2) ((downloadData.download != null) ? ((g)downloadData.download)
+        Status fetchStatus = (Status) ((downloadData.download != null) ? ((g)downloadData.download)
                 .m : null);
         TextView textView = downloadViewHolder.binding.tvTitle;
-        i.d(textView, "binding.tvTitle");
-        i.d(parse, "uri");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(parse, "uri");
         textView.setText(parse.getLastPathSegment());
         TextView textView2 = downloadViewHolder.binding.tvStatus;
-        i.d(textView2, "binding.tvStatus");
-        i.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvStatus");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         textView2.setText((fetchStatus != null) ? DownloadUtilsKt.getStatusText(fetchStatus, context) : null);
 
         int     progress        = (downloadData.download != null) ? ((g)downloadData.download).f() : 0;
         // -1 means unknown progress and is shown as 0%.
         if (progress == -1) progress = 0;
         ProgressBar progressBar = downloadViewHolder.binding.progressBar;
-        i.d(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         progressBar.setProgress(progress);
         TextView    textView3       = downloadViewHolder.binding.tvProgress;
-        i.d(textView3, "binding.tvProgress");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvProgress");
         textView3.setText(context.getString(R.string.percent_progress, progress));
 
         TextView textView4 = downloadViewHolder.binding.tvTimeRemaining;
-        i.d(textView4, "binding.tvTimeRemaining");
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvTimeRemaining");
         long eta = downloadData.etaInMilliSeconds;
         // -1 means no estimate, so the field is left blank.
         textView4.setText((eta == -1L) ? "" : DownloadUtilsKt.formatEta(eta, context));
 
         TextView textView5 = downloadViewHolder.binding.tvDownloadedBytesPerSecond;
-        i.d(textView5, "binding.tvDownloadedBytesPerSecond");
+        Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvDownloadedBytesPerSecond");
         long speed = downloadData.downloadedBytesPerSecond;
         String str2 = "";
         // A speed of 0 shows nothing instead of a zero rate.
@@ -115,28 +116,28 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                 case 1:
                 case 2:
                     Button button3 = downloadViewHolder.binding.btnAction;
-                    i.d(button3, "binding.btnAction");
+                    Intrinsics.checkNotNullExpressionValue(button3, "binding.btnAction");
                     String string = context.getString(R.string.pause);
-                    i.d(string, "context.getString(R.string.pause)");
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.pause)");
                     Locale locale = Locale.ROOT;
-                    i.d(locale, "Locale.ROOT");
+                    Intrinsics.checkNotNullExpressionValue(locale, "Locale.ROOT");
                     Objects.requireNonNull(string, "null cannot be cast to non-null type java.lang.String");
                     String upperCase = string.toUpperCase(locale);
-                    i.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase(locale)");
                     button3.setText(upperCase);
                     downloadViewHolder.binding.btnAction.setOnClickListener(
                             new    PauseClickListener(downloadViewHolder, downloadActionListener, downloadData));
                     break;
                 case 3:
                     Button button4 = downloadViewHolder.binding.btnAction;
-                    i.d(button4, "binding.btnAction");
+                    Intrinsics.checkNotNullExpressionValue(button4, "binding.btnAction");
                     String string2 = context.getString(R.string.resume);
-                    i.d(string2, "context.getString(R.string.resume)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.resume)");
                     Locale locale2 = Locale.ROOT;
-                    i.d(locale2, "Locale.ROOT");
+                    Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ROOT");
                     Objects.requireNonNull(string2, "null cannot be cast to non-null type java.lang.String");
                     String upperCase2 = string2.toUpperCase(locale2);
-                    i.d(upperCase2, "(this as java.lang.String).toUpperCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase2, "(this as java.lang.String).toUpperCase(locale)");
                     button4.setText(upperCase2);
                     downloadViewHolder.binding.btnAction.setOnClickListener(
                             new    ResumeClickListener(downloadViewHolder, downloadActionListener, downloadData));
@@ -147,15 +148,15 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                     // bind of such a row.
                     int index = 0;
                     while (true) {
-                        sampleUrls = JoshSampleUrls.SAMPLE_URLS;
+                        sampleUrls = SampleUrls.sampleUrls;
                         if (index < sampleUrls.size()) {
                             String str3 = sampleUrls.get(index);
                             d fetchDownload = downloadData.download;
-                            if (i.a(str3, (fetchDownload != null) ? ((g)fetchDownload).f : null)) {
+                            if (Intrinsics.areEqual(str3, (fetchDownload != null) ? ((g)fetchDownload).f : null)) {
                                 ArrayList<String> samplesUrl = sampleUrls;
-                                // index still advances after a removal, so of two adjacent equal
-                                // URLs only the first is removed in one bind.
+                                // index stays after a removal, so the URL shifted into it is checked too.
                                 samplesUrl.remove(index);
+                                continue;
                             }
                             index++;
                         } else if (downloadActionListener != null) {
@@ -170,28 +171,28 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                     }
                 case 6:
                     Button button5 = downloadViewHolder.binding.btnAction;
-                    i.d(button5, "binding.btnAction");
+                    Intrinsics.checkNotNullExpressionValue(button5, "binding.btnAction");
                     String string5 = context.getString(R.string.retry);
-                    i.d(string5, "context.getString(R.string.retry)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.string.retry)");
                     Locale locale5 = Locale.ROOT;
-                    i.d(locale5, "Locale.ROOT");
+                    Intrinsics.checkNotNullExpressionValue(locale5, "Locale.ROOT");
                     Objects.requireNonNull(string5, "null cannot be cast to non-null type java.lang.String");
                     String upperCase5 = string5.toUpperCase(locale5);
-                    i.d(upperCase5, "(this as java.lang.String).toUpperCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase5, "(this as java.lang.String).toUpperCase(locale)");
                     button5.setText(upperCase5);
                     downloadViewHolder.binding.btnAction.setOnClickListener(
                             new    RetryClickListener(downloadViewHolder, downloadActionListener, downloadData));
                     break;
                 case 9:
                     Button button6 = downloadViewHolder.binding.btnAction;
-                    i.d(button6, "binding.btnAction");
+                    Intrinsics.checkNotNullExpressionValue(button6, "binding.btnAction");
                     String string6 = context.getString(R.string.download);
-                    i.d(string6, "context.getString(R.string.download)");
+                    Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.string.download)");
                     Locale locale6 = Locale.ROOT;
-                    i.d(locale6, "Locale.ROOT");
+                    Intrinsics.checkNotNullExpressionValue(locale6, "Locale.ROOT");
                     Objects.requireNonNull(string6, "null cannot be cast to non-null type java.lang.String");
                     String upperCase6 = string6.toUpperCase(locale6);
-                    i.d(upperCase6, "(this as java.lang.String).toUpperCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase6, "(this as java.lang.String).toUpperCase(locale)");
                     button6.setText(upperCase6);
                     downloadViewHolder.binding.btnAction.setOnClickListener(
                             new    DownloadClickListener(downloadViewHolder, downloadActionListener, downloadData));
@@ -202,14 +203,14 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        i.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        i.d(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         // Overwritten from the parent on every holder creation.
         this.context = context;
-        ViewDataBinding    inflate = a0.l.d.c(LayoutInflater.from(this.context),
+        ViewDataBinding    inflate = DataBindingUtil.inflate(LayoutInflater.from(this.context),
                 R.layout.item_facebook_download, viewGroup, false);
-        i.d(inflate, "DataBindingUtil.inflate(…ok_download,parent,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…ok_download,parent,false)");
         return new DownloadViewHolder((DownloadItemBindingBase) inflate);
     }
 
@@ -219,7 +220,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
      * row 2. An empty list appends at once.
      */
     public final void addDownload(d download) {
-        i.e(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         int size = downloadList.size();
         boolean downloadFound  = false;
         int index = 0;
@@ -230,7 +231,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                 break;
             }
             Object obj = downloadList.get(index);
-            i.d(obj, "downloadList[i]");
+            Intrinsics.checkNotNullExpressionValue(obj, "downloadList[i]");
             data = (DownloadItem) obj;
             if (data.id == ((g)download).b_3) {
                 downloadFound = true;
@@ -244,13 +245,13 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
             data2.id = ((g)download).b_3;
             data2.download = download;
             downloadList.add(data2);
-            d(downloadList.size() - 1);
+            notifyItemInserted(downloadList.size() - 1);
             return;
         }
         if (data != null) {
             data.download = download;
         }
-        c(index);
+        notifyItemChanged(index);
     }
 
     /**
@@ -258,24 +259,24 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
      * status refreshes row 1's download, ETA and speed. Unknown ids are ignored.
      */
     public final void updateProgress(d download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
-        i.e(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         int size = downloadList.size();
         for (int index = 0; index < size; index++) {
             Object obj = downloadList.get(index);
-            i.d(obj, "downloadList[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "downloadList[position]");
             DownloadItem data = (DownloadItem) obj;
             if (data.id == ((g)download).b_3) {
                 switch (((g)download).m.ordinal()) {
                     case 7:
                     case 8:
                         downloadList.remove(index);
-                        e(index);
+                        notifyItemRemoved(index);
                         break;
                     default:
                         data.download = download;
                         data.etaInMilliSeconds = etaInMilliSeconds;
                         data.downloadedBytesPerSecond = downloadedBytesPerSecond;
-                        c(index);
+                        notifyItemChanged(index);
                         break;
                 }
                 // Returning right after the remove keeps the loop from reading shifted indices.

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.Button;
 
 import app.ui.callback.DownloadActionListener;
-import app.media.saver.core.model.download.DownloadItem;
+import app.download.facebook.ui.DownloadItem;
 
 import c0.i.a.a0.g;
 
 import app.fetch.d;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadClickListener implements View.OnClickListener {
     public final DownloadViewHolder holder;
@@ -26,7 +26,7 @@ public final class DownloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Button button = holder.binding.btnAction;
-        i.d(button, "binding.btnAction");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.btnAction");
         // Disabled at once so repeated taps don't send repeated actions. onBindViewHolder enables
         // it again on the next bind.
         button.setEnabled(false);

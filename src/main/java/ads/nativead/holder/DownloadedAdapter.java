@@ -55,10 +55,10 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 AdViewHolder adViewHolder = (AdViewHolder) viewHolder;
                 Context context2 = adViewHolder.binding.getRoot().getContext();
                 ImageView imageView = adViewHolder.binding.ivVideo;
-                u.N(imageView, context2, videoItem.duration);
+                u.N(imageView, context2, videoItem.path);
                 TextView textView = adViewHolder.binding.tvFilename;
                 textView.setText(videoItem.fileName);
-                File file = new File(videoItem.fileName);
+                File file = new File(videoItem.path);
                 TextView textView2 = adViewHolder.binding.tvFilesize;
                 textView2.setText(DownloadUtilsKt.formatFileSize(file));
                 TextView textView3 = adViewHolder.binding.tvFiledate;

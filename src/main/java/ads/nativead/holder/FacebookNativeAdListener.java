@@ -11,7 +11,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FacebookNativeAdListener implements NativeAdListener {
     public final NativeAdViewHolder owner;
@@ -26,12 +26,12 @@ public final class FacebookNativeAdListener implements NativeAdListener {
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        i.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // The check and rendering use the NativeAd captured at construction, not the Ad passed to
         // the callback.
         if (this.ad.isAdLoaded()) {
             TextView textView = this.owner.binding.tvSpaceForAds;
-            i.d(textView, "binding.tvSpaceForAds");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
             // The placeholder is hidden (8 = View.GONE) before u.P is given the ad and
             // nativeAdContainer.
             textView.setVisibility(8);
@@ -41,26 +41,26 @@ public final class FacebookNativeAdListener implements NativeAdListener {
 
     @Override
     public final void onAdClicked(Ad ad) {
-        i.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("DEBUG", "Native ad clicked!");
     }
 
     @Override
     public final void onLoggingImpression(Ad ad) {
-        i.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("DEBUG", "Native ad impression logged!");
     }
 
     @Override
     public final void onError(Ad ad, AdError adError) {
-        i.e(ad, "ad");
-        i.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         // Load failures are only logged, so the placeholder stays visible.
         Log.e("DEBUG", "Native ad failed to load: " + adError.getErrorMessage());
     }
 
     @Override
     public void onMediaDownloaded(Ad ad) {
-        i.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 }

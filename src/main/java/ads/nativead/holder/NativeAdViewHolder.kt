@@ -16,11 +16,11 @@ import c0.g.b.a.e.a.xm2
 import c0.g.b.a.e.a.yl2
 import c0.g.b.a.e.a.z9
 import com.facebook.ads.NativeAd
-import core.util.AdUtils
+import a0.w.u as AdUtils
 import java.util.Objects
 import unnamed.AdPlaceholderListener
 
-class NativeAdViewHolder(val binding: AbstractAdBinding): RecyclerView.ViewHolder(binding.root) {
+class NativeAdViewHolder(@JvmField val binding: AbstractAdBinding): RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Picks the ad network per call: true goes through the Google loader, false through the

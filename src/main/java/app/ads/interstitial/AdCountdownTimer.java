@@ -29,25 +29,25 @@ public final class AdCountdownTimer extends CountDownTimer {
     Dialog dialog = this.owner.progressDialog;
     if (dialog != null)
       dialog.dismiss(); 
-    Application application = this.owner.Q().getApplication();
+    Application application = this.owner.requireActivity().getApplication();
     // When u.J holds, u.I picks the network and u.f0 receives the opposite value. Otherwise u.I
     // alone picks it. True means admobLoader, false means the Facebook ad.
     if (u.J(application)) {
-      Application application1 = this.owner.Q().getApplication();
+      Application application1 = this.owner.requireActivity().getApplication();
       if (u.I(application1)) {
-        Application application2 = this.owner.Q().getApplication();
+        Application application2 = this.owner.requireActivity().getApplication();
         u.f0(application2, false);
         WhatsAppStatusFragment whatsAppStatusFragment1 = this.owner;
         c0.g.b.a.a.u.a interstitial = whatsAppStatusFragment1.admobLoader;
         // A null admobLoader means no interstitial is shown.
         if (interstitial != null) {
           if (interstitial != null)
-            interstitial.c(whatsAppStatusFragment1.Q()); 
+            interstitial.c(whatsAppStatusFragment1.requireActivity()); 
         } else {
           Objects.requireNonNull(whatsAppStatusFragment1);
         } 
       } else {
-        Application application2 = this.owner.Q().getApplication();
+        Application application2 = this.owner.requireActivity().getApplication();
         u.f0(application2, true);
         WhatsAppStatusFragment whatsAppStatusFragment = this.owner;
         InterstitialAd interstitialAd = whatsAppStatusFragment.facebookAd;
@@ -61,13 +61,13 @@ public final class AdCountdownTimer extends CountDownTimer {
         } 
       } 
     } else {
-      Application application1 = this.owner.Q().getApplication();
+      Application application1 = this.owner.requireActivity().getApplication();
       if (u.I(application1)) {
         WhatsAppStatusFragment whatsAppStatusFragment1 = this.owner;
         c0.g.b.a.a.u.a interstitial = whatsAppStatusFragment1.admobLoader;
         if (interstitial != null) {
           if (interstitial != null)
-            interstitial.c(whatsAppStatusFragment1.Q()); 
+            interstitial.c(whatsAppStatusFragment1.requireActivity()); 
         } else {
           Objects.requireNonNull(whatsAppStatusFragment1);
         } 

@@ -2,13 +2,13 @@ package app.ads.interstitial;
 
 import app.ui.feedads.DownloadedAdapter;
 
-import e0.q.b.a;
-import e0.q.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared factory passed to v.f0 in CompletedFragment; each invoke builds a new adapter.
  */
-public final class CompletedAdapterProvider extends j implements a<DownloadedAdapter> {
+public final class CompletedAdapterProvider extends Lambda<DownloadedAdapter> implements Function0<DownloadedAdapter> {
   public static final CompletedAdapterProvider INSTANCE = new CompletedAdapterProvider();
 
   public CompletedAdapterProvider() {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,14 +39,14 @@ import unnamed.FileDateComparator;
 public final class CompletedFragment extends BaseDownloadFragment {
   public ArrayList<VideoItem> downloadedItems = new ArrayList<>();
   public ArrayList<VideoItem> displayItems = new ArrayList<>();
-  public final e0.c adapterLazy$delegate = v.f0(CompletedAdapterProvider.INSTANCE);
+  public final kotlin.Lazy adapterLazy$delegate = v.f0(CompletedAdapterProvider.INSTANCE);
   public AbstractCompletedListBinding binding;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    ViewDataBinding viewDataBinding = a0.l.d.c(inflater, R.layout.fragment_completed, container, false);
+    ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_completed, container, false);
     this.binding = (AbstractCompletedListBinding)viewDataBinding;
-    return this.binding.c;
+    return this.binding.getRoot();
   }
 
   /**
@@ -53,8 +54,8 @@ public final class CompletedFragment extends BaseDownloadFragment {
    * show items twice.
    */
   @Override
-  public void K() {
-    this.E = true;
+  public void onResume() {
+    super.onResume();
     this.downloadedItems = new ArrayList<>();
     this.displayItems = new ArrayList<>();
   }
@@ -63,24 +64,24 @@ public final class CompletedFragment extends BaseDownloadFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     // When u.J holds, showAds takes u.I's value and u.f0 is passed the opposite. Otherwise u.I
     // alone sets showAds.
-    Application application = ((this.mContext != null) ? this.mContext : Q()).getApplication();
+    Application application = ((this.mContext != null) ? this.mContext : requireActivity()).getApplication();
     if (u.J(application)) {
       Activity activity = this.mContext;
       if (activity == null)
-        activity = Q(); 
+        activity = requireActivity(); 
       Application application1 = activity.getApplication();
       if (u.I(application1)) {
         getAdapter().showAds = true;
         Activity activity1 = this.mContext;
         if (activity1 == null)
-          activity1 = Q(); 
+          activity1 = requireActivity(); 
         Application application2 = activity1.getApplication();
         u.f0(application2, false);
       } else {
         getAdapter().showAds = false;
         Activity activity1 = this.mContext;
         if (activity1 == null)
-          activity1 = Q(); 
+          activity1 = requireActivity(); 
         Application application2 = activity1.getApplication();
         u.f0(application2, true);
       } 
@@ -88,7 +89,7 @@ public final class CompletedFragment extends BaseDownloadFragment {
       DownloadedAdapter downloadedAdapter = getAdapter();
       Activity activity = this.mContext;
       if (activity == null)
-        activity = Q(); 
+        activity = requireActivity(); 
       Application application1 = activity.getApplication();
       downloadedAdapter.showAds = u.I(application1);
     } 
@@ -96,8 +97,8 @@ public final class CompletedFragment extends BaseDownloadFragment {
     recyclerView.setAdapter(getAdapter());
     // Asks the media scanner to index both whatsapp subfolders. The result is ignored through the
     // no-op listener.
-    MediaScannerConnection.scanFile(((this.mContext != null) ? this.mContext : R()), new String[] { MediaDirectories.imageDir + "/whatsapp", MediaDirectories.videoDir + "/whatsapp" }, null, MediaScanListener.INSTANCE);
-    String directory = u.w(((this.mContext != null) ? this.mContext : R()), false);
+    MediaScannerConnection.scanFile(((this.mContext != null) ? this.mContext : requireContext()), new String[] { MediaDirectories.imageDir + "/whatsapp", MediaDirectories.videoDir + "/whatsapp" }, null, MediaScanListener.INSTANCE);
+    String directory = u.w(((this.mContext != null) ? this.mContext : requireContext()), false);
     File file = new File(directory);
     // listFiles returns null when the path is not a readable directory. Such directories are
     // skipped without error.
@@ -125,7 +126,7 @@ public final class CompletedFragment extends BaseDownloadFragment {
         } 
       } 
     } 
-    String secondDirectory = u.w(((this.mContext != null) ? this.mContext : R()), true);
+    String secondDirectory = u.w(((this.mContext != null) ? this.mContext : requireContext()), true);
     File secondFile = new File(secondDirectory);
     if (secondFile.listFiles() != null) {
       File[] listedFiles = secondFile.listFiles();
@@ -167,7 +168,7 @@ public final class CompletedFragment extends BaseDownloadFragment {
   }
 
   public final DownloadedAdapter getAdapter() {
-    return (DownloadedAdapter)((e0.h)this.adapterLazy$delegate).a();
+    return (DownloadedAdapter)this.adapterLazy$delegate.getValue();
   }
 
   /* Copies downloadedItems into displayItems with null entries between groups of items, then hands them to the adapter. */
@@ -216,7 +217,7 @@ public final class CompletedFragment extends BaseDownloadFragment {
       ArrayList<VideoItem> list = this.displayItems;
       Objects.requireNonNull(downloadedAdapter);
       downloadedAdapter.items = list;
-      downloadedAdapter.a_3.a();
+      downloadedAdapter.notifyDataSetChanged();
     } 
   }
 }

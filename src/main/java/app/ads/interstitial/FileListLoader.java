@@ -2,7 +2,7 @@ package app.ads.interstitial;
 
 import a0.w.u;
 
-import app.whatsapp.ui.model.StatusItem;
+import app.whatsapp.ui.model.VideoItem;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class FileListLoader implements Runnable {
       for (File file : files) {
         String name = file.getName();
         String absolutePath = file.getAbsolutePath();
-        StatusItem statusItem = new StatusItem(file, name, absolutePath);
+        VideoItem statusItem = new VideoItem(file, name, absolutePath);
         // Image is tested first. Entries that are neither image nor video are dropped.
         if (statusItem.isImage) {
           this.owner.imageItems.add(statusItem);

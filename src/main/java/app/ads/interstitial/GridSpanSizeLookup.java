@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ui.feedads.WhatsappAdapter;
 
-public final class GridSpanSizeLookup extends GridLayoutManager.c {
+public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
   public final WhatsAppStatusFragment owner;
 
   public GridSpanSizeLookup(WhatsAppStatusFragment owner) {
@@ -17,7 +17,7 @@ public final class GridSpanSizeLookup extends GridLayoutManager.c {
     WhatsappAdapter whatsappAdapter = owner.getAdapter();
     // Span follows only the adapter's view type at this position, so it must stay in step with the
     // adapter's types.
-    int viewType = whatsappAdapter.b(position);
+    int viewType = whatsappAdapter.getItemViewType(position);
     if (viewType != 0) {
       if (viewType != 1)
         return -1; 

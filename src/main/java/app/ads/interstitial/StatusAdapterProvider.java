@@ -2,13 +2,13 @@ package app.ads.interstitial;
 
 import app.ui.feedads.WhatsappAdapter;
 
-import e0.q.b.a;
-import e0.q.c.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared factory; each invoke call returns a new WhatsappAdapter.
  */
-public final class StatusAdapterProvider extends j implements a<WhatsappAdapter> {
+public final class StatusAdapterProvider extends Lambda<WhatsappAdapter> implements Function0<WhatsappAdapter> {
   public static final StatusAdapterProvider INSTANCE = new StatusAdapterProvider();
 
   public StatusAdapterProvider() {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,9 +39,9 @@ public final class StatusProgressFragment extends BaseDownloadFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    ViewDataBinding viewDataBinding = a0.l.d.c(inflater, R.layout.fragment_whatsapp_status, container, false);
+    ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_whatsapp_status, container, false);
     this.binding = (WhatsappStatusBindingBase)viewDataBinding;
-    return this.binding.c;
+    return this.binding.getRoot();
   }
 
   @Override
@@ -50,7 +51,7 @@ public final class StatusProgressFragment extends BaseDownloadFragment {
       ProgressBar progressBar = this.binding.progressBar;
       Context context = this.mContext;
       if (context == null)
-        context = R(); 
+        context = requireContext(); 
       u.i0(progressBar, context, R.color.color_green);
     } 
     // Base state: buttons, list and spinner hidden, and only the no-data text visible.
@@ -61,7 +62,7 @@ public final class StatusProgressFragment extends BaseDownloadFragment {
     ProgressBar progressBar = this.binding.progressBar;
     u.D(progressBar);
     TextView textView = this.binding.tvNoDataFound;
-    textView.setText(y(R.string.str_no_process_avai));
+    textView.setText(getString(R.string.str_no_process_avai));
     textView = this.binding.tvNoDataFound;
     u.k0(textView);
     linearLayout = this.binding.llButtons;
@@ -72,8 +73,8 @@ public final class StatusProgressFragment extends BaseDownloadFragment {
     u.D(progressBar);
     Context context = this.mContext;
     if (context == null)
-      context = R(); 
-    // The flag is read through u.u with the fragment's context, falling back to R() before attach.
+      context = requireContext(); 
+    // The flag is read through u.u with the fragment's context, falling back to requireContext() before attach.
     if (u.u(context, "is_from_download_item")) {
       // Shows the spinner in place of the text. DownloadTaskRunnable(4, this) is posted on the
       // main looper after 2000 ms.
@@ -85,7 +86,7 @@ public final class StatusProgressFragment extends BaseDownloadFragment {
     } else {
       progressBar = this.binding.progressBar;
       u.D(progressBar);
-      this.binding.tvNoDataFound.setText(y(R.string.str_no_process_avai));
+      this.binding.tvNoDataFound.setText(getString(R.string.str_no_process_avai));
       textView = this.binding.tvNoDataFound;
       u.k0(textView);
     } 

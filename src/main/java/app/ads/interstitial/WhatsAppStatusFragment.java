@@ -18,6 +18,9 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +31,7 @@ import app.storage.MediaDirectories;
 import app.ui.binding.WhatsappStatusBindingBase;
 import app.ui.callback.FragmentCallback;
 import app.ui.feedads.WhatsappAdapter;
-import app.ui.model.VideoItem;
+import app.whatsapp.ui.model.VideoItem;
 
 import app.fetch.v;
 
@@ -40,7 +43,7 @@ import com.daldelin.socialvideo.download.api.models.Placement;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.material.button.MaterialButton;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -69,7 +72,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
      * posts it.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final e0.c adapterLazy = v.f0(StatusAdapterProvider.INSTANCE);
+    public final kotlin.Lazy adapterLazy = v.f0(StatusAdapterProvider.INSTANCE);
 
 	public WhatsAppStatusFragment(final FragmentCallback mFragmentCallback)
 	{
@@ -83,90 +86,90 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
         if (binding != null) {
             return binding;
         }
-        i.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 	
 	// inflates the status layout and returns its root view
 	@Override
-    public View F(
+    public View onCreateView(
 	final LayoutInflater inflater, final ViewGroup container, final Bundle bundle)
 	{
-        i.e(inflater, "inflater");
-        final ViewDataBinding binding = a0.l.d.c(inflater, R.layout.fragment_whatsapp_status, container, false);
-        i.d(binding, "DataBindingUtil.inflate(\u2026status, container, false)");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        final ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_whatsapp_status, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026status, container, false)");
         // This must be assigned before N runs, because N reads binding.progressBar directly with
         // no null check.
         this.binding = (WhatsappStatusBindingBase)binding;
         final WhatsappStatusBindingBase binding2 = this.binding;
         if (binding2 != null) {
-            final View root = binding2.c;
-            i.d(root, "binding.root");
+            final View root = binding2.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
-        i.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
 
     // sets up the ad flag, the status list and the image/video buttons
     @Override
-    public void N(final View view, final Bundle bundle)
+    public void onViewCreated(final View view, final Bundle bundle)
 	{
-        i.e(view, "view");
-        // Each context lookup here falls back to Q() or R() when hostActivity is null. This lets
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Each context lookup here falls back to requireActivity() or requireContext() when hostActivity is null. This lets
         // the fragment work before hostActivity is set.
         Activity activity = hostActivity;
         if (activity == null) {
-            activity = this.Q();
+            activity = this.requireActivity();
         }
-		i.d(activity, "(mContext ?: requireActivity())");
+		Intrinsics.checkNotNullExpressionValue(activity, "(mContext ?: requireActivity())");
 		Application application = activity.getApplication();
-        i.d(application, "(mContext ?: requireActivity()).application");
+        Intrinsics.checkNotNullExpressionValue(application, "(mContext ?: requireActivity()).application");
         // When this check passes, showAds takes C's result and y is called with the opposite flag:
         // false when ads are shown, true when they are not. Otherwise showAds is C's result alone
         // and y is not called.
         if (u.J(application))
 		{
-			a0.b.c.n n = hostActivity;
-			if (c0.c.a.a.a.C(n == null ? this.Q() : n, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application"))
+			AppCompatActivity n = hostActivity;
+			if (c0.c.a.a.a.C(n == null ? this.requireActivity() : n, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application"))
 			{
 				this.getAdapter().showAds = true;
-				a0.b.c.n n2 = hostActivity;
-				c0.c.a.a.a.y(n2 == null ? this.Q() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", false);
+				AppCompatActivity n2 = hostActivity;
+				c0.c.a.a.a.y(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", false);
 			}
 			else
 			{
 				this.getAdapter().showAds = false;
-				a0.b.c.n n2 = hostActivity;
-				c0.c.a.a.a.y(n2 == null ? this.Q() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", true);
+				AppCompatActivity n2 = hostActivity;
+				c0.c.a.a.a.y(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", true);
 			}
 		}
 		else
 		{
 			final WhatsappAdapter adapter1 = this.getAdapter();
-			a0.b.c.n n2 = hostActivity;
-			adapter1.showAds = c0.c.a.a.a.C(n2 == null ? this.Q() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application");
+			AppCompatActivity n2 = hostActivity;
+			adapter1.showAds = c0.c.a.a.a.C(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application");
 		}
 		if (Build.VERSION.SDK_INT >= 21) {
 			ProgressBar progressBar = binding.progressBar;
-			i.d(progressBar, "binding.progressBar");
+			Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
 			Context context = hostActivity;
 			if (context == null) {
-				context = this.R();
+				context = this.requireContext();
 			}
-			i.d((Object)context, "mContext ?: requireContext()");
+			Intrinsics.checkNotNullExpressionValue((Object)context, "mContext ?: requireContext()");
 			u.i0(progressBar, context, R.color.color_green);
 		}
 		Context context2 = hostActivity;
 		if (context2 == null) {
-			context2 = R();
+			context2 = requireContext();
 		}
-		i.d(context2, "mContext ?: requireContext()");
+		Intrinsics.checkNotNullExpressionValue(context2, "mContext ?: requireContext()");
 		// The directories are created before any file listing starts.
 		new MediaDirectories(context2).createDirectories();
 		ProgressBar progressBar2 = binding.progressBar;
-		i.d(progressBar2, "binding.progressBar");
+		Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
 		u.k0(progressBar2);
 		// Both lists are fields that outlive the view, so they are emptied before a new load. This
 		// stops a recreated view from appending to old items.
@@ -174,18 +177,18 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 		imageItems.clear();
 		final WhatsappStatusBindingBase binding2 = binding;
 		if (binding2 == null) {
-			i.l("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		RecyclerView recyclerView = binding2.rvWhatsappStatus;
-		i.d(recyclerView, "binding.rvWhatsappStatus");
+		Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvWhatsappStatus");
 		// The adapter is attached before its listener is set, then redrawn once the listener is in
 		// place.
 		recyclerView.setAdapter(this.getAdapter());
 		WhatsappAdapter adapter = this.getAdapter();
 		OwnerHolder ownerHolder = new OwnerHolder(this);
 		Objects.requireNonNull(adapter);
-		i.e((Object)ownerHolder, "actionListener");
+		Intrinsics.checkNotNullParameter((Object)ownerHolder, "actionListener");
 		adapter.listener = ownerHolder;
 		adapter.notifyDataSetChanged();
 		// The loader runs only when the path from u.c() exists. Otherwise no loader starts, so the
@@ -198,31 +201,31 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 		else {
 			WhatsappStatusBindingBase binding3 = binding;
 			if (binding3 == null) {
-				i.l("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 			TextView textView = binding3.tvNoDataFound;
-			i.d(textView, "binding.tvNoDataFound");
+			Intrinsics.checkNotNullExpressionValue(textView, "binding.tvNoDataFound");
 			u.k0(textView);
 			WhatsappStatusBindingBase binding4 = binding;
 			if (binding4 == null) {
-				i.l("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 			ProgressBar progressBar3 = binding4.progressBar;
-			i.d(progressBar3, "binding.progressBar");
+			Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.progressBar");
 			u.D(progressBar3);
 		}
 		WhatsappStatusBindingBase binding5 = binding;
 		if (binding5 == null) {
-			i.l("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		// Both buttons share onClick, which tells them apart by view id.
 		binding5.btnImage.setOnClickListener((View.OnClickListener)this);
 		WhatsappStatusBindingBase binding6 = binding;
 		if (binding6 == null) {
-			i.l("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		binding6.btnVideo.setOnClickListener((View.OnClickListener)this);
@@ -236,18 +239,18 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
     public final void setupGridLayout() {
         Context context = hostActivity;
         if (context == null) {
-            context = this.R();
+            context = this.requireContext();
         }
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
-        layoutManager.L = new GridSpanSizeLookup(this);
+        layoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this));
         final WhatsappStatusBindingBase binding = this.binding;
         if (binding != null) {
             final RecyclerView rvWhatsappStatus = binding.rvWhatsappStatus;
-            i.d(rvWhatsappStatus, "binding.rvWhatsappStatus");
+            Intrinsics.checkNotNullExpressionValue(rvWhatsappStatus, "binding.rvWhatsappStatus");
             rvWhatsappStatus.setLayoutManager(layoutManager);
             return;
         }
-        i.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
     
@@ -256,16 +259,16 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
      * the id passed to InterstitialAd is null.
      */
     public final void loadFacebookInterstitial() {
-        final Activity activity = this.Q();
-        i.d(activity, "requireActivity()");
+        final Activity activity = this.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         final Application application = activity.getApplication();
-        i.d(application, "requireActivity().application");
+        Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
         final AppData appData = u.t(application);
         final Placement placement = (appData != null) ? appData.getPLACEMENT() : null;
         final Facebook facebook = (placement != null) ? placement.getFacebook() : null;
         Context context = hostActivity;
         if (context == null) {
-            context = this.R();
+            context = this.requireContext();
         }
         final InterstitialAd facebookAd = new InterstitialAd(context, (facebook != null) ? facebook.getInterstitial() : null);
         this.facebookAd = facebookAd;
@@ -296,10 +299,10 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
      * missing config is a silent no-op.
      */
     public final void loadAdmobInterstitial() {
-        final Activity activity = this.Q();
-        i.d(activity, "requireActivity()");
+        final Activity activity = this.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 		final Application application = activity.getApplication();
-        i.d(application, "requireActivity().application");
+        Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
         final AppData appData = u.t(application);
         final Placement placement = (appData != null) ? appData.getPLACEMENT() : null;
         final Admob admob = (placement != null) ? placement.getAdmob() : null;
@@ -312,7 +315,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
             if (interstitial != null) {
 				Context context = hostActivity;
 				if (context == null) {
-					context = this.R();
+					context = this.requireContext();
 				}
 				c0.g.b.a.a.u.a.a(context, interstitial, adRequest, new InterstitialLoadCallback(this, adRequest));
 			}
@@ -376,7 +379,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
             final WhatsappAdapter adapter = this.getAdapter();
             final ArrayList<VideoItem> displayItems3 = this.displayItems;
             Objects.requireNonNull(adapter);
-            i.e((Object)displayItems3, "videoList");
+            Intrinsics.checkNotNullParameter((Object)displayItems3, "videoList");
             // The adapter's own items list is cleared and refilled from displayItems, then the
             // whole list is redrawn.
             adapter.items.clear();
@@ -391,7 +394,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 	public final void showAdLoadingDialog() {
         Context context = hostActivity;
         if (context == null) {
-            context = this.R();
+            context = this.requireContext();
         }
         (this.progressDialog = new Dialog(context)).setContentView(R.layout.dialog_ad_loading);
         final Dialog progressDialog = this.progressDialog;
@@ -422,7 +425,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 
     
     public final WhatsappAdapter getAdapter() {
-        return (WhatsappAdapter)((e0.h)this.adapterLazy).a();
+        return (WhatsappAdapter)this.adapterLazy.getValue();
     }
 
     @Override
@@ -434,75 +437,75 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
         if (n != null && n == R.id.btnImage) {
             final WhatsappStatusBindingBase binding = this.binding;
             if (binding == null) {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final MaterialButton btnImage = binding.btnImage;
             Context hostActivity;
             if ((hostActivity = this.hostActivity) == null) {
-                hostActivity = this.R();
+                hostActivity = this.requireContext();
             }
-            btnImage.setBackgroundColor(a0.i.c.a.b(hostActivity, R.color.color_green));
+            btnImage.setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.color_green));
             final WhatsappStatusBindingBase binding2 = this.binding;
             if (binding2 == null) {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final Button btnImage2 = binding2.btnImage;
             Context hostActivity2;
             if ((hostActivity2 = this.hostActivity) == null) {
-                hostActivity2 = this.R();
+                hostActivity2 = this.requireContext();
             }
-            btnImage2.setTextColor(a0.i.c.a.b(hostActivity2, R.color.white));
+            btnImage2.setTextColor(ContextCompat.getColor(hostActivity2, R.color.white));
             final WhatsappStatusBindingBase binding3 = this.binding;
             if (binding3 == null) {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final MaterialButton btnVideo = binding3.btnVideo;
-            i.d(btnVideo, "binding.btnVideo");
+            Intrinsics.checkNotNullExpressionValue(btnVideo, "binding.btnVideo");
             Context hostActivity3;
             if ((hostActivity3 = this.hostActivity) == null) {
-                hostActivity3 = this.R();
+                hostActivity3 = this.requireContext();
             }
-            btnVideo.setStrokeColor(a0.i.c.a.c(hostActivity3, R.color.color_green));
+            btnVideo.setStrokeColor(ContextCompat.getColorStateList(hostActivity3, R.color.color_green));
             final WhatsappStatusBindingBase binding4 = this.binding;
             if (binding4 == null) {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final MaterialButton btnVideo2 = binding4.btnVideo;
-            i.d(btnVideo2, "binding.btnVideo");
+            Intrinsics.checkNotNullExpressionValue(btnVideo2, "binding.btnVideo");
             // setStrokeWidth takes pixels, so this outline is 4 px at every screen density.
             btnVideo2.setStrokeWidth(4);
             final WhatsappStatusBindingBase binding5 = this.binding;
             if (binding5 == null) {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final Button btnVideo3 = binding5.btnVideo;
             Context hostActivity4;
             if ((hostActivity4 = this.hostActivity) == null) {
-                hostActivity4 = this.R();
+                hostActivity4 = this.requireContext();
             }
-            btnVideo3.setTextColor(a0.i.c.a.b(hostActivity4, R.color.black));
+            btnVideo3.setTextColor(ContextCompat.getColor(hostActivity4, R.color.black));
             // Drawable.setTint exists only from API 21, so older devices keep the default
             // background.
             if (Build.VERSION.SDK_INT >= 21) {
 				
                 final WhatsappStatusBindingBase binding6 = this.binding;
                 if (binding6 == null) {
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final Button btnVideo4 = binding6.btnVideo;
-                i.d(btnVideo4, "binding.btnVideo");
+                Intrinsics.checkNotNullExpressionValue(btnVideo4, "binding.btnVideo");
                 final Drawable background = btnVideo4.getBackground();
                 Context hostActivity5;
                 if ((hostActivity5 = this.hostActivity) == null) {
-                    hostActivity5 = this.R();
+                    hostActivity5 = this.requireContext();
                 }
-                background.setTint(a0.i.c.a.b(hostActivity5, R.color.white));
+                background.setTint(ContextCompat.getColor(hostActivity5, R.color.white));
             }
             // The list is rebuilt before the layout manager is replaced, so the new span lookup
             // sees the new displayItems.
@@ -513,162 +516,162 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
             if (this.imageItems.size() > 0) {
                 final WhatsappStatusBindingBase binding7 = this.binding;
                 if (binding7 == null) {
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final TextView tvNoDataFound = binding7.tvNoDataFound;
-                i.d(tvNoDataFound, "binding.tvNoDataFound");
+                Intrinsics.checkNotNullExpressionValue(tvNoDataFound, "binding.tvNoDataFound");
                 u.D(tvNoDataFound);
                 final WhatsappStatusBindingBase binding8 = this.binding;
                 if (binding8 == null) {
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final RecyclerView rvWhatsappStatus = binding8.rvWhatsappStatus;
-                i.d(rvWhatsappStatus, "binding.rvWhatsappStatus");
+                Intrinsics.checkNotNullExpressionValue(rvWhatsappStatus, "binding.rvWhatsappStatus");
                 u.k0(rvWhatsappStatus);
             }
             else {
                 final WhatsappStatusBindingBase binding9 = this.binding;
                 if (binding9 == null) {
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final TextView tvNoDataFound2 = binding9.tvNoDataFound;
-                i.d(tvNoDataFound2, "binding.tvNoDataFound");
+                Intrinsics.checkNotNullExpressionValue(tvNoDataFound2, "binding.tvNoDataFound");
                 u.k0(tvNoDataFound2);
                 final WhatsappStatusBindingBase binding10 = this.binding;
                 if (binding10 == null) {
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final TextView tvNoDataFound3 = binding10.tvNoDataFound;
-                i.d(tvNoDataFound3, "binding.tvNoDataFound");
-                tvNoDataFound3.setText((CharSequence)this.y(R.string.image_not_available));
+                Intrinsics.checkNotNullExpressionValue(tvNoDataFound3, "binding.tvNoDataFound");
+                tvNoDataFound3.setText((CharSequence)this.getString(R.string.image_not_available));
                 final WhatsappStatusBindingBase binding11 = this.binding;
                 if (binding11 == null) {
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final RecyclerView rvWhatsappStatus2 = binding11.rvWhatsappStatus;
-                i.d(rvWhatsappStatus2, "binding.rvWhatsappStatus");
+                Intrinsics.checkNotNullExpressionValue(rvWhatsappStatus2, "binding.rvWhatsappStatus");
                 u.D(rvWhatsappStatus2);
             }
         }
         else if (n != null && n == R.id.btnVideo) {
             final WhatsappStatusBindingBase binding12 = this.binding;
             if (binding12 == null) {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final MaterialButton btnVideo5 = binding12.btnVideo;
             Context hostActivity6;
             if ((hostActivity6 = this.hostActivity) == null) {
-                hostActivity6 = this.R();
+                hostActivity6 = this.requireContext();
             }
-            btnVideo5.setBackgroundColor(a0.i.c.a.b(hostActivity6, R.color.color_green));
+            btnVideo5.setBackgroundColor(ContextCompat.getColor(hostActivity6, R.color.color_green));
             final WhatsappStatusBindingBase binding13 = this.binding;
             if (binding13 == null) {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final Button btnVideo6 = binding13.btnVideo;
             Context hostActivity7;
             if ((hostActivity7 = this.hostActivity) == null) {
-                hostActivity7 = this.R();
+                hostActivity7 = this.requireContext();
             }
-            btnVideo6.setTextColor(a0.i.c.a.b(hostActivity7, R.color.white));
+            btnVideo6.setTextColor(ContextCompat.getColor(hostActivity7, R.color.white));
             final WhatsappStatusBindingBase binding14 = this.binding;
             if (binding14 == null) {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final MaterialButton btnImage3 = binding14.btnImage;
-            i.d(btnImage3, "binding.btnImage");
+            Intrinsics.checkNotNullExpressionValue(btnImage3, "binding.btnImage");
             Context hostActivity8;
             if ((hostActivity8 = this.hostActivity) == null) {
-                hostActivity8 = this.R();
+                hostActivity8 = this.requireContext();
             }
-            btnImage3.setStrokeColor(a0.i.c.a.c(hostActivity8, R.color.color_green));
+            btnImage3.setStrokeColor(ContextCompat.getColorStateList(hostActivity8, R.color.color_green));
             final WhatsappStatusBindingBase binding15 = this.binding;
             if (binding15 == null) {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final MaterialButton btnImage4 = binding15.btnImage;
-            i.d(btnImage4, "binding.btnImage");
+            Intrinsics.checkNotNullExpressionValue(btnImage4, "binding.btnImage");
             btnImage4.setStrokeWidth(4);
             final WhatsappStatusBindingBase binding16 = this.binding;
             if (binding16 == null) {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final Button btnImage5 = binding16.btnImage;
             Context hostActivity9;
             if ((hostActivity9 = this.hostActivity) == null) {
-                hostActivity9 = this.R();
+                hostActivity9 = this.requireContext();
             }
-            btnImage5.setTextColor(a0.i.c.a.b(hostActivity9, R.color.black));
+            btnImage5.setTextColor(ContextCompat.getColor(hostActivity9, R.color.black));
             if (Build.VERSION.SDK_INT >= 21) {
 				
                 final WhatsappStatusBindingBase binding17 = this.binding;
                 if (binding17 == null) {
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final Button btnImage6 = binding17.btnImage;
-                i.d(btnImage6, "binding.btnImage");
+                Intrinsics.checkNotNullExpressionValue(btnImage6, "binding.btnImage");
                 final Drawable background2 = btnImage6.getBackground();
                 Context hostActivity10;
                 if ((hostActivity10 = this.hostActivity) == null) {
-                    hostActivity10 = this.R();
+                    hostActivity10 = this.requireContext();
                 }
-                background2.setTint(a0.i.c.a.b(hostActivity10, R.color.white));
+                background2.setTint(ContextCompat.getColor(hostActivity10, R.color.white));
             }
             this.populateList(this.videoItems);
             this.setupGridLayout();
             if (this.videoItems.size() <= 0) {
                 final WhatsappStatusBindingBase binding18 = this.binding;
                 if (binding18 == null) {
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final TextView tvNoDataFound4 = binding18.tvNoDataFound;
-                i.d(tvNoDataFound4, "binding.tvNoDataFound");
+                Intrinsics.checkNotNullExpressionValue(tvNoDataFound4, "binding.tvNoDataFound");
                 u.k0(tvNoDataFound4);
                 final WhatsappStatusBindingBase binding19 = this.binding;
                 if (binding19 == null) {
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final TextView tvNoDataFound5 = binding19.tvNoDataFound;
-                i.d(tvNoDataFound5, "binding.tvNoDataFound");
-                tvNoDataFound5.setText((CharSequence)this.y(R.string.video_not_available));
+                Intrinsics.checkNotNullExpressionValue(tvNoDataFound5, "binding.tvNoDataFound");
+                tvNoDataFound5.setText((CharSequence)this.getString(R.string.video_not_available));
                 final WhatsappStatusBindingBase binding20 = this.binding;
                 if (binding20 == null) {
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final RecyclerView rvWhatsappStatus3 = binding20.rvWhatsappStatus;
-                i.d(rvWhatsappStatus3, "binding.rvWhatsappStatus");
+                Intrinsics.checkNotNullExpressionValue(rvWhatsappStatus3, "binding.rvWhatsappStatus");
                 u.D(rvWhatsappStatus3);
             }
             else {
                 final WhatsappStatusBindingBase binding21 = this.binding;
                 if (binding21 == null) {
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final TextView tvNoDataFound6 = binding21.tvNoDataFound;
-                i.d(tvNoDataFound6, "binding.tvNoDataFound");
+                Intrinsics.checkNotNullExpressionValue(tvNoDataFound6, "binding.tvNoDataFound");
                 u.D(tvNoDataFound6);
                 final WhatsappStatusBindingBase binding22 = this.binding;
                 if (binding22 == null) {
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final RecyclerView rvWhatsappStatus4 = binding22.rvWhatsappStatus;
-                i.d(rvWhatsappStatus4, "binding.rvWhatsappStatus");
+                Intrinsics.checkNotNullExpressionValue(rvWhatsappStatus4, "binding.rvWhatsappStatus");
                 u.k0(rvWhatsappStatus4);
             }
         }

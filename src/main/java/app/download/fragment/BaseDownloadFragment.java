@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment;
 import com.daldelin.socialvideo.download.josh.JoshDownloadActivity;
 
 public abstract class BaseDownloadFragment extends Fragment {
-    public JoshDownloadActivity activity;
+    public JoshDownloadActivity activity, mContext;
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
         super.onAttach(context);
         // Throws ClassCastException if the fragment is attached to any other activity.
-        this.activity = (JoshDownloadActivity) context;
+        this.activity = this.mContext = (JoshDownloadActivity) context;
     }
 }

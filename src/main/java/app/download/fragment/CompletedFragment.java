@@ -28,10 +28,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import unnamed.FileComparator;
+import unnamed.FileDateComparator;
 
 /**
- * Lists the files under basePath + "/Josh/" with ad slots mixed in. When there is nothing to list
+ * Lists the files under videoDir + "/Josh/" with ad slots mixed in. When there is nothing to list
  * it shows the no-data text instead.
  */
 public final class CompletedFragment extends BaseDownloadFragment {
@@ -40,11 +40,11 @@ public final class CompletedFragment extends BaseDownloadFragment {
     /**
      * onDestroyView leaves this holder alone, so the adapter survives view recreation.
      */
-    public final e0.c adapterHolder = c0.i.a.v.f0(DownloadedAdapterFactory.instance);
+    public final kotlin.Lazy adapterHolder = c0.i.a.v.f0(DownloadedAdapterFactory.instance);
     public ArrayList<VideoItem> files = new ArrayList<>();
 
     public final DownloadedAdapter getAdapter() {
-        return (DownloadedAdapter) ((e0.h) this.adapterHolder).a();
+        return (DownloadedAdapter) this.adapterHolder.getValue();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -101,7 +101,7 @@ public final class CompletedFragment extends BaseDownloadFragment {
         // The adapter is attached before the directory is read, so the early returns below leave
         // an empty list.
         recyclerView.setAdapter(getAdapter());
-        String str = MediaDirectories.basePath + "/Josh/";
+        String str = MediaDirectories.videoDir + "/Josh/";
         File file = new File(str);
         // listFiles returns null when the path is not a readable directory. The list is then
         // hidden and the no-data text shown.
@@ -119,8 +119,8 @@ public final class CompletedFragment extends BaseDownloadFragment {
                 sortedFiles = null;
             } else {
                 sortedFiles = file.listFiles();
-                // FileComparator decides the display order.
-                Arrays.sort(sortedFiles, FileComparator.INSTANCE);
+                // FileDateComparator decides the display order: newest first.
+                Arrays.sort(sortedFiles, FileDateComparator.LAST_MODIFIED);
             }
             if (sortedFiles == null || sortedFiles.length == 0) {
                 TextView textView2 = this.binding.tvNoDataFound;

@@ -21,7 +21,7 @@ import app.ui.binding.DownloadBinding
 import app.download.parse.DownloadCallback
 import app.download.parse.UrlParseTask
 import app.storage.MediaDirectories
-import app.util.pasteUrl
+import app.download.util.pasteUrl
 import c0.g.b.a.a.o
 import c0.g.b.a.e.a.cn2
 import c0.g.b.a.e.a.fm2
@@ -47,14 +47,17 @@ import unnamed.NativeAdLoadedListener
 class DownloadFragment(val callback: FragmentCallback) : BaseDownloadFragment(), View.OnClickListener, DownloadCallback {
     companion object {
         const val DEFAULT_FLAG: Int = 0
+
+        @JvmStatic
+        fun getBinding(fragment: DownloadFragment): DownloadBinding = fragment.binding
     }
 
-    private lateinit var binding: DownloadBinding
-    var adLoadingDialog: Dialog? = null
-    var progressIndicator: CircularProgressIndicator? = null
-    var interstitialAdLoader: c0.g.b.a.a.u.a? = null
-    var interstitialAd: InterstitialAd? = null
-    var adRequestOptions: c0.g.b.a.a.x.k? = null
+    lateinit var binding: DownloadBinding
+    @JvmField var adLoadingDialog: Dialog? = null
+    @JvmField var progressIndicator: CircularProgressIndicator? = null
+    @JvmField var interstitialAdLoader: c0.g.b.a.a.u.a? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var adRequestOptions: c0.g.b.a.a.x.k? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -103,9 +106,9 @@ class DownloadFragment(val callback: FragmentCallback) : BaseDownloadFragment(),
 
     private fun loadFacebookNativeAd() {
         val appData = u.t(requireActivity().application)
-        val facebookNativePlacement = appData?.PLACEMENT?.Facebook
+        val facebookNativePlacement = appData?.PLACEMENT?.facebook
         // If no Facebook placement is configured, the placement id passed here is null.
-        val nativeAdFb = NativeAd(mContext ?: requireContext(), facebookNativePlacement?.Native)
+        val nativeAdFb = NativeAd(mContext ?: requireContext(), facebookNativePlacement?.native)
         val nativeAdLoadListener = NativeAdLoadListener(this, nativeAdFb)
         nativeAdFb.loadAd(nativeAdFb.buildLoadAdConfig()?.withAdListener(nativeAdLoadListener)?.build())
     }
@@ -114,7 +117,7 @@ class DownloadFragment(val callback: FragmentCallback) : BaseDownloadFragment(),
      * Reverses fetchVideoPage: hides the progress bar and shows the input layout again before the
      * message appears.
      */
-    override fun showMessage(msg: String) {
+    fun showMessage(msg: String) {
         u.D(binding.progressBar)
         u.k0(binding.linearLayout)
         u.l0(mContext ?: requireContext(), msg)
@@ -124,7 +127,7 @@ class DownloadFragment(val callback: FragmentCallback) : BaseDownloadFragment(),
      * The input layout stays hidden while the task runs. A showMessage callback is what brings it
      * back.
      */
-    private fun fetchVideoPage() {
+    fun fetchVideoPage() {
         // Show ProgressBar
         u.k0(binding.progressBar)
         u.H(binding.linearLayout)
@@ -134,21 +137,21 @@ class DownloadFragment(val callback: FragmentCallback) : BaseDownloadFragment(),
 
     private fun loadFacebookInterstitial() {
         val appData = u.t(requireActivity().application)
-        val facebookInterstitialPlacement = appData?.PLACEMENT?.Facebook
-        interstitialAd = InterstitialAd(mContext ?: requireContext(), facebookInterstitialPlacement?.Interstitial)
+        val facebookInterstitialPlacement = appData?.PLACEMENT?.facebook
+        interstitialAd = InterstitialAd(mContext ?: requireContext(), facebookInterstitialPlacement?.interstitial)
         val interstitialAdCallback = InterstitialAdCallback(this)
         interstitialAd?.loadAd(interstitialAd?.buildLoadAdConfig()?.withAdListener(interstitialAdCallback)?.build())
     }
 
     private fun loadAdmobInterstitial() {
         val appData = u.t(requireActivity().application)
-        val admobPlacement = appData?.PLACEMENT?.Admob
+        val admobPlacement = appData?.PLACEMENT?.admob
         val adRequest = c0.g.b.a.a.f.a()
         val adRequestCallback = c0.g.b.a.a.f(adRequest)
         admobPlacement?.let {
             // An AdMob interstitial is requested only when both the placement and its id are
             // present. Otherwise nothing loads, but the loading dialog below is still shown.
-            it.Interstitial?.let { intertis ->
+            it.interstitial?.let { intertis ->
                 c0.g.b.a.a.u.a.a(mContext ?: requireContext(), intertis, adRequestCallback, InterstitialLoadCallback(this, adRequestCallback))
             }
         }
@@ -156,9 +159,9 @@ class DownloadFragment(val callback: FragmentCallback) : BaseDownloadFragment(),
 
     private fun loadAdmobNative() {
         val appData = u.t(requireActivity().application)
-        val admobPlacement = appData?.PLACEMENT?.Admob
+        val admobPlacement = appData?.PLACEMENT?.admob
         val context = mContext ?: requireContext()
-        val nativeUnitId = admobPlacement?.Native
+        val nativeUnitId = admobPlacement?.native
         o.f(context, "context cannot be null")
         val adManager = cn2.j.b
         val adapterCreator = z9()

@@ -5,7 +5,7 @@ import ads.nativead.holder.DownloadedAdapter;
 /**
  * Shared, stateless factory. Each invoke returns a new, empty DownloadedAdapter with showAds true.
  */
-public final class DownloadedAdapterFactory extends e0.q.c.j implements e0.q.b.a<DownloadedAdapter> {
+public final class DownloadedAdapterFactory extends kotlin.jvm.internal.Lambda<DownloadedAdapter> implements kotlin.jvm.functions.Function0<DownloadedAdapter> {
     public static final DownloadedAdapterFactory instance = new DownloadedAdapterFactory();
 
     public DownloadedAdapterFactory() {

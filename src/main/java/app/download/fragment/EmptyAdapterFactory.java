@@ -5,8 +5,8 @@ import ads.nativead.holder.DownloadAdapter;
 /**
  * Shared, stateless factory. Each invoke returns a new DownloadAdapter.
  */
-public final class EmptyAdapterFactory extends e0.q.c.j implements e0.q.b.a<DownloadAdapter> {
-    public static final EmptyAdapterFactory instance = new EmptyAdapterFactory();
+public final class EmptyAdapterFactory extends kotlin.jvm.internal.Lambda<DownloadAdapter> implements kotlin.jvm.functions.Function0<DownloadAdapter> {
+    public static final EmptyAdapterFactory INSTANCE = new EmptyAdapterFactory();
 
     public EmptyAdapterFactory() {
         super(0);

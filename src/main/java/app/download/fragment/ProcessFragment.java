@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.download.adapter.DownloadAdapter;
+import ads.nativead.holder.DownloadAdapter;
 import app.download.parse.SampleUrls;
 import app.storage.MediaDirectories;
 import app.ui.binding.ProgressListBinding;
@@ -37,7 +37,7 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
      * The adapter is created on the first getAdapter call, and that same instance is returned from
      * then on.
      */
-    public final e0.c adapterLazy;
+    public final kotlin.Lazy adapterLazy;
     public final c0.i.a.p fetchListener;
     public ProgressListBinding binding;
 
@@ -46,7 +46,7 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
 
         listener = fragmentCallback;
         adapterLazy = c0.i.a.v.f0(EmptyAdapterFactory.INSTANCE);
-        // Built once, so J and K both pass the very same listener object to the fetch.
+        // Built once, so onPause and onResume both pass the very same listener object to the fetch.
         fetchListener = new FetchDownloadListener(this);
     }
 
@@ -71,9 +71,9 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
      * uninitialized property error.
      */
     @Override
-    public void J() {
+    public void onPause() {
 
-        E = true;
+        super.onPause();
         c0.i.a.j currentFetch = fetch;
         if (currentFetch == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetch");
@@ -88,9 +88,9 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
      * to a. fetch must already exist.
      */
     @Override
-    public void K() {
+    public void onResume() {
 
-        E = true;
+        super.onResume();
         c0.i.a.j currentFetch = fetch;
         if (currentFetch == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetch");
@@ -157,7 +157,7 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
             }
             urlList.add(new c0.i.a.x(url, str));
         }
-        // Every request gets the same group value, which K later passes to d.
+        // Every request gets the same group value, which onResume later passes to d.
         for (Object request : urlList) {
             ((c0.i.a.x) request).e = -1246295935;
         }
@@ -230,7 +230,7 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
 
     public final DownloadAdapter getAdapter() {
 
-        return (DownloadAdapter) ((e0.h) adapterLazy).a();
+        return (DownloadAdapter) adapterLazy.getValue();
     }
 
     /**

@@ -9,13 +9,19 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.nativeholder.DownloadClickListener;
+import app.ads.nativeholder.DownloadViewHolder;
+import app.ads.nativeholder.PauseClickListener;
+import app.ads.nativeholder.ResumeClickListener;
+import app.ads.nativeholder.RetryClickListener;
+
 import app.download.facebook.ui.DownloadItem;
 import app.ui.binding.DownloadItemBindingBase;
 import app.ui.callback.DownloadActionListener;
-import app.ui.sample.SampleUrls;
-import app.util.FormatUtils;
+import app.download.util.DownloadUtilsKt;
+import app.media.saver.core.insta.sample.SampleUrls;
 
-import app.fetch.z_2;
+import app.fetch.Status;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -54,9 +60,9 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         String url = downloadData.download != null ? ((c0.i.a.a0.g) downloadData.download).f : null;
         // An empty string stands in for a null url, so Uri.parse never receives null.
         Uri uri = Uri.parse(url != null ? url : "");
-        z_2 status = downloadData.download != null ? ((c0.i.a.a0.g) downloadData.download).m : null;
+        Status status = downloadData.download != null ? ((c0.i.a.a0.g) downloadData.download).m : null;
         binding.tvTitle.setText(uri.getLastPathSegment());
-        binding.tvStatus.setText(status != null ? FormatUtils.getStatusText(status, context) : null);
+        binding.tvStatus.setText(status != null ? DownloadUtilsKt.getStatusText(status, context) : null);
 
         int progress = downloadData.download != null ? ((c0.i.a.a0.g) downloadData.download).f() : 0;
         // A progress of -1 is shown as 0, so the bar and the percent text never go negative.
@@ -67,9 +73,9 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         binding.tvProgress.setText(context.getString(R.string.percent_progress, progress));
         // An etaMs of -1 and a speed of 0 blank their fields instead of being formatted.
         binding.tvTimeRemaining.setText(downloadData.etaMs == -1L
-                ? "" : FormatUtils.formatTimeRemaining(downloadData.etaMs, context));
+                ? "" : DownloadUtilsKt.formatEta(downloadData.etaMs, context));
         binding.tvDownloadedBytesPerSecond.setText(downloadData.speedBytes != 0L
-                ? FormatUtils.formatSpeed(downloadData.speedBytes, context) : "");
+                ? DownloadUtilsKt.formatSpeed(downloadData.speedBytes, context) : "");
 
         // Without a status the row stops here, with the button cleared but unlabeled.
         if (status == null) {
@@ -90,20 +96,20 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             for (int i = 0; i < urls.size(); i++) {
                 if (Objects.equals(urls.get(i),
                         downloadData.download != null ? ((c0.i.a.a0.g) downloadData.download).f : null)) {
-                    urls.remove(i);
+                    urls.remove(i--);
                 }
             }
             if (listener != null) {
-                listener.onDownloadCompleted(
+                listener.resumeDownload(
                         downloadData.download != null ? ((c0.i.a.a0.g) downloadData.download).b_3 : -1);
-                listener.onDownloadsChanged();
+                listener.onCompleted();
             }
         } else if (ordinal == 6) {
             binding.btnAction.setText(context.getString(R.string.retry).toUpperCase(Locale.ROOT));
             binding.btnAction.setOnClickListener(new RetryClickListener(holder, listener, downloadData));
         } else if (ordinal == 9) {
             binding.btnAction.setText(context.getString(R.string.download).toUpperCase(Locale.ROOT));
-            binding.btnAction.setOnClickListener(new StartClickListener(holder, listener, downloadData));
+            binding.btnAction.setOnClickListener(new DownloadClickListener(holder, listener, downloadData));
         }
     }
 
@@ -121,7 +127,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * The first row whose id matches is updated and redrawn. With no match, a new row is appended
      * at the end.
      */
-    public final void upsertDownload(@NonNull c0.i.a.d download) {
+    public final void addDownload(@NonNull c0.i.a.d download) {
         int index = -1;
         boolean found = false;
 
@@ -156,7 +162,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Stores the download, eta and speed on the row with a matching id. Ordinals 7 and 8 remove
      * that row instead. An unknown id changes nothing.
      */
-    public final void updateProgress(@NonNull c0.i.a.d download, long etaMs, long speedBytes) {
+    public final void updateDownload(@NonNull c0.i.a.d download, long etaMs, long speedBytes) {
         for (int i = 0, n = downloadList.size(); i < n; i++) {
             DownloadItem item = downloadList.get(i);
             c0.i.a.a0.g info = (c0.i.a.a0.g) download;

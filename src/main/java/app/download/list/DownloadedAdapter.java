@@ -11,10 +11,10 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.download.facebook.ui.VideoItem;
+import app.download.facebook.ui.model.VideoItem;
 import app.ui.binding.AbstractAdBinding;
 import app.ui.binding.FileItemBindingBase;
-import app.util.FormatUtils;
+import app.download.util.DownloadUtilsKt;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -55,8 +55,8 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Context context = binding.getRoot().getContext();
                 u.N(binding.ivVideo, context, videoItem.filePath);
                 binding.tvFilename.setText(videoItem.fileName);
-                File file = new File(videoItem.fileName);
-                binding.tvFilesize.setText(FormatUtils.formatFileSize(file));
+                File file = new File(videoItem.filePath);
+                binding.tvFilesize.setText(DownloadUtilsKt.formatFileSize(file));
                 binding.tvFiledate.setText(videoItem.date);
                 // SRC_IN keeps the icon's shape and replaces its colour with soft red.
                 binding.ivOpen.setColorFilter(ContextCompat.getColor(context, R.color.color_soft_red),

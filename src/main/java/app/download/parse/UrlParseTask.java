@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
@@ -61,13 +62,12 @@ public class UrlParseTask extends AsyncTask {
 
             Document doc = (Document) result;
             // the download url is read from the page's __NEXT_DATA__ script
-            ArrayList scriptTags = doc.N("script[id=\"__NEXT_DATA__\"]");
+            ArrayList scriptTags = doc.select("script[id=\"__NEXT_DATA__\"]");
             String jsonResponse = "";
 
                 // When several tags match, the last one is used.
-                jsonResponse = (scriptTags.isEmpty() ? null : (Element) scriptTags.get(scriptTags.size()-1)).I();
+                jsonResponse = (scriptTags.isEmpty() ? null : (Element) scriptTags.get(scriptTags.size()-1)).data();
 
-            // An empty script body ends the method without any message.
             if (!jsonResponse.equals("")) {
                 JSONObject jsonObject = new JSONObject(jsonResponse);
                 JSONObject script1 = jsonObject.getJSONObject("props");
@@ -80,6 +80,8 @@ public class UrlParseTask extends AsyncTask {
                 }else{
                     ((DownloadFragment)callback).showMessage(context.getString(R.string.str_video_not_found));
                 }
+            } else {
+                ((DownloadFragment)callback).showMessage(context.getString(R.string.str_video_not_found));
             }
 
         } catch (Exception e) {
@@ -138,7 +140,7 @@ public class UrlParseTask extends AsyncTask {
             // Clears the input so the next URL can be typed.
             inputBinding.urlInput.setText("");
 
-            FragmentCallback fragmentCallback = fragment.navigator;
+            FragmentCallback fragmentCallback = fragment.getCallback();
             if (fragmentCallback != null) {
                 fragmentCallback.onEvent("JoshFragmentProcess");
             }
@@ -167,10 +169,10 @@ public class UrlParseTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] params) {
 
-        // Only the first parameter is used as the page URL. The array must be a String[].
-        String url1 = ((String[]) params)[0];
+        // Only the first parameter is used as the page URL.
+        String url1 = (String) params[0];
         try {
-                document = ((g0.a.j.g) c0.i.a.v.r(url1)).b();
+                document = Jsoup.connect(url1).get();
 
         } catch (IOException e) {
             e.printStackTrace();

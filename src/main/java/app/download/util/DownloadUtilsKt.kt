@@ -1,11 +1,11 @@
+@file:JvmName("DownloadUtilsKt")
 package app.download.util
 
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.media.MediaMetadataRetriever
-import app.ads.AdUtils
-import app.fetch.CommonUtils
+import a0.w.u as AdUtils
 import app.fetch.Status
 import com.daldelin.socialvideo.download.R
 import com.daldelin.socialvideo.download.api.models.AppSettings
@@ -16,6 +16,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
+@JvmName("formatDate")
 fun File.getDate() : String{
     return try{
         // Any failure formatting the modification time yields an empty string.
@@ -88,6 +89,7 @@ fun getDuration(path: String): Int {
     }
 }
 
+@JvmName("formatFileSize")
 fun File.getFileSize(): String {
     val value: Double
     // Directories and missing paths report "Unknown" instead of a size.
@@ -117,6 +119,7 @@ fun File.getFileSize(): String {
 /**
  * Statuses without a mapping, such as ADDED or DELETED, fall through to the unknown string.
  */
+@JvmName("getStatusText")
 fun Status.getStatusString(context: Context) = when (this) {
     Status.NONE -> context.getString(R.string.str_not_queued)
     Status.QUEUED -> context.getString(R.string.str_waiting_queue)
@@ -128,7 +131,7 @@ fun Status.getStatusString(context: Context) = when (this) {
     else -> context.getString(R.string.str_unknown)
 }
 
-fun Context.pasteUrl(key : String): String {
+fun pasteUrl(context: Context, key : String): String = with(context) {
     // Gets a handle to the clipboard service.
     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clipData = clipboard.primaryClip
@@ -141,9 +144,9 @@ fun Context.pasteUrl(key : String): String {
 
     if (clipData.itemCount > 0) {
         val item = clipData.getItemAt(0)
-        // Only the first clip item is examined; its text must start with key to be returned.
+        // Only the first clip item is examined; its text must contain key to be returned.
         val text = item.text.toString()
-        return if (text.startsWith(key))
+        return if (text.contains(key))
             return text
         else{
             toast(getString(R.string.insta_url_not_valid))
@@ -155,9 +158,9 @@ fun Context.pasteUrl(key : String): String {
     }
 }
 
-fun Context.setAdData(appSetting: AppSettings?){
+fun Context.configureAds(appSetting: AppSettings?){
     val platformList = appSetting?.ad_platform?.split(",")
-    val clientKey = CommonUtils.wrapInList(platformList)
+    val clientKey = listOf(platformList)
     val admobList = clientKey[0] as List<String>?
     if (appSetting?.ad_platform_type.equals("Sequence", ignoreCase = true)) {
         // The receiver must be an Activity, otherwise this cast throws ClassCastException.
@@ -189,3 +192,9 @@ fun Context.setAdData(appSetting: AppSettings?){
         }
     }
 }
+
+fun configureAds(activity: Activity, appSetting: AppSettings?) = activity.configureAds(appSetting)
+
+private fun Context.toast(message: String) = AdUtils.l0(this, message)
+
+private fun roundOff(value: Double) = Math.round(value * 100) / 100.0

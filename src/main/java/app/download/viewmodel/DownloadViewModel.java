@@ -4,18 +4,18 @@ import android.app.Application;
 
 import app.network.ServiceHolder;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DownloadViewModel extends a0.p.a {
+public final class DownloadViewModel extends androidx.lifecycle.AndroidViewModel {
     /**
      * Both fields are final and created with the instance, so every call shares them.
      */
     public final ServiceHolder repository = new ServiceHolder();
-    public final d0.a.n.a disposables = new d0.a.n.a();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public DownloadViewModel(Application application) {
         super(application);
-        i.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
 }

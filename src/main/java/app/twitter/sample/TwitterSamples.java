@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import app.storage.MediaDirectories;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 public abstract class TwitterSamples {
 
-    public static final TwitterSamples instance = null;
+    public static final TwitterSamples INSTANCE = null;
 
     public static final ArrayList<String> urls = new ArrayList<>();
 
@@ -20,7 +20,7 @@ public abstract class TwitterSamples {
      */
     public static final String buildSavePath(String url) {
         Uri uri = Uri.parse(url);
-        i.d(uri, "uri");
+        Intrinsics.checkNotNullExpressionValue(uri, "uri");
         return MediaDirectories.videoDir + "/Twitter/" + uri.getLastPathSegment();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldelin.socialvideo.download.R;
@@ -42,29 +43,30 @@ public class AboutBinding extends AboutBindingBase {
    */
   public long dirtyFlags = -1L;
 
-  public AboutBinding(a0.l.c bindingComponent, View root) {
+  public AboutBinding(DataBindingComponent bindingComponent, View root) {
     // Fifteen slots: the root at 0 plus the fourteen ids mapped above. The constructor reads up to
     // bindings[14].
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 15, null, AboutBinding.sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, AboutBinding.sViewsWithIds));
   }
 
-  private AboutBinding(a0.l.c bindingComponent, View root, Object[] bindings) {
+  private AboutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the base parameters. Slot 14 (tvVersion) is passed as textView, while slot 13
     // (txtVesrion) goes to the txtVesrion parameter.
     super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[12], (TextView) bindings[2], (Toolbar) bindings[1], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[13], (View) bindings[5], (View) bindings[8], (View) bindings[11]);
     rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // This uses the same lock as a() and d() so the long flag is written atomically.
+    // This uses the same lock as executeBindings() and hasPendingBindings() so the long flag is
+    // written atomically.
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    this.i();
+    requestRebind();
   }
 
   // No variables are bound here, so running the bindings only clears the dirty flags.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -72,12 +74,30 @@ public class AboutBinding extends AboutBindingBase {
 
   // True while a rebind is still pending.
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -15,6 +15,7 @@ public abstract class AboutBindingBase extends ViewDataBinding {
   public final Toolbar toolbar;
 
   public final TextView textView;
+  public final TextView tvVersion;
 
   public final View view2;
 
@@ -30,6 +31,7 @@ public abstract class AboutBindingBase extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar3;
     this.textView = textView;
+    this.tvVersion = textView;
     this.view2 = view2;
     this.view3 = view3;
     this.view4 = view4;

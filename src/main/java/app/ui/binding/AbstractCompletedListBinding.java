@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class AbstractCompletedListBinding extends ViewDataBinding {
 
     public final RecyclerView list;
+    public final RecyclerView rvCompleted;
 
     public final TextView emptyText;
+    public final TextView tvNoDataFound;
 
     /**
      * The list comes first and the text view second. rvCompleted becomes list, and tvNoDataFound
@@ -24,6 +26,8 @@ public abstract class AbstractCompletedListBinding extends ViewDataBinding {
                                         RecyclerView rvCompleted, TextView tvNoDataFound) {
         super(_bindingComponent, _root, _localFieldCount);
         this.list = rvCompleted;
+        this.rvCompleted = rvCompleted;
         this.emptyText = tvNoDataFound;
+        this.tvNoDataFound = tvNoDataFound;
     }
 }

@@ -15,8 +15,10 @@ public abstract class AbstractDownloadItemBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     public final ImageView downloadButton;
+    public final ImageView ivDownload;
 
     public final ImageView shareButton;
+    public final ImageView ivShare;
 
     public final ImageView videoThumb;
 
@@ -28,7 +30,9 @@ public abstract class AbstractDownloadItemBinding extends ViewDataBinding {
                                        ImageView downloadButton, ImageView shareButton, ImageView videoThumb, LinearLayout linearLayout, ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.downloadButton = downloadButton;
+        this.ivDownload = downloadButton;
         this.shareButton = shareButton;
+        this.ivShare = shareButton;
         this.videoThumb = videoThumb;
         this.progressBar = progressBar;
     }

@@ -15,10 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class AbstractMainBinding extends ViewDataBinding {
 
     public final LinearLayout llContainer;
+    public final LinearLayout llTopRatedApps;
 
     public final RecyclerView recommendedList;
+    public final RecyclerView rvRecommendedApp;
 
     public final RecyclerView topRatedList;
+    public final RecyclerView rvTopRatedApp;
 
     public final Toolbar toolbar;
 
@@ -31,8 +34,11 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
                                RecyclerView recommendedList, RecyclerView topRatedList, AppCompatTextView textView, Toolbar toolbar, AppCompatTextView tvNotice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llContainer = llContainer;
+        this.llTopRatedApps = llContainer;
         this.recommendedList = recommendedList;
+        this.rvRecommendedApp = recommendedList;
         this.topRatedList = topRatedList;
+        this.rvTopRatedApp = topRatedList;
         this.toolbar = toolbar;
     }
 }

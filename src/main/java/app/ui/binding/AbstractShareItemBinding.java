@@ -12,8 +12,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractShareItemBinding extends ViewDataBinding {
 
     public final LinearLayout shareContainer;
+    public final LinearLayout llShare;
 
     public final ImageView videoThumb;
+    public final ImageView ivVideo;
 
     /**
      * The thumbnail comes first and the share container second, matching the casts in
@@ -23,6 +25,8 @@ public abstract class AbstractShareItemBinding extends ViewDataBinding {
                                     ImageView videoThumb, LinearLayout llShare) {
         super(_bindingComponent, _root, _localFieldCount);
         this.shareContainer = llShare;
+        this.llShare = llShare;
         this.videoThumb = videoThumb;
+        this.ivVideo = videoThumb;
     }
 }

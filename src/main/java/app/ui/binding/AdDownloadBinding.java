@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.daldelin.socialvideo.download.R;
 import com.facebook.ads.NativeAdLayout;
@@ -39,13 +40,13 @@ public class AdDownloadBinding extends NativeAdBindingBase {
         viewIndexMap.put(R.id.progressBar, 6);
     }
 
-    public AdDownloadBinding(a0.l.c input, View root) {
+    public AdDownloadBinding(DataBindingComponent input, View root) {
         // Seven slots hold the root at index 0 plus the six mapped views at 1 to 6. This size must
         // grow with the map.
-        this(input, root, g(input, root, 7, null, viewIndexMap));
+        this(input, root, mapBindings(input, root, 7, null, viewIndexMap));
     }
 
-    private AdDownloadBinding(a0.l.c input, View root, Object[] bindings) {
+    private AdDownloadBinding(DataBindingComponent input, View root, Object[] bindings) {
         // Each cast must match the view type at that id in the layout, or construction throws
         // ClassCastException.
         super(input, root, 0, (AppCompatTextView) bindings[4], (MaterialButton) bindings[5], (FrameLayout) bindings[1], (ImageView) bindings[3], (NativeAdLayout) bindings[2], (ProgressBar) bindings[6]);
@@ -53,24 +54,42 @@ public class AdDownloadBinding extends NativeAdBindingBase {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // This is set under the same lock that d() reads, so d() returns true until a() clears
-            // it.
+            // This is set under the same lock that hasPendingBindings() reads, so
+            // hasPendingBindings() returns true until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.daldelin.socialvideo.download.R;
 import com.facebook.ads.NativeAdLayout;
@@ -27,12 +28,12 @@ public class AdPlaceholderBinding extends AbstractAdBinding {
         viewIndexMap.put(R.id.tvSpaceForAds, 3);
     }
 
-    public AdPlaceholderBinding(a0.l.c input, View root) {
+    public AdPlaceholderBinding(DataBindingComponent input, View root) {
         // Four slots: the root at index 0 plus the three mapped views at 1 to 3.
-        this(input, root, g(input, root, 4, null, viewIndexMap));
+        this(input, root, mapBindings(input, root, 4, null, viewIndexMap));
     }
 
-    private AdPlaceholderBinding(a0.l.c input, View root, Object[] bindings) {
+    private AdPlaceholderBinding(DataBindingComponent input, View root, Object[] bindings) {
         // The casts must match the view types at these ids, or construction throws
         // ClassCastException.
         super(input, root, 0, (FrameLayout) bindings[1], (NativeAdLayout) bindings[2], (AppCompatTextView) bindings[3]);
@@ -40,23 +41,42 @@ public class AdPlaceholderBinding extends AbstractAdBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag starts nonzero, so d() returns true until a() clears it.
+            // The flag starts nonzero, so hasPendingBindings() returns true until executeBindings()
+            // clears it.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

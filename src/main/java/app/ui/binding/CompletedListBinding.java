@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldelin.socialvideo.download.R;
@@ -25,12 +26,12 @@ public class CompletedListBinding extends AbstractCompletedListBinding {
         viewIndexMap.put(R.id.rvCompleted, 2);
     }
 
-    public CompletedListBinding(a0.l.c input, View root) {
+    public CompletedListBinding(DataBindingComponent input, View root) {
         // Three slots: the root at index 0, tvNoDataFound at 1 and rvCompleted at 2.
-        this(input, root, g(input, root, 3, null, viewIndexMap));
+        this(input, root, mapBindings(input, root, 3, null, viewIndexMap));
     }
 
-    private CompletedListBinding(a0.l.c input, View root, Object[] bindings) {
+    private CompletedListBinding(DataBindingComponent input, View root, Object[] bindings) {
         // rvCompleted at index 2 is passed before tvNoDataFound at index 1, to match the parameter
         // order.
         super(input, root, 0, (RecyclerView) bindings[2], (TextView) bindings[1]);
@@ -38,23 +39,42 @@ public class CompletedListBinding extends AbstractCompletedListBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag starts nonzero, so d() returns true until a() clears it.
+            // The flag starts nonzero, so hasPendingBindings() returns true until executeBindings()
+            // clears it.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import a0.l.c;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -41,26 +41,26 @@ public class DownloadBindingImpl extends DownloadBinding {
         sparseIntArray.put(R.id.native_ad_container, 10);
     }
 
-    public DownloadBindingImpl(c cVar, View view) {
+    public DownloadBindingImpl(DataBindingComponent cVar, View view) {
         // Uses 11 slots: the root at 0 plus the ten ids above at 1 to 10.
-        this(cVar, view, ViewDataBinding.g(cVar, view, 11, null, sViewsWithIds));
+        this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 11, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    private DownloadBindingImpl(c cVar, View view, Object[] objArr) {
+    private DownloadBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
         // btnDownload is slot 7 and btnPaste slot 6, yet they come first as arguments. Swapping
         // indices here would swap the fields without any error.
         super(cVar, view, 0, (MaterialButton) objArr[7], (MaterialButton) objArr[6], (Guideline) objArr[2], (TextInputEditText) objArr[3], (FrameLayout) objArr[8], (LinearLayout) objArr[5], (NativeAdLayout) objArr[10], (ProgressBar) objArr[4], (Guideline) objArr[1], (AppCompatTextView) objArr[9]);
@@ -70,10 +70,29 @@ public class DownloadBindingImpl extends DownloadBinding {
         constraintLayout.setTag(null);
         // Tags the root view with this binding so it can be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
-        // Marked dirty under the same lock a() and d() use, so d() returns true when i() runs.
+        // Marked dirty under the same lock executeBindings() and hasPendingBindings() use, so
+        // hasPendingBindings() returns true when requestRebind() runs.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

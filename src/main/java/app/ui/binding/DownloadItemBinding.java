@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldelin.socialvideo.download.R;
@@ -35,28 +36,29 @@ public class DownloadItemBinding extends DownloadItemBindingBase {
    */
   public long dirtyFlags = -1L;
 
-  public DownloadItemBinding(a0.l.c bindingComponent, View root) {
+  public DownloadItemBinding(DataBindingComponent bindingComponent, View root) {
     // Eight slots: the root at 0 plus the seven ids. The constructor reads up to bindings[7].
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 8, null, DownloadItemBinding.sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, DownloadItemBinding.sViewsWithIds));
   }
 
-  private DownloadItemBinding(a0.l.c bindingComponent, View root, Object[] bindings) {
+  private DownloadItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the base parameter order: slot 3 is btnAction, slot 5 is the bytes-per-second
     // text, and slot 1 is tvTitle.
     super(bindingComponent, root, 0, (MaterialButton) bindings[3], (ProgressBar) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[1]);
     rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // This is the same monitor that a() and d() hold while touching the long flag.
+    // This is the same monitor that executeBindings() and hasPendingBindings() hold while touching
+    // the long flag.
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    this.i();
+    requestRebind();
   }
 
   // No variables are bound here, so running the bindings only clears the dirty flags.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -64,12 +66,30 @@ public class DownloadItemBinding extends DownloadItemBindingBase {
 
   // True while a rebind is still pending.
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -30,12 +31,12 @@ public class DownloadItemBinding2 extends AbstractDownloadItemBinding {
         viewIndexMap.put(R.id.progressBar, 5);
     }
 
-    public DownloadItemBinding2(a0.l.c input, View root) {
+    public DownloadItemBinding2(DataBindingComponent input, View root) {
         // Six slots: the root at index 0 plus the five mapped views at 1 to 5.
-        this(input, root, g(input, root, 6, null, viewIndexMap));
+        this(input, root, mapBindings(input, root, 6, null, viewIndexMap));
     }
 
-    private DownloadItemBinding2(a0.l.c input, View root, Object[] bindings) {
+    private DownloadItemBinding2(DataBindingComponent input, View root, Object[] bindings) {
         // Indexes are passed as 4, 3, 1, 2, 5 to follow the parameter order. The three ImageViews
         // would pass a swapped cast.
         super(input, root, 0, (ImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[1], (LinearLayout) bindings[2], (ProgressBar) bindings[5]);
@@ -43,23 +44,42 @@ public class DownloadItemBinding2 extends AbstractDownloadItemBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag starts nonzero, so d() returns true until a() clears it.
+            // The flag starts nonzero, so hasPendingBindings() returns true until executeBindings()
+            // clears it.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

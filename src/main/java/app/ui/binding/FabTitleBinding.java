@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldelin.socialvideo.download.R;
@@ -29,26 +30,27 @@ public class FabTitleBinding extends FabTitleBindingBase {
    */
   public long dirtyFlags = -1L;
 
-  public FabTitleBinding(a0.l.c bindingComponent, View root) {
+  public FabTitleBinding(DataBindingComponent bindingComponent, View root) {
     // The count of 3 is the root plus two mapped ids, and the constructor reads up to bindings[2].
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, null, FabTitleBinding.sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, FabTitleBinding.sViewsWithIds));
   }
 
-  private FabTitleBinding(a0.l.c bindingComponent, View root, Object[] bindings) {
+  private FabTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FloatingActionButton) bindings[1], (AppCompatTextView) bindings[2]);
     rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // This is the same lock that a() and d() use, since a long write is not atomic without it.
+    // This is the same lock that executeBindings() and hasPendingBindings() use, since a long write
+    // is not atomic without it.
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    this.i();
+    requestRebind();
   }
 
   // No variables are bound here, so running the bindings only clears the dirty flags.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -56,12 +58,30 @@ public class FabTitleBinding extends FabTitleBindingBase {
 
   // True while a rebind is still pending.
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -17,12 +17,17 @@ public abstract class FileItemBindingBase extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   public final ImageView llShare;
+  public final ImageView ivOpen;
+  public final ImageView ivOpenFile;
 
   public final TextView tvFileDate;
+  public final TextView tvFiledate;
 
   public final TextView tvFileName;
+  public final TextView tvFilename;
 
   public final TextView tvFileSize;
+  public final TextView tvFilesize;
 
   public FileItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivVideo, RelativeLayout rootLayout, ImageView llShare, TextView tvFileDate,
@@ -31,8 +36,13 @@ public abstract class FileItemBindingBase extends ViewDataBinding {
     this.ivVideo = ivVideo;
     this.rootLayout = rootLayout;
     this.llShare = llShare;
+    this.ivOpen = llShare;
+    this.ivOpenFile = llShare;
     this.tvFileDate = tvFileDate;
+    this.tvFiledate = tvFileDate;
     this.tvFileName = tvFileName;
+    this.tvFilename = tvFileName;
     this.tvFileSize = tvFileSize;
+    this.tvFilesize = tvFileSize;
   }
 }

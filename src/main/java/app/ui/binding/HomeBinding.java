@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.daldelin.socialvideo.download.R;
@@ -37,12 +38,12 @@ public class HomeBinding extends AbstractHomeBinding {
     }
 
 
-    public HomeBinding(a0.l.c input, View root) {
+    public HomeBinding(DataBindingComponent input, View root) {
         // Seven slots: the root at index 0 plus the six mapped views at 1 to 6.
-        this(input, root, g(input, root, 7, null, viewIndexMap));
+        this(input, root, mapBindings(input, root, 7, null, viewIndexMap));
     }
 
-    private HomeBinding(a0.l.c input, View root, Object[] bindings) {
+    private HomeBinding(DataBindingComponent input, View root, Object[] bindings) {
         // Index 2 (end_guideline) is passed before index 1 (start_guideline). Both are Guideline,
         // so swapping them would not fail a cast.
         super(input, root, 0, (BottomNavigationView) bindings[6], (Guideline) bindings[2], (FrameLayout) bindings[5],
@@ -51,23 +52,42 @@ public class HomeBinding extends AbstractHomeBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag starts nonzero, so d() returns true until a() clears it.
+            // The flag starts nonzero, so hasPendingBindings() returns true until executeBindings()
+            // clears it.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

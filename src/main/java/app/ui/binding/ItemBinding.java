@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldelin.socialvideo.download.R;
@@ -30,26 +31,27 @@ public class ItemBinding extends ItemBindingBase {
    */
   public long dirtyFlags = -1L;
 
-  public ItemBinding(a0.l.c bindingComponent, View root) {
+  public ItemBinding(DataBindingComponent bindingComponent, View root) {
     // Four slots: the root at index 0 plus llItem, ivIcon and tvTitle.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, null, ItemBinding.sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, ItemBinding.sViewsWithIds));
   }
 
-  private ItemBinding(a0.l.c bindingComponent, View root, Object[] bindings) {
+  private ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3]);
     rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // This is the lock shared with a() and d(), since a 64-bit write is not atomic without it.
+    // This is the lock shared with executeBindings() and hasPendingBindings(), since a 64-bit write
+    // is not atomic without it.
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    this.i();
+    requestRebind();
   }
 
   // No variables are bound here, so running the bindings only clears the dirty flags.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -57,12 +59,30 @@ public class ItemBinding extends ItemBindingBase {
 
   // True while a rebind is still pending.
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import a0.l.c;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -24,36 +24,55 @@ public class LoadingBindingImpl extends LoadingBinding {
         sparseIntArray.put(R.id.progressBar, 1);
     }
 
-    public LoadingBindingImpl(c cVar, View view) {
+    public LoadingBindingImpl(DataBindingComponent cVar, View view) {
         // Uses 2 slots: the root plus the one id above.
-        this(cVar, view, ViewDataBinding.g(cVar, view, 2, null, sViewsWithIds));
+        this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 2, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    private LoadingBindingImpl(c cVar, View view, Object[] objArr) {
+    private LoadingBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
         super(cVar, view, 0, (ProgressBar) objArr[1]);
         this.mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Marked dirty under the same lock a() and d() use, so d() returns true when i() runs.
+        // Marked dirty under the same lock executeBindings() and hasPendingBindings() use, so
+        // hasPendingBindings() returns true when requestRebind() runs.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldelin.socialvideo.download.R;
@@ -36,12 +37,12 @@ public class MainActivityBinding extends AbstractMainBinding {
     }
 
 
-    public MainActivityBinding(a0.l.c input, View root) {
+    public MainActivityBinding(DataBindingComponent input, View root) {
         // Nine slots: the root at index 0 plus the eight mapped views at 1 to 8.
-        this(input, root, g(input, root, 9, null, viewIndexMap));
+        this(input, root, mapBindings(input, root, 9, null, viewIndexMap));
     }
 
-    private MainActivityBinding(a0.l.c input, View root, Object[] bindings) {
+    private MainActivityBinding(DataBindingComponent input, View root, Object[] bindings) {
         // Index 3 (llMainContainer) fills the first LinearLayout parameter, and index 5
         // (llTopRatedApps) becomes llContainer. A swap between same-typed views passes every cast.
         super(input, root, 0, (LinearLayout) bindings[3],
@@ -56,23 +57,42 @@ public class MainActivityBinding extends AbstractMainBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag starts nonzero, so d() returns true until a() clears it.
+            // The flag starts nonzero, so hasPendingBindings() returns true until executeBindings()
+            // clears it.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldelin.socialvideo.download.R;
@@ -37,30 +38,30 @@ public class MainBinding extends TabNavBinding {
    */
   public long dirtyFlags = -1L;
 
-  public MainBinding(a0.l.c bindingComponent, View root) {
+  public MainBinding(DataBindingComponent bindingComponent, View root) {
     // Seven slots: the root at index 0 plus the six ids mapped to 1..6. The constructor reads up
     // to bindings[6], so the count must grow with every id added above.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 7, null, MainBinding.sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, MainBinding.sViewsWithIds));
   }
 
-  private MainBinding(a0.l.c bindingComponent, View root, Object[] bindings) {
+  private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow TabNavBinding's parameter order, not slot order. The tvTitle view in slot 4
     // becomes titleView.
     super(bindingComponent, root, 0, (BottomNavigationView) bindings[6], (Guideline) bindings[2], (FrameLayout) bindings[5], (Guideline) bindings[1], (Toolbar) bindings[3], (TextView) bindings[4]);
     rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // This is the same lock that a() and d() take. A long write is not guaranteed atomic in Java
-    // without it.
+    // This is the same lock that executeBindings() and hasPendingBindings() take. A long write is
+    // not guaranteed atomic in Java without it.
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    this.i();
+    requestRebind();
   }
 
   // No variables are bound here, so running the bindings only clears the dirty flags.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -68,12 +69,30 @@ public class MainBinding extends TabNavBinding {
 
   // True while a rebind is still pending.
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

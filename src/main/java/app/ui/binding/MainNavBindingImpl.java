@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import a0.l.c;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,26 +36,26 @@ public class MainNavBindingImpl extends MainNavBinding {
         sparseIntArray.put(R.id.bottomNavigation, 6);
     }
 
-    public MainNavBindingImpl(c cVar, View view) {
+    public MainNavBindingImpl(DataBindingComponent cVar, View view) {
         // Uses 7 slots: the root at 0 plus the six ids above at 1 to 6.
-        this(cVar, view, ViewDataBinding.g(cVar, view, 7, null, sViewsWithIds));
+        this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 7, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    private MainNavBindingImpl(c cVar, View view, Object[] objArr) {
+    private MainNavBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
         // Slots follow the table's indices, not parameter position. bottomNavigation is slot 6 but
         // the first view argument.
         super(cVar, view, 0, (BottomNavigationView) objArr[6], (Guideline) objArr[2], (FrameLayout) objArr[5], (Guideline) objArr[1], (Toolbar) objArr[3], (TextView) objArr[4]);
@@ -65,10 +65,29 @@ public class MainNavBindingImpl extends MainNavBinding {
         constraintLayout.setTag(null);
         // Tags the root view with this binding so it can be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
-        // Marked dirty under the same lock a() and d() use, so d() returns true when i() runs.
+        // Marked dirty under the same lock executeBindings() and hasPendingBindings() use, so
+        // hasPendingBindings() returns true when requestRebind() runs.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -29,35 +30,54 @@ public class MoreAppItemBinding extends AbstractMoreAppBinding {
         viewIndexMap.put(R.id.tvMoreAppName, 2);
     }
 
-    public MoreAppItemBinding(a0.l.c input, View root) {
+    public MoreAppItemBinding(DataBindingComponent input, View root) {
         // Three slots: the root at index 0, ivMoreAppIcon at 1 and tvMoreAppName at 2.
-        this(input, root, g(input, root, 3, null, viewIndexMap));
+        this(input, root, mapBindings(input, root, 3, null, viewIndexMap));
     }
 
-    private MoreAppItemBinding(a0.l.c input, View root, Object[] bindings) {
+    private MoreAppItemBinding(DataBindingComponent input, View root, Object[] bindings) {
         // If the layout's views at these ids have other types, the casts throw.
         super(input, root, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag starts nonzero, so d() returns true until a() resets it to 0.
+            // The flag starts nonzero, so hasPendingBindings() returns true until executeBindings()
+            // resets it to 0.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,8 +17,10 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class NativeAdBindingBase extends ViewDataBinding {
   public final FrameLayout adContainer;
+  public final FrameLayout flAdplaceholder;
 
   public final NativeAdLayout nativeAdLayout;
+  public final NativeAdLayout nativeAdContainer;
 
   public NativeAdBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView appCompatTextView, MaterialButton materialButton, FrameLayout adContainer,
@@ -26,6 +28,8 @@ public abstract class NativeAdBindingBase extends ViewDataBinding {
       ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
+    this.flAdplaceholder = adContainer;
     this.nativeAdLayout = nativeAdLayout;
+    this.nativeAdContainer = nativeAdLayout;
   }
 }

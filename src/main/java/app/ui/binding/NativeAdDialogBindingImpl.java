@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a0.l.c;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,26 +36,26 @@ public class NativeAdDialogBindingImpl extends NativeAdDialogBinding {
         sparseIntArray.put(R.id.tvYes, 8);
     }
 
-    public NativeAdDialogBindingImpl(c cVar, View view) {
+    public NativeAdDialogBindingImpl(DataBindingComponent cVar, View view) {
         // Uses 9 slots: the root at 0 plus the eight ids above at 1 to 8.
-        this(cVar, view, ViewDataBinding.g(cVar, view, 9, null, sViewsWithIds));
+        this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 9, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    private NativeAdDialogBindingImpl(c cVar, View view, Object[] objArr) {
+    private NativeAdDialogBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
         // The frame is slot 2 but the first view argument. The order of arguments comes from the
         // superclass signature, and the slots from the table.
         super(cVar, view, 0, (FrameLayout) objArr[2], (NativeAdLayout) objArr[4], (RelativeLayout) objArr[1], (TextView) objArr[5], (TextView) objArr[6], (TextView) objArr[7], (AppCompatTextView) objArr[3], (TextView) objArr[8]);
@@ -64,10 +64,29 @@ public class NativeAdDialogBindingImpl extends NativeAdDialogBinding {
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Marked dirty under the same lock a() and d() use, so d() returns true when i() runs.
+        // Marked dirty under the same lock executeBindings() and hasPendingBindings() use, so
+        // hasPendingBindings() returns true when requestRebind() runs.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldelin.socialvideo.download.R;
@@ -29,12 +30,12 @@ public class ProgressBinding extends ProgressBindingBase {
    */
   public long dirtyFlags = -1L;
 
-  public ProgressBinding(a0.l.c bindingComponent, View root) {
+  public ProgressBinding(DataBindingComponent bindingComponent, View root) {
     // Four slots: the root at 0 plus three ids. The constructor reads up to bindings[3].
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, null, ProgressBinding.sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, ProgressBinding.sViewsWithIds));
   }
 
-  private ProgressBinding(a0.l.c bindingComponent, View root, Object[] bindings) {
+  private ProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // progressBar comes first among the base parameters even though it is slot 3.
     super(bindingComponent, root, 0, (ProgressBar) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
     rootLayout = (ConstraintLayout) bindings[0];
@@ -43,12 +44,12 @@ public class ProgressBinding extends ProgressBindingBase {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    this.i();
+    requestRebind();
   }
 
   // No variables are bound here, so running the bindings only clears the dirty flags.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -56,12 +57,30 @@ public class ProgressBinding extends ProgressBindingBase {
 
   // True while a rebind is still pending.
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
@@ -28,12 +29,12 @@ public class ProgressDialogBinding extends AbstractProgressBinding {
         viewIndexMap.put(R.id.textView6, 3);
     }
 
-    public ProgressDialogBinding(a0.l.c input, View root) {
+    public ProgressDialogBinding(DataBindingComponent input, View root) {
         // Four slots: the root at index 0 plus the three mapped views at 1 to 3.
-        this(input, root, g(input, root, 4, null, viewIndexMap));
+        this(input, root, mapBindings(input, root, 4, null, viewIndexMap));
     }
 
-    private ProgressDialogBinding(a0.l.c input, View root, Object[] bindings) {
+    private ProgressDialogBinding(DataBindingComponent input, View root, Object[] bindings) {
         // The indicator at index 2 goes first, then textView5 and textView6. The two TextViews
         // would pass a swapped cast.
         super(input, root, 0, (CircularProgressIndicator) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
@@ -41,23 +42,42 @@ public class ProgressDialogBinding extends AbstractProgressBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag starts nonzero, so d() returns true until a() clears it.
+            // The flag starts nonzero, so hasPendingBindings() returns true until executeBindings()
+            // clears it.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

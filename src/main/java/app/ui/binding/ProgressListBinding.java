@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ProgressListBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
+    public final RecyclerView rvProgress;
 
     public final TextView title;
 
     public ProgressListBinding(Object obj, View view, int i, RecyclerView recyclerView2, TextView textView) {
         super(obj, view, i);
         this.recyclerView = recyclerView2;
+        this.rvProgress = recyclerView2;
         this.title = textView;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import a0.l.c;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -26,36 +26,55 @@ public class ProgressListBindingImpl extends ProgressListBinding {
         sparseIntArray.put(R.id.tvVideoNotAvailable, 2);
     }
 
-    public ProgressListBindingImpl(c cVar, View view) {
+    public ProgressListBindingImpl(DataBindingComponent cVar, View view) {
         // Uses 3 slots: the root plus the two ids above.
-        this(cVar, view, ViewDataBinding.g(cVar, view, 3, null, sViewsWithIds));
+        this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 3, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    private ProgressListBindingImpl(c cVar, View view, Object[] objArr) {
+    private ProgressListBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
         super(cVar, view, 0, (RecyclerView) objArr[1], (TextView) objArr[2]);
         this.mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Marked dirty under the same lock a() and d() use, so d() returns true when i() runs.
+        // Marked dirty under the same lock executeBindings() and hasPendingBindings() use, so
+        // hasPendingBindings() returns true when requestRebind() runs.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -25,12 +26,12 @@ public class ShareItemBinding extends AbstractShareItemBinding {
         viewIndexMap.put(R.id.llShare, 2);
     }
 
-    public ShareItemBinding(a0.l.c input, View root) {
+    public ShareItemBinding(DataBindingComponent input, View root) {
         // Three slots: the root at index 0, ivVideo at 1 and llShare at 2.
-        this(input, root, g(input, root, 3, null, viewIndexMap));
+        this(input, root, mapBindings(input, root, 3, null, viewIndexMap));
     }
 
-    private ShareItemBinding(a0.l.c input, View root, Object[] bindings) {
+    private ShareItemBinding(DataBindingComponent input, View root, Object[] bindings) {
         // The casts must match the view types at these ids, or construction throws
         // ClassCastException.
         super(input, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[2]);
@@ -38,23 +39,42 @@ public class ShareItemBinding extends AbstractShareItemBinding {
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The flag starts nonzero, so d() returns true until a() clears it.
+            // The flag starts nonzero, so hasPendingBindings() returns true until executeBindings()
+            // clears it.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,29 +40,30 @@ public class VideoListBinding extends VideoListBindingBase {
    */
   public long dirtyFlags = -1L;
 
-  public VideoListBinding(a0.l.c bindingComponent, View root) {
+  public VideoListBinding(DataBindingComponent bindingComponent, View root) {
     // Nine slots: the root at 0 plus eight mapped ids. The constructor reads up to bindings[8], so
     // the count must track the largest slot.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, null, VideoListBinding.sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VideoListBinding.sViewsWithIds));
   }
 
-  private VideoListBinding(a0.l.c bindingComponent, View root, Object[] bindings) {
+  private VideoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base parameters, not slot order: slot 5 is btnImage, slot 7 is
     // progressBar, and slot 1 is the toolbar.
     super(bindingComponent, root, 0, (MaterialButton) bindings[5], (MaterialButton) bindings[4], (LinearLayout) bindings[3], (ProgressBar) bindings[7], (RecyclerView) bindings[6], (TextView) bindings[2], (Toolbar) bindings[1], (TextView) bindings[8]);
     rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // This is the monitor shared with a() and d() for the 64-bit flag.
+    // This is the monitor shared with executeBindings() and hasPendingBindings() for the 64-bit
+    // flag.
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    this.i();
+    requestRebind();
   }
 
   // No variables are bound here, so running the bindings only clears the dirty flags.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -69,12 +71,30 @@ public class VideoListBinding extends VideoListBindingBase {
 
   // True while a rebind is still pending.
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,29 +38,30 @@ public class WhatsappStatusBinding extends WhatsappStatusBindingBase {
    */
   public long dirtyFlags = -1L;
 
-  public WhatsappStatusBinding(a0.l.c bindingComponent, View root) {
+  public WhatsappStatusBinding(DataBindingComponent bindingComponent, View root) {
     // The count of 7 covers the root at index 0 plus the six mapped ids. It must stay one above
     // the highest slot used in the map.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 7, null, WhatsappStatusBinding.sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, WhatsappStatusBinding.sViewsWithIds));
   }
 
-  private WhatsappStatusBinding(a0.l.c bindingComponent, View root, Object[] bindings) {
+  private WhatsappStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts are listed in base-class parameter order. Slot 4 (btnImage) comes before slot 3
     // (btnVideo), so changing either the map or the base signature means updating this line.
     super(bindingComponent, root, 0, (MaterialButton) bindings[4], (MaterialButton) bindings[3], (LinearLayout) bindings[2], (ProgressBar) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[6]);
     rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // This guards the 64-bit flag with the same monitor used by a() and d().
+    // This guards the 64-bit flag with the same monitor used by executeBindings() and
+    // hasPendingBindings().
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    this.i();
+    requestRebind();
   }
 
   // No variables are bound here, so running the bindings only clears the dirty flags.
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -67,12 +69,30 @@ public class WhatsappStatusBinding extends WhatsappStatusBindingBase {
 
   // True while a rebind is still pending.
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

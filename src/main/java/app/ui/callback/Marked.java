@@ -1,7 +1,8 @@
 package app.ui.callback;
 
 /**
- * Marker interface with no members. Implementing it adds no behaviour.
+ * Receives the id of the tapped home tile.
  */
 public interface Marked {
+    void onItemClick(String id);
 }

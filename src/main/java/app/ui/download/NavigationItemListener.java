@@ -6,9 +6,9 @@ import com.daldelin.socialvideo.download.R;
 import com.daldelin.socialvideo.download.josh.JoshDownloadActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationItemListener implements BottomNavigationView.b {
+public final class NavigationItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final JoshDownloadActivity activity;
 
     public NavigationItemListener(JoshDownloadActivity activity) {
@@ -16,8 +16,8 @@ public final class NavigationItemListener implements BottomNavigationView.b {
     }
 
     @Override
-    public final boolean a(MenuItem item) {
-        i.e(item, "item");
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // Item ids that match no case fall back to the download fragment.
         switch (item.getItemId()) {

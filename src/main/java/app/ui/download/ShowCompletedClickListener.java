@@ -13,7 +13,7 @@ public final class ShowCompletedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // The clicked view is ignored. Only the activity's i_2 member is used.
-        this.activity.i_2.a();
+        // The clicked view is ignored. Only the activity's back dispatcher is used.
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import c0.g.b.a.a.c;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the ad placeholder text of the holder.
@@ -21,7 +21,7 @@ public final class AdHiddenListener extends c {
     public void B() {
         // GONE rather than INVISIBLE, so the placeholder no longer takes space in the row.
         TextView textView = holder.binding.spaceText;
-        i.d(textView, "binding.tvSpaceForAds");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
         textView.setVisibility(View.GONE);
     }
 }

@@ -13,7 +13,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles native ad events for one grid ad row. Only a successful load changes the view, and other
@@ -32,35 +32,35 @@ public final class AdHolderNativeAdListener implements NativeAdListener {
 
     @Override
     public void onMediaDownloaded(Ad ad) {
-        i.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        i.e(ad, "ad");
-        i.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e("DEBUG", "Native ad failed to load: " + adError.getErrorMessage());
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        i.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("DEBUG", "Native ad impression logged!");
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        i.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // Checks the constructor's NativeAd rather than the callback argument. If it is not
         // loaded, the placeholder text stays visible.
         if (this.nativeAd.isAdLoaded()) {
             TextView textView = adHolder.binding.spaceText;
-            i.d(textView, "binding.tvSpaceForAds");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
             textView.setVisibility(View.GONE);
             Activity activity = this.activity;
             NativeAd native_ad = this.nativeAd;
             NativeAdLayout adContainer = adHolder.binding.nativeAdContainer;
-            i.d(adContainer, "binding.nativeAdContainer");
+            Intrinsics.checkNotNullExpressionValue(adContainer, "binding.nativeAdContainer");
             // The placeholder is removed first, then the activity, ad and container are passed on
             // together.
             u.P(activity, native_ad, adContainer);
@@ -69,7 +69,7 @@ public final class AdHolderNativeAdListener implements NativeAdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        i.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("DEBUG", "Native ad clicked!");
     }
 }

@@ -13,7 +13,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles native ad events for one list ad row. Errors, impressions and clicks are only logged,
@@ -32,35 +32,35 @@ public final class AdViewNativeAdListener implements NativeAdListener {
 
     @Override
     public void onMediaDownloaded(Ad ad) {
-        i.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        i.e(ad, "ad");
-        i.e(adError, "adError");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e("DEBUG", "Native ad failed to load: " + adError.getErrorMessage());
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        i.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("DEBUG", "Native ad impression logged!");
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        i.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // The check reads the NativeAd passed to the constructor, not the callback's argument.
         // Unless that ad reports loaded, the placeholder stays visible.
         if (nativeAd.isAdLoaded()) {
             TextView textView = adHolder.binding.spaceText;
-            i.d(textView, "binding.tvSpaceForAds");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
             textView.setVisibility(View.GONE);
             Activity activity = this.activity;
             NativeAd native_ad = this.nativeAd;
             NativeAdLayout adContainer = adHolder.binding.nativeAdContainer;
-            i.d(adContainer, "binding.nativeAdContainer");
+            Intrinsics.checkNotNullExpressionValue(adContainer, "binding.nativeAdContainer");
             // The placeholder is hidden before the activity, ad and container are handed over
             // together.
             u.P(activity, native_ad, adContainer);
@@ -69,7 +69,7 @@ public final class AdViewNativeAdListener implements NativeAdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        i.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("DEBUG", "Native ad clicked!");
     }
 }

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import app.ads.interstitial.OwnerHolder
-import app.whatsapp.model.VideoItem
+import app.whatsapp.ui.model.VideoItem
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import unnamed.DownloadTaskRunnable
 
@@ -29,10 +29,10 @@ class DownloadClickListener(
         handler.postDelayed(DownloadTaskRunnable(3, this), 800)
         host?.owner?.run {
             // every ad_innerclickcount-th click shows an interstitial
-            val interval = u.t(requireActivity().application)?.APP_SETTINGS?.ad_innerclickcount?.let {
+            val interval = u.t(requireActivity().application)?.APP_SETTINGS?.ad_innerclickcount?.takeIf { it > 0 }?.let {
                 ((requireActivity().application as VideoDownloaderApp).adLoadCount % it.toInt())
             } ?: -1
-            // A missing setting gives -1, which never matches, so the counter only grows. With
+            // A missing or zero setting gives -1, which never matches, so the counter only grows. With
             // ad_innerclickcount 3, a count of 3 gives 0, an ad loads and the count resets to 1.
             // It then climbs through 2 and 3 and fires again, one ad per three clicks.
             if (interval == 0) {

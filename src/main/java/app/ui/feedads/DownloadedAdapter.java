@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.facebook.ui.model.VideoItem;
@@ -19,7 +20,7 @@ import app.util.BindingInflater;
 
 import com.daldelin.socialvideo.download.R;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
 /**
  * Lists downloaded files; a null entry stands for an ad row.
  */
-public final class DownloadedAdapter extends RecyclerView.e<RecyclerView.z_2> {
+public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<VideoItem> items = new ArrayList<>();
     /**
      * Ads are on by default. The flag is read on every ad row bind, so a change only reaches rows
@@ -37,48 +38,48 @@ public final class DownloadedAdapter extends RecyclerView.e<RecyclerView.z_2> {
     public Context context;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void f(RecyclerView.z_2 viewholder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int position) {
 
-        i.e(viewholder, "holder");
+        Intrinsics.checkNotNullParameter(viewholder, "holder");
         // This is read before the holder check, so a position past the end of the list throws even
         // for an ad row.
         VideoItem videoItem = items.get(position);
         if (viewholder instanceof DownloadedViewHolder) {
             if (videoItem != null) {
                 DownloadedViewHolder holder = (DownloadedViewHolder) viewholder;
-                i.e(videoItem, "videoItem");
+                Intrinsics.checkNotNullParameter(videoItem, "videoItem");
 
 
-                View view2 = holder.binding.c;
-                i.d(view2, "binding.root");
+                View view2 = holder.binding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                 Context context = view2.getContext();
                 ImageView imageThumb = holder.binding.ivVideo;
-                i.d(imageThumb, "binding.ivVideo");
-                i.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(imageThumb, "binding.ivVideo");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The thumbnail comes from videoPath, while the name, size and click target use
-                // other fields. For example, the name shows filePath.
+                // other fields. The name shows fileName.
                 u.N(imageThumb,
                         context, videoItem.videoPath);
                 TextView tvFilename = holder.binding.tvFileName;
-                i.d(tvFilename, "binding.tvFilename");
-                tvFilename.setText(videoItem.filePath);
+                Intrinsics.checkNotNullExpressionValue(tvFilename, "binding.tvFilename");
+                tvFilename.setText(videoItem.fileName);
                 // The size is computed from filePath again on every bind.
                 File file = new File(videoItem.filePath);
                 TextView tvFilesize = holder.binding.tvFileSize;
-                i.d(tvFilesize, "binding.tvFilesize");
+                Intrinsics.checkNotNullExpressionValue(tvFilesize, "binding.tvFilesize");
                 tvFilesize.setText(DownloadUtilsKt.formatFileSize(file));
                 TextView date = holder.binding.tvFileDate;
-                i.d(date, "binding.tvFiledate");
+                Intrinsics.checkNotNullExpressionValue(date, "binding.tvFiledate");
                 date.setText(videoItem.date);
                 // The tint and listener are set on every bind, so a reused holder always shares
                 // its current item.
                 holder.binding.llShare
-                        .setColorFilter(a0.i.c.a.b(context, R.color.color_green),
+                        .setColorFilter(ContextCompat.getColor(context, R.color.color_green),
                                 PorterDuff.Mode.SRC_IN);
                 holder.binding.llShare
                         .setOnClickListener(new DownloadedFileClickListener(context, videoItem));
@@ -93,15 +94,15 @@ public final class DownloadedAdapter extends RecyclerView.e<RecyclerView.z_2> {
     }
 
     @Override
-    public int b(int position) {
-        // Type 1 marks a null entry (ad row) and type 0 a file. g builds an ad holder for any type
+    public int getItemViewType(int position) {
+        // Type 1 marks a null entry (ad row) and type 0 a file. onCreateViewHolder builds an ad holder for any type
         // other than 0.
         return this.items.get(position) == null ? 1
                 : 0;
     }
 
     @Override
-    public RecyclerView.z_2 g(ViewGroup viewgroup,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup,
                                                       int viewtype) {
 
         // The context is replaced from each new parent before either layout is inflated.
@@ -110,7 +111,7 @@ public final class DownloadedAdapter extends RecyclerView.e<RecyclerView.z_2> {
         if (viewtype == 0) {
             Context context = this.context;
             if (context == null) {
-                i.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             FileItemBindingBase b = (FileItemBindingBase) BindingInflater.inflate(context, R.layout.item_downloaded, viewgroup, false, "DataBindingUtil.inflate(\u2026      false\n            )");
@@ -118,7 +119,7 @@ public final class DownloadedAdapter extends RecyclerView.e<RecyclerView.z_2> {
         } else {
             Context context = this.context;
             if (context == null) {
-                i.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             AbstractAdBinding b = (AbstractAdBinding) BindingInflater.inflate(context, R.layout.layout_ad_view, viewgroup, false, "DataBindingUtil.inflate(\u2026      false\n            )");

@@ -4,17 +4,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FileItemBindingBase;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DownloadedViewHolder extends RecyclerView.z_2 {
+public final class DownloadedViewHolder extends RecyclerView.ViewHolder {
     public final FileItemBindingBase binding;
 
     /**
-     * Wraps one downloaded-file binding. Its c view goes to the superclass constructor.
+     * Wraps one downloaded-file binding. Its root view goes to the superclass constructor.
      */
     public DownloadedViewHolder(FileItemBindingBase binding) {
-        super(binding.c);
-        i.e(binding, "binding");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

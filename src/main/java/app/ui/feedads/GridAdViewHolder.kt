@@ -22,7 +22,7 @@ import unnamed.AdPlaceholderListener
  * Holds one native ad cell in a grid. loadAd fills it from the AdMob native placement, or from the
  * Facebook native placement when isAdmob is false.
  */
-class GridAdViewHolder(val binding: AbstractAdBinding) :
+class GridAdViewHolder(@JvmField val binding: AbstractAdBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
 

@@ -22,7 +22,7 @@ import unnamed.AdPlaceholderListener
  * Holds one native ad slot in a list. loadAd fills it from the AdMob native placement, or from the
  * Facebook native placement when isAdmob is false.
  */
-class ListAdViewHolder(val binding: AbstractAdBinding) :
+class ListAdViewHolder(@JvmField val binding: AbstractAdBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
 

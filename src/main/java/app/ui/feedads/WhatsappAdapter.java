@@ -17,14 +17,14 @@ import app.whatsapp.ui.model.VideoItem;
 
 import com.daldelin.socialvideo.download.R;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /**
  * Lists status items; a null entry stands for an ad row.
  */
-public final class WhatsappAdapter extends RecyclerView.e<RecyclerView.z_2> {
+public final class WhatsappAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public OwnerHolder listener;
     public Context context;
     public boolean showAds;
@@ -34,27 +34,27 @@ public final class WhatsappAdapter extends RecyclerView.e<RecyclerView.z_2> {
     public ArrayList<VideoItem> items = new ArrayList<>();
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Ad rows are counted too, so the size includes every null entry.
         return items.size();
     }
 
     @Override
-    public void f(RecyclerView.z_2 holder, int position) {
-        i.e(holder, "holder");
-        // A status holder only comes from a non-null entry, because b returns 0 only for those.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // A status holder only comes from a non-null entry, because getItemViewType returns 0 only for those.
         if (holder instanceof WhatsappViewHolder) {
             VideoItem videoItem = items.get(position);
             if (videoItem != null) {
                 WhatsappViewHolder viewHolder = (WhatsappViewHolder) holder;
                 OwnerHolder ownerHolder = listener;
-                i.e(videoItem, "status");
-                View view2 = viewHolder.binding.c;
-                i.d(view2, "binding.root");
+                Intrinsics.checkNotNullParameter(videoItem, "status");
+                View view2 = viewHolder.binding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                 Context context = view2.getContext();
                 ImageView imageThumb = viewHolder.binding.videoThumb;
-                i.d(imageThumb, "binding.ivVideo");
-                i.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(imageThumb, "binding.ivVideo");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 u.M(imageThumb,
                         context, videoItem.path);
                 // New listeners are set on every bind, so a reused holder always acts on the item
@@ -74,15 +74,15 @@ public final class WhatsappAdapter extends RecyclerView.e<RecyclerView.z_2> {
     }
 
     @Override
-    public int b(int position) {
-        // Type 1 marks a null entry (ad row) and type 0 a status item. g turns these back into
+    public int getItemViewType(int position) {
+        // Type 1 marks a null entry (ad row) and type 0 a status item. onCreateViewHolder turns these back into
         // holder classes.
         return this.items.get(position) == null ? 1
                 : 0;
     }
 
     @Override
-    public RecyclerView.z_2 g(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context is taken from each new parent before inflating. Bound rows read their own
         // context from their view.
         this.context = BindingInflater.contextOf(parent, "parent", "parent.context");
@@ -90,7 +90,7 @@ public final class WhatsappAdapter extends RecyclerView.e<RecyclerView.z_2> {
         if (viewType == 0) {
             Context context = this.context;
             if (context == null) {
-                i.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             AbstractDownloadItemBinding b = (AbstractDownloadItemBinding) BindingInflater.inflate(context, R.layout.item_whatsapp, parent, false, "DataBindingUtil.inflate(\u2026      false\n            )");
@@ -98,7 +98,7 @@ public final class WhatsappAdapter extends RecyclerView.e<RecyclerView.z_2> {
         } else {
             Context context = this.context;
             if (context == null) {
-                i.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             AbstractAdBinding b = (AbstractAdBinding) BindingInflater.inflate(context, R.layout.layout_ad_view, parent, false, "DataBindingUtil.inflate(\u2026      false\n            )");

@@ -4,17 +4,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AbstractDownloadItemBinding;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WhatsappViewHolder extends RecyclerView.z_2 {
+public final class WhatsappViewHolder extends RecyclerView.ViewHolder {
     public final AbstractDownloadItemBinding binding;
 
     /**
-     * Wraps one status item binding. Its c view goes to the superclass constructor.
+     * Wraps one status item binding. Its root view goes to the superclass constructor.
      */
     public WhatsappViewHolder(AbstractDownloadItemBinding binding) {
-        super(binding.c);
-        i.e(binding, "binding");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

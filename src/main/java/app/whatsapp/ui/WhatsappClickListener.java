@@ -13,7 +13,7 @@ public final class WhatsappClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // The clicked view is ignored, and every click goes to the activity's adCallback.
-        activity.adCallback.a();
+        // The clicked view is ignored, and every click is a back press of the activity.
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -6,12 +6,12 @@ import com.daldelin.socialvideo.download.R;
 import com.daldelin.socialvideo.download.whatsapp.WhatsappDownloadActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the activity's fragment to match the selected bottom navigation item.
  */
-public final class WhatsappNavListener implements BottomNavigationView.b  {
+public final class WhatsappNavListener implements BottomNavigationView.OnNavigationItemSelectedListener  {
     public final WhatsappDownloadActivity activity;
 
     public WhatsappNavListener(WhatsappDownloadActivity activity) {
@@ -19,8 +19,8 @@ public final class WhatsappNavListener implements BottomNavigationView.b  {
     }
 
     @Override
-    public final boolean a(MenuItem item) {
-        i.e(item, "item");
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         // Any id other than the three listed falls back to the download fragment, the same as
         // item_download.
         switch (item.getItemId()) {

@@ -1,17 +1,17 @@
 package app.insta.download.ui;
 
-import app.media.saver.core.insta.list.InstaDownloadAdapter;
+import app.download.list.DownloadAdapter;
 
 /**
  * Passed as the factory to adapterProvider in ProcessFragment. Each invoke builds a new adapter,
  * so one shared INSTANCE is enough.
  */
-public final class AdapterFactory extends e0.q.c.j implements e0.q.b.a<InstaDownloadAdapter> {
+public final class AdapterFactory extends kotlin.jvm.internal.Lambda<DownloadAdapter> implements kotlin.jvm.functions.Function0<DownloadAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     @Override
-    public InstaDownloadAdapter invoke() {
-        return new InstaDownloadAdapter();
+    public DownloadAdapter invoke() {
+        return new DownloadAdapter();
     }
 
     public AdapterFactory() {

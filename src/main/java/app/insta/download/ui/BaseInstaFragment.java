@@ -15,11 +15,11 @@ public abstract class BaseInstaFragment extends Fragment {
    * Set only in onAttach and never cleared here, so it stays non-null after detach. Hosting this
    * fragment in any other activity makes the cast throw ClassCastException.
    */
-  public InstaDownloadActivity activity;
+  public InstaDownloadActivity activity, mContext;
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    activity = (InstaDownloadActivity) context;
+    activity = mContext = (InstaDownloadActivity) context;
   }
 }

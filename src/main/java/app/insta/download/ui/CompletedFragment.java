@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AbstractCompletedListBinding;
-import app.media.video.core.files.model.VideoItem;
+import app.download.facebook.ui.model.VideoItem;
 import app.download.list.DownloadedAdapter;
 import app.storage.MediaDirectories;
 import app.download.util.DownloadUtilsKt;
@@ -40,10 +40,10 @@ public final class CompletedFragment extends BaseInstaFragment {
    * The adapter is built on first getAdapter call, so it outlives view recreation along with the
    * fragment.
    */
-  public final e0.c adapterLazy = v.f0(DownloadsAdapterFactory.instance);
+  public final kotlin.Lazy adapterLazy = v.f0(DownloadsAdapterFactory.instance);
 
   public final DownloadedAdapter getAdapter() {
-    return (DownloadedAdapter) ((e0.h) adapterLazy).a();
+    return (DownloadedAdapter) adapterLazy.getValue();
   }
 
   @Override

@@ -43,8 +43,7 @@ public final class DownloadStatusListener extends c0.i.a.a {
 
   @Override
   public void p(c0.i.a.d download) {
-    // This is the only event that drops the row instead of updating it.
-    host.getAdapter().removeDownload(download);
+    host.getAdapter().addDownload(download);
   }
 
   @Override

@@ -6,11 +6,11 @@ import app.download.list.DownloadedAdapter;
  * One shared instance. Each invoke builds a new DownloadedAdapter, and
  * CompletedFragment.adapterLazy calls it.
  */
-public final class DownloadsAdapterFactory extends e0.q.c.j implements e0.q.b.a<DownloadedAdapter> {
+public final class DownloadsAdapterFactory extends kotlin.jvm.internal.Lambda<DownloadedAdapter> implements kotlin.jvm.functions.Function0<DownloadedAdapter> {
   public static final DownloadsAdapterFactory instance = new DownloadsAdapterFactory();
 
   @Override
-  public Object invoke() {
+  public DownloadedAdapter invoke() {
     return new DownloadedAdapter();
   }
 

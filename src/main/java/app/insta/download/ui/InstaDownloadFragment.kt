@@ -25,7 +25,7 @@ import app.network.MediaInfoFetcher
 import app.storage.MediaDirectories
 import app.ui.binding.DownloadBinding
 import app.ui.callback.FragmentCallback
-import app.ui.sample.SampleUrls
+import app.media.saver.core.insta.sample.SampleUrls
 import c0.g.b.a.e.a.cn2
 import c0.g.b.a.e.a.fm2
 import c0.g.b.a.e.a.fp2
@@ -36,7 +36,6 @@ import c0.g.b.a.e.a.t4
 import c0.g.b.a.e.a.xm2
 import c0.g.b.a.e.a.yl2
 import c0.g.b.a.e.a.z9
-import c0.g.d.q
 import com.daldelin.socialvideo.download.R
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import com.daldelin.socialvideo.download.instagram.InstaDownloadActivity
@@ -45,6 +44,7 @@ import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdBase
 import java.io.File
 import java.net.URI
+import unnamed.NativeAdLoadedListener
 
 /**
  * The processListener may be null, in which case a queued download notifies no one.
@@ -53,13 +53,16 @@ class InstaDownloadFragment(val processListener: FragmentCallback?) : BaseInstaF
 
     lateinit var binding: DownloadBinding
     var instaFetcher: MediaInfoFetcher? = null
+    @JvmField
     var adRequestHelper: c0.g.b.a.a.x.k? = null
 
     /**
      * The observer holds a reference to this fragment, and it is passed to every fetch.
      */
-    val downloadCallback = ResponseObserver<q>(this)
+    val downloadCallback = ResponseObserver(this)
+    @JvmField
     var loadingDialog: Dialog? = null
+    @JvmField
     var progressIndicator: CircularProgressIndicator? = null
 
     override fun onCreateView(
@@ -220,6 +223,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback?) : BaseInstaF
             .loadAd(loadAdConfig)
     }
 
+    @JvmField
     var interstitialAd: InterstitialAd? = null
 
     fun loadInterstitialAd() {
@@ -413,8 +417,8 @@ class InstaDownloadFragment(val processListener: FragmentCallback?) : BaseInstaF
                         // code dismisses it.
                         AdCountdownTimer(
                             this,
-                            millisInFuture = 2000,
-                            countDownInterval = 10
+                            2000,
+                            10
                         ).start()
                     } else {
                         ((requireActivity().application) as VideoDownloaderApp).adLoadCount += 1
@@ -433,6 +437,10 @@ class InstaDownloadFragment(val processListener: FragmentCallback?) : BaseInstaF
          * local path already exists. A null fileName is queued as an empty string. Once an entry
          * is added, the field is cleared and the listener is notified.
          */
+        @JvmStatic
+        fun getBinding(fragment: InstaDownloadFragment): DownloadBinding = fragment.binding
+
+        @JvmStatic
         fun queueDownload(fragment: InstaDownloadFragment, fileName: String?) {
             val videoDirPath = MediaDirectories.videoDir
             File(videoDirPath ?: "").apply {

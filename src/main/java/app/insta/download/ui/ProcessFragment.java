@@ -6,25 +6,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.fetch.DownloadListener;
 import app.ui.binding.ProgressListBinding;
 import app.ui.callback.DownloadActionListener;
 import app.ui.callback.FragmentCallback;
-import app.media.saver.core.insta.list.InstaDownloadAdapter;
+import app.download.list.DownloadAdapter;
 import app.media.saver.core.insta.sample.SampleUrls;
 
 import app.fetch.x;
 
 import com.daldelin.socialvideo.download.R;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import unnamed.DownloadGroupCallback;
 
 /**
  * Starts the sample downloads and passes row button presses from the adapter to fetch. fetch is
@@ -34,7 +36,7 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
     public ProgressListBinding binding;
     public c0.i.a.j fetch;
     public final FragmentCallback callback;
-    public final e0.c adapterProvider;
+    public final kotlin.Lazy adapterProvider;
 
     public final c0.i.a.p fetchListener;
 
@@ -42,68 +44,68 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
         this.callback = callback;
         this.adapterProvider = c0.i.a.v.f0(AdapterFactory.INSTANCE);
 
-        // Created once, so J and K hand the same listener object to fetch.
+        // Created once, so onPause and onResume hand the same listener object to fetch.
         this.fetchListener = new DownloadStatusListener(this);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // binding is assigned only here. onViewCreated throws if this has not run first.
-        ViewDataBinding inflate = a0.l.d.c(inflater, R.layout.fragment_process, container, false);
-        i.d(inflate, "DataBindingUtil.inflate(…rocess, container, false)");
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_process, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(…rocess, container, false)");
         binding = (ProgressListBinding) inflate;
         View mView;
         if(binding != null){
-            mView = binding.c;
-            i.d(mView, "binding.root");
+            mView = binding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(mView, "binding.root");
         } else {
-            i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return mView;
     }
 
     @Override
-    public void J() {
-        E = true;
+    public void onPause() {
+        super.onPause();
         c0.i.a.j fetch = this.fetch;
         if(fetch != null){
             ((c0.i.a.d0.n) fetch).i(fetchListener);
         } else {
-            i.l("fetch");
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
     }
 
     @Override
-    public void K() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         c0.i.a.j fetch = this.fetch;
         if(fetch != null){
             c0.i.a.d0.n fetchImpl = (c0.i.a.d0.n) fetch;
             // group id given to the sample requests in onViewCreated
             fetchImpl
                     .d(
-                            -1246295935, new DownloadListener<>(1, this)
+                            -1246295935, new DownloadGroupCallback<>(1, this)
                     );
             fetchImpl.a(fetchListener);
         } else {
-            i.l("fetch");
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ProgressListBinding binding = this.binding;
         if(binding == null){
-            i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = binding.rvProgress;
-        i.d(recyclerView, "binding.rvProgress");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvProgress");
         // onViewCreated calls getAdapter twice and expects the same adapter both times, so the
         // listener lands on the adapter attached to the RecyclerView.
         recyclerView.setAdapter(getAdapter());
@@ -123,7 +125,7 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
 
 
         Context mContext_1 = this.mContext;
-        FetchContextHelper contextHelper = new FetchContextHelper(this, mContext_1 instanceof Context ? mContext_1 : this.requireContext());
+        FetchNamespaceProvider contextHelper = new FetchNamespaceProvider(this, mContext_1 instanceof Context ? mContext_1 : this.requireContext());
 
 
         builder.m = contextHelper;
@@ -138,7 +140,7 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
         // SAMPLE_URLS starts empty in SampleUrls, so the request list is empty unless entries are
         // added first.
         for (String sampleUrl : SampleUrls.SAMPLE_URLS) {
-            i.d(sampleUrl, "sampleUrl");
+            Intrinsics.checkNotNullExpressionValue(sampleUrl, "sampleUrl");
             requests.add(
                     new x(
                             sampleUrl,
@@ -148,7 +150,7 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
         }
 
         Iterator iterator = requests.iterator();
-        // Every request gets the same value that K passes, so the two numbers must stay equal.
+        // Every request gets the same value that onResume passes, so the two numbers must stay equal.
         while (iterator.hasNext()) {
             ((x) iterator.next()).e = -1246295935;
         }
@@ -157,7 +159,7 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
         if(fetch != null){
             c0.g.b.b.a.d(fetch, requests, null, 2, null);
         } else {
-            i.l("fetch");
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
     }
@@ -168,7 +170,7 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
         if(fetch != null){
             ((c0.i.a.d0.n)fetch).h(downloadId);
         } else {
-            i.l("fetch");
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
     }
@@ -179,7 +181,7 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
         if(fetch != null){
             ((c0.i.a.d0.n)fetch).f(downloadId);
         } else {
-            i.l("fetch");
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
     }
@@ -190,7 +192,7 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
         if(fetch != null){
             ((c0.i.a.d0.n)fetch).j(downloadId);
         } else {
-            i.l("fetch");
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
     }
@@ -209,12 +211,12 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
         if(fetch != null){
             ((c0.i.a.d0.n)fetch).l(downloadId);
         } else {
-            i.l("fetch");
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
     }
 
-    public final InstaDownloadAdapter getAdapter() {
-        return (InstaDownloadAdapter) ((e0.h) this.adapterProvider).a();
+    public final DownloadAdapter getAdapter() {
+        return (DownloadAdapter) this.adapterProvider.getValue();
     }
 }

@@ -6,8 +6,9 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import c0.g.d.q;
-import app.fetch.v;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.daldelin.socialvideo.download.api.models.Edge;
 import com.daldelin.socialvideo.download.api.models.EdgeSidecarToChildren;
@@ -18,12 +19,21 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.ProtocolViolationException;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 /**
  * Called when the server response is captured, and this is where
  * the server response is parsed, to slice out direct download URL.
  */
-public final class ResponseObserver implements d0.a.g, d0.a.n.b {
-  public final AtomicReference<d0.a.n.b> disposable = new AtomicReference<>();
+public final class ResponseObserver implements Observer<JsonObject>, Disposable {
+  public final AtomicReference<Disposable> disposable = new AtomicReference<>();
   public final InstaDownloadFragment fragment;
 
   public ResponseObserver(InstaDownloadFragment instaDownloadFragment) {
@@ -31,20 +41,20 @@ public final class ResponseObserver implements d0.a.g, d0.a.n.b {
   }
 
   @Override
-  public final void a(d0.a.n.b it) {
+  public final void onSubscribe(Disposable it) {
     Objects.requireNonNull(it, "next is null");
     // Only the first subscription is kept. A later one is disposed at once and reported unless
     // this observer was already disposed.
     if (!this.disposable.compareAndSet(null, it)) {
       it.dispose();
-      if (this.disposable.get() != d0.a.q.a.b.DISPOSED) {
-        v.p0(new d0.a.o.g("It is not allowed to subscribe with a(n) " + getClass().getName() + " multiple times. Please create a fresh instance of " + getClass().getName() + " and subscribe that to the target source instead."));
+      if (this.disposable.get() != DisposableHelper.DISPOSED) {
+        RxJavaPlugins.onError(new ProtocolViolationException("It is not allowed to subscribe with a(n) " + getClass().getName() + " multiple times. Please create a fresh instance of " + getClass().getName() + " and subscribe that to the target source instead."));
       }
     }
   }
 
   @Override
-  public void b(Throwable th) {
+  public void onError(Throwable th) {
     String localizedMessage = th.getLocalizedMessage();
     // android.util.Log rejects a null message, so a throwable without one is logged as an empty
     // string.
@@ -60,7 +70,7 @@ public final class ResponseObserver implements d0.a.g, d0.a.n.b {
   }
 
   @Override
-  public void c() {
+  public void onComplete() {
     ProgressBar progressBar = InstaDownloadFragment.getBinding(fragment).progressBar;
     u.D(progressBar);
     LinearLayout linearLayout = InstaDownloadFragment.getBinding(fragment).linearLayout;
@@ -68,8 +78,8 @@ public final class ResponseObserver implements d0.a.g, d0.a.n.b {
   }
 
   @Override
-  public void d(Object t) {
-    c0.g.d.n jsonObject = (q) t;
+  public void onNext(JsonObject t) {
+    JsonElement jsonObject = t;
     // The progress bar and form are reset before parsing, so they are restored even when parsing
     // fails or yields no video.
     ProgressBar progressBar = InstaDownloadFragment.getBinding(fragment).progressBar;
@@ -81,9 +91,9 @@ public final class ResponseObserver implements d0.a.g, d0.a.n.b {
       Log.e("onNext: ", jsonObject.toString());
 
       // Parse errors are caught below and only printed, so a malformed response queues nothing.
-      InstaResponseModel apiResponse = (InstaResponseModel) new c0.g.d.k().c(
+      InstaResponseModel apiResponse = (InstaResponseModel) new Gson().fromJson(
           jsonObject.toString(),
-          new ResponseTypeToken().b
+          new ResponseTypeToken().getType()
       );
 
       String downloadLink = "";
@@ -97,17 +107,17 @@ public final class ResponseObserver implements d0.a.g, d0.a.n.b {
         EdgeSidecarToChildren egdeSidecarToChildren = apiResponse.getGraphql().getShortCodeMedia().getEdgeSidecarToChildren();
 
         Collection $this$indices$iv = egdeSidecarToChildren.getEdges();
-        e0.s.a indices$iv;
+        IntProgression indices$iv;
         // Null edges give the range 0..0, and the loop then finds no list and queues nothing. An
         // empty list gives 0..-1, so the loop is skipped.
         if ($this$indices$iv != null) {
-          indices$iv = new e0.s.c(0, $this$indices$iv.size() - 1);
+          indices$iv = new IntRange(0, $this$indices$iv.size() - 1);
         } else {
-          indices$iv = new e0.s.c(0, 0);
+          indices$iv = new IntRange(0, 0);
         }
 
-        int first$iv = indices$iv.b;
-        int last$iv = indices$iv.e;
+        int first$iv = indices$iv.getFirst();
+        int last$iv = indices$iv.getLast();
         if (first$iv <= last$iv) {
           while (true) {
             List<Edge> edgesList1 = egdeSidecarToChildren.getEdges();
@@ -146,6 +156,11 @@ public final class ResponseObserver implements d0.a.g, d0.a.n.b {
 
   @Override
   public final void dispose() {
-    d0.a.q.a.b.dispose(disposable);
+    DisposableHelper.dispose(disposable);
+  }
+
+  @Override
+  public final boolean isDisposed() {
+    return disposable.get() == DisposableHelper.DISPOSED;
   }
 }

@@ -4,7 +4,7 @@ import com.daldelin.socialvideo.download.api.models.InstaResponseModel;
 
 /**
  * Subclassed so the InstaResponseModel type argument survives; ResponseObserver creates one and
- * passes its field b to the parser.
+ * passes its getType() to the parser.
  */
-public final class ResponseTypeToken extends c0.g.d.a0.a<InstaResponseModel> {
+public final class ResponseTypeToken extends com.google.gson.reflect.TypeToken<InstaResponseModel> {
 }

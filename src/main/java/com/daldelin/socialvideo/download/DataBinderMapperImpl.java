@@ -38,6 +38,7 @@ import app.ui.binding.AboutBinding;
 import app.util.BindingInflater;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -82,6 +83,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_exit_dialog, 27);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_main, 28);
   }
+
+  // The layout names in table order (internal index - 1), as the root tags name them.
+  private static final List<String> LAYOUT_NAMES = Arrays.asList(
+      "activity_download", "activity_exit", "activity_insta_download", "activity_josh_download",
+      "activity_main", "activity_my_download", "activity_setting", "activity_splash",
+      "activity_starter", "activity_top_apps", "activity_whatsapp_download", "dialog_ad_loading",
+      "fragment_completed", "fragment_download", "fragment_process", "fragment_whatsapp_process",
+      "fragment_whatsapp_status", "item_download", "item_downloaded", "item_facebook_download",
+      "item_social", "item_top_apps", "item_video_file", "item_whatsapp",
+      "item_whatsapp_downloaded", "layout_ad_view", "layout_exit_dialog", "layout_main");
 
   /**
    * Mappers consulted for layouts missing from this table. The base adapters mapper from the data
@@ -293,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * the first view and throws if that tag is missing. For every other input it returns null.
    */
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // Checked first so views[0] below cannot fail on a null or empty array.
     if(views == null || views.length == 0) {
@@ -307,5 +318,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * The layout id for a root tag "layout/<name>_0" of one of the layouts above, else 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    int localizedLayoutId = tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0") ? 0
+        : LAYOUT_NAMES.indexOf(tag.substring("layout/".length(), tag.length() - 2)) + 1;
+    // The table holds no 0, so a tag not listed finds no entry.
+    int index = INTERNAL_LAYOUT_ID_LOOKUP.indexOfValue(localizedLayoutId);
+    return index >= 0 ? INTERNAL_LAYOUT_ID_LOOKUP.keyAt(index) : 0;
+  }
+
+  /**
+   * The layouts declare no variables, so the only BR id is 0, "_all".
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -23,6 +23,8 @@ public final class VideoDownloaderApp extends Application implements Tagged {
     public boolean isFirstLaunch = true;
     public int sessionCount = 1;
     public int shouldLoadAds = 1;
+    public int adLoadCount = 1;
+    public int mOpenDownloadedVideoClickCount = 1;
 
     @Override
     public void onCreate() {

@@ -34,7 +34,7 @@ public final class ExitActivity extends AppCompatActivity {
         getWindow().setBackgroundDrawable(null);
         setFinishOnTouchOutside(false);
         // Reference to finishAffinity(), run on the main thread after the delay below
-        final class FinishAffinityReference extends FunctionReferenceImpl implements Function0<Unit> {
+        final class FinishAffinityReference extends FunctionReferenceImpl implements Function0 {
             FinishAffinityReference(ExitActivity activity) {
                 super(0, activity, ExitActivity.class, "finishAffinity", "finishAffinity()V", 0);
             }

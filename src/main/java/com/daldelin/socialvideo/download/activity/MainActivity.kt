@@ -34,7 +34,7 @@ import app.ratedialog.RateUsClickListener
 import app.ratedialog.RateUsLaterListener
 import app.ratedialog.RateUsPositiveListener
 import app.storage.SocialModel
-import app.video.social.download.util.configureAds
+import app.download.util.configureAds
 import c0.g.b.a.a.c
 import c0.g.b.a.a.f
 import c0.g.b.a.a.g
@@ -84,6 +84,7 @@ class MainActivity : AppCompatActivity(), Marked {
     var progressIndicator: CircularProgressIndicator? = null
     lateinit var binding: SocialAppsBindingBase
     var interstitialAd: InterstitialAd? = null
+    @JvmField
     var adHelper: a? = null
     var loadingDialog: Dialog? = null
     val requestCode = 10001
@@ -438,7 +439,7 @@ class MainActivity : AppCompatActivity(), Marked {
             )
         )
 
-        socialAdapterLazy.value.items = list
+        socialAdapterLazy.value.list = list
         socialAdapterLazy.value.notifyDataSetChanged()
         binding.rvDownload.adapter = downloadAdapterLazy.value
         // A fresh list is built so the one already handed to the social adapter is not changed.
@@ -462,7 +463,7 @@ class MainActivity : AppCompatActivity(), Marked {
                 "8"
             )
         )
-        downloadAdapterLazy.value.items = list
+        downloadAdapterLazy.value.list = list
         downloadAdapterLazy.value.notifyDataSetChanged()
     }
 
@@ -566,12 +567,12 @@ class MainActivity : AppCompatActivity(), Marked {
         if (isConnected) {
             val settings = u.t(application)?.APP_SETTINGS
             val clickCount = settings?.ad_mainclickcount
-            // A missing click count yields -1, so no ad is ever shown and the count only grows.
+            // A missing or zero click count yields -1, so no ad is ever shown and the count only grows.
             // With a count of 3, the ad path runs when sessionCount % 3 is 0 and then resets
             // sessionCount to 1, so the next two taps open the screen directly.
-            val remainder = clickCount?.let { VideoDownloaderApp().sessionCount % it.toInt() } ?: -1
+            val remainder = clickCount?.takeIf { it > 0 }?.let { VideoDownloaderApp.getInstance().sessionCount % it.toInt() } ?: -1
             if (remainder == 0) {
-                VideoDownloaderApp().sessionCount = 1
+                VideoDownloaderApp.getInstance().sessionCount = 1
                 val app = application
                 if (u.J(app)) {
                     if (u.I(app)) {
@@ -590,7 +591,7 @@ class MainActivity : AppCompatActivity(), Marked {
                 // onFinish checks whether an ad is ready.
                 showLoadingDialog()
             } else {
-                VideoDownloaderApp().sessionCount++
+                VideoDownloaderApp.getInstance().sessionCount++
                 openPendingActivity()
             }
         } else {

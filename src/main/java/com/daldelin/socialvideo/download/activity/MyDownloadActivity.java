@@ -23,7 +23,7 @@ import app.ui.binding.VideoListBindingBase;
 import app.feed.MediaAdapter;
 import app.ratedialog.DownloadRetryListener;
 import app.ratedialog.DownloadsLoadTask;
-import app.social.video.download.whatsapp.ui.VideoItem;
+import app.whatsapp.ui.model.VideoItem;
 
 import app.fetch.v;
 
@@ -43,8 +43,8 @@ import java.util.Objects;
 public final class MyDownloadActivity extends AppCompatActivity {
     public VideoListBindingBase binding;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public ArrayList<VideoItem> videos = new ArrayList<>();
-    public ArrayList<VideoItem> images = new ArrayList<>();
+    public ArrayList<VideoItem> videoList = new ArrayList<>();
+    public ArrayList<VideoItem> imageList = new ArrayList<>();
     // Items handed to the adapter, with null entries inserted between them
     public ArrayList<VideoItem> displayList = new ArrayList<>();
     /**
@@ -126,7 +126,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
                 }
                 // An empty list still falls through to buildDisplayList below, which then clears
                 // displayList without notifying the adapter.
-                if (this.videos.isEmpty()) {
+                if (this.videoList.isEmpty()) {
                     VideoListBindingBase videoListBindingBase7 = this.binding;
                     if (videoListBindingBase7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -169,7 +169,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
                     Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvNoDataFound");
                     u.D(textView3);
                 }
-                buildDisplayList(this.videos);
+                buildDisplayList(this.videoList);
                 // A new GridLayoutManager replaces the previous one on every switch.
                 setupGridLayout();
                 return;
@@ -222,7 +222,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
         }
         // Same steps as the video branch, with the two buttons' roles swapped and images as the
         // source list.
-        if (this.images.isEmpty()) {
+        if (this.imageList.isEmpty()) {
             VideoListBindingBase videoListBindingBase18 = this.binding;
             if (videoListBindingBase18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -273,7 +273,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvNoDataFound");
             u.D(textView7);
         }
-        buildDisplayList(this.images);
+        buildDisplayList(this.imageList);
         setupGridLayout();
     }
 

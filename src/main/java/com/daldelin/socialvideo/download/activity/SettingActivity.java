@@ -14,7 +14,7 @@ import app.ratedialog.SettingRetryListener;
 
 import com.daldelin.socialvideo.download.R;
 
-import e0.v.g;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class SettingActivity extends AppCompatActivity {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", "My application name");
-                intent.putExtra("android.intent.extra.TEXT", g.M("Let me recommend you this application\n\n".concat("https://play.google.com/store/apps/details?id=com.daldelin.socialvideo.download")));
+                intent.putExtra("android.intent.extra.TEXT", StringsKt.trim("Let me recommend you this application\n\n".concat("https://play.google.com/store/apps/details?id=com.daldelin.socialvideo.download")));
                 startActivity(Intent.createChooser(intent, "choose one"));
             } catch (Exception unused) {
             }

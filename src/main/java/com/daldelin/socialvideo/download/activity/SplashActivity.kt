@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.daldelin.socialvideo.download.R
+import com.daldelin.socialvideo.download.EmptyInitListener
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import com.daldelin.socialvideo.download.api.models.Resource
 import com.daldelin.socialvideo.download.api.models.ResponseApp
@@ -59,10 +60,9 @@ class SplashActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this).get(DownloadViewModel::class.java)
         MobileAds.initialize(this) { }
 
-        VideoDownloaderApp()
         AudienceNetworkAds.isInitialized(this)
         AudienceNetworkAds.buildInitSettings(this)
-            .withInitListener(VideoDownloaderApp.EmptyInitListener)
+            .withInitListener(EmptyInitListener.INSTANCE)
             .initialize()
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Only cellular, Wi-Fi or Ethernet count as online. Missing capabilities or no active
@@ -86,7 +86,7 @@ class SplashActivity : AppCompatActivity() {
             // first sees loading unless a result has already replaced it.
             appSettings.value = Resource.loading(null)
             viewModel.disposables.add(
-                Rx2AndroidNetworking.get("https://settings.example/GetAppSettingData")
+                Rx2AndroidNetworking.get(System.getProperty("app.settings.url", "https://settings.example/GetAppSettingData"))
                     .addQueryParameter(params)
                     .build()
                     .getObjectSingle(ResponseApp::class.java)
@@ -103,6 +103,10 @@ class SplashActivity : AppCompatActivity() {
             VideoDownloaderApp.getInstance().isFirstLaunch = false
             navigateToStart()
         }
+    }
+
+    fun onAppOpenAdClosed() {
+        navigateToStart()
     }
 
     fun navigateToStart() {

@@ -1,6 +1,5 @@
 package com.daldelin.socialvideo.download.activity
 
-import a0.b.c.n
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -15,12 +14,13 @@ import android.os.Looper
 import android.os.RemoteException
 import android.util.Log
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
 import app.ratedialog.StartAdCountdownTimer
 import app.ratedialog.StartAdLoadCallback
 import app.ui.binding.NativeAdBindingBase
-import app.utils.AdUtils
+import a0.w.u as AdUtils
 import c0.g.b.a.a.c
 import c0.g.b.a.a.e
 import c0.g.b.a.a.f
@@ -47,24 +47,28 @@ import com.facebook.ads.InterstitialAdListener
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdListener
 
-class StartActivity : n() {
+class StartActivity : AppCompatActivity() {
 
+    @JvmField
     var interstitialAd: InterstitialAd? = null
     var nativeAd: NativeAd? = null
     var unifiedNativeAd: k? = null
+    @JvmField
     var adLoader: a? = null
     lateinit var binding: NativeAdBindingBase
+    @JvmField
     var loadingDialog: Dialog? = null
+    @JvmField
     var progressIndicator: CircularProgressIndicator? = null
     var tag = "StartActivity"
-    val intentFilter = IntentFilter()
+    val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
 
     fun onClick(view: View) {
         if (view.id == R.id.btnStart) {
             var currentLoadingIndex = -1
             AdUtils.getAppData(application)?.let { adSettings ->
-                adSettings.APP_SETTINGS?.ad_mainclickcount?.toInt()?.let { loadingInterval ->
-                    currentLoadingIndex = VideoDownloaderApp().sessionCount % loadingInterval
+                adSettings.APP_SETTINGS?.ad_mainclickcount?.toInt()?.takeIf { it > 0 }?.let { loadingInterval ->
+                    currentLoadingIndex = VideoDownloaderApp.getInstance().sessionCount % loadingInterval
                 }
             }
             val isConnected: Boolean
@@ -125,8 +129,6 @@ class StartActivity : n() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_starter)
 
-        // Both onStop and onDestroy unregister this receiver. The second call throws, which is why
-        // both are wrapped in try/catch.
         registerReceiver(receiver, intentFilter)
 
         // With alternation on, each launch stores the opposite network, so native ads switch
@@ -162,15 +164,6 @@ class StartActivity : n() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-    }
-
-    override fun onStop() {
-        super.onStop()
-        try {
-            unregisterReceiver(receiver)
-        } catch (e: Exception) {
-        }
-
     }
 
     /*******************************************

@@ -4,9 +4,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Intent;
 import android.os.Build;
@@ -19,11 +19,9 @@ import android.widget.TextView;
 
 import app.ui.callback.FragmentCallback;
 import app.ui.binding.HomeNavBinding;
-import com.video.download.core.instagram.InstaNavigationClickListener;
-import com.video.download.core.instagram.InstaTabSelectionListener;
-import com.video.download.core.instagram.fragment.CompletedFragment;
+import app.insta.download.ui.CompletedFragment;
 import app.insta.download.ui.InstaDownloadFragment;
-import com.video.download.core.instagram.fragment.ProcessFragment;
+import app.insta.download.ui.ProcessFragment;
 
 import com.daldelin.socialvideo.download.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -153,10 +151,10 @@ public final class InstaDownloadActivity extends AppCompatActivity implements Fr
     public final void showFragment(Fragment fragment) {
         try {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
-            transaction.m(R.id.flContainer, fragment);
-            transaction.c();
+            transaction.replace(R.id.flContainer, fragment);
+            transaction.commit();
         } catch (IllegalStateException e) {
             ExceptionHandler.report();
         }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import app.ui.binding.TabNavBinding;
 import app.ui.callback.FragmentCallback;
-import app.video.saver.core.josh.fragment.CompletedFragment;
+import app.download.fragment.CompletedFragment;
 import app.download.fragment.DownloadFragment;
 import app.download.fragment.ProcessFragment;
 import app.ui.download.NavigationItemListener;
@@ -27,9 +27,10 @@ import app.ui.download.ShowCompletedClickListener;
 import com.daldelin.socialvideo.download.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AlwaysTrueLongClickListener;
+import unnamed.ExceptionHandler;
 
 /**
  * Host for the Josh download screen. Three fragments share one container, and the bottom
@@ -48,9 +49,9 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
      * still null while they are being built.
      */
     public JoshDownloadActivity() {
-        i.e(this, "listener");
+        Intrinsics.checkNotNullParameter(this, "listener");
         ProcessFragment progressFragment2 = new ProcessFragment(this);
-        i.e(this, "listener");
+        Intrinsics.checkNotNullParameter(this, "listener");
         this.progressFragment = progressFragment2;
         this.completedFragment = new CompletedFragment();
         this.sharedText = "";
@@ -63,7 +64,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
      */
     @Override // app.ui.callback.FragmentCallback
     public void onEvent(String str) {
-        i.e(str, "fragment");
+        Intrinsics.checkNotNullParameter(str, "fragment");
         // Each case value must equal the hashCode of the string tested in its branch. Renaming a
         // string without updating its constant makes that branch unreachable. The equals checks
         // keep a hash collision from selecting the wrong fragment.
@@ -73,11 +74,11 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                     replaceFragment(this.downloadFragment);
                     TabNavBinding tabNavBinding = this.binding;
                     if (tabNavBinding == null) {
-                        i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     BottomNavigationView bottomNavigationView = tabNavBinding.bottomNavigation;
-                    i.d(bottomNavigationView, "binding.bottomNavigation");
+                    Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
                     bottomNavigationView.setSelectedItemId(R.id.item_download);
                     return;
                 }
@@ -87,11 +88,11 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                     replaceFragment(this.progressFragment);
                     TabNavBinding tabNavBinding2 = this.binding;
                     if (tabNavBinding2 == null) {
-                        i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     BottomNavigationView bottomNavigationView2 = tabNavBinding2.bottomNavigation;
-                    i.d(bottomNavigationView2, "binding.bottomNavigation");
+                    Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.bottomNavigation");
                     bottomNavigationView2.setSelectedItemId(R.id.item_progress);
                     return;
                 }
@@ -101,11 +102,11 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                     replaceFragment(this.completedFragment);
                     TabNavBinding tabNavBinding3 = this.binding;
                     if (tabNavBinding3 == null) {
-                        i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     BottomNavigationView bottomNavigationView3 = tabNavBinding3.bottomNavigation;
-                    i.d(bottomNavigationView3, "binding.bottomNavigation");
+                    Intrinsics.checkNotNullExpressionValue(bottomNavigationView3, "binding.bottomNavigation");
                     bottomNavigationView3.setSelectedItemId(R.id.item_completed);
                     return;
                 }
@@ -119,7 +120,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_josh_download);
-        i.d(contentView, "DataBindingUtil.setConte…t.activity_josh_download)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…t.activity_josh_download)");
         this.binding = (TabNavBinding) contentView;
         // These window flag changes are made before the status bar is colored. The color itself is
         // applied only on API 21 and up, where setStatusBarColor exists.
@@ -127,7 +128,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
         if (Build.VERSION.SDK_INT >= 21) {
             getWindow().addFlags(Integer.MIN_VALUE);
             Window window = getWindow();
-            i.d(window, "window");
+            Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_purple));
         }
         TabNavBinding tabNavBinding = this.binding;
@@ -136,26 +137,26 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
             TabNavBinding tabNavBinding2 = this.binding;
             if (tabNavBinding2 != null) {
                 TextView textView = tabNavBinding2.titleView;
-                i.d(textView, "binding.tvTitle");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
                 textView.setText(getString(R.string.str_josh_title));
                 TabNavBinding tabNavBinding3 = this.binding;
                 if (tabNavBinding3 != null) {
                     BottomNavigationView bottomNavigationView = tabNavBinding3.bottomNavigation;
-                    i.d(bottomNavigationView, "binding.bottomNavigation");
+                    Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
                     Menu menu = bottomNavigationView.getMenu();
-                    i.d(menu, "binding.bottomNavigation.menu");
+                    Intrinsics.checkNotNullExpressionValue(menu, "binding.bottomNavigation.menu");
                     int size = menu.size();
                     // Every menu item needs a view with its own id inside the bottom navigation.
                     // If one is missing, findViewById returns null and setting the listener
                     // throws.
                     for (int index = 0; index < size; index++) {
                         MenuItem item = menu.getItem(index);
-                        i.b(item, "getItem(index)");
+                        Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
                         TabNavBinding tabNavBinding4 = this.binding;
                         if (tabNavBinding4 != null) {
                             tabNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.JOSH);
                         } else {
-                            i.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -174,23 +175,23 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                         if (tabNavBinding6 != null) {
                             tabNavBinding6.bottomNavigation.setOnNavigationItemSelectedListener(new NavigationItemListener(this));
                         } else {
-                            i.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -198,17 +199,17 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
     /**
      * Puts fragment into flContainer in place of whatever is there. commit throws
      * IllegalStateException once the activity state has been saved. That case goes to
-     * TransactionErrors.report, and the swap does not happen.
+     * ExceptionHandler.report, and the swap does not happen.
      */
     public final void replaceFragment(Fragment fragment) {
         try {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-            i.d(beginTransaction, "supportFragmentManager.beginTransaction()");
+            Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
             beginTransaction.replace(R.id.flContainer, fragment);
             beginTransaction.commit();
         } catch (IllegalStateException unused) {
-            TransactionErrors.report();
+            ExceptionHandler.report();
         }
     }
 }

@@ -41,15 +41,15 @@ import java.util.Date
 /** Applies lifecycle callbacks to load and show app open ads.  */
 class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppOpenAd: Tagged) :
     Application.ActivityLifecycleCallbacks, LifecycleObserver {
-    private var appOpenAd: ng2? = null
+    var appOpenAd: ng2? = null
     /**
      * isAdAvailable compares this with now: an ad older than 4 * 3600000 ms = 14,400,000 ms (four
      * hours) counts as unavailable.
      */
-    private var loadTime: Long = 0
+    var loadTime: Long = 0
 
     // Keep track of the current Activity.
-    private var currentActivity: Activity? = null
+    var currentActivity: Activity? = null
     /**
      * Set while an ad is on screen, so showAdIfAvailable will not start a second one.
      */
@@ -72,7 +72,7 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
         if (isAdAvailable) {
             return
         }
-        val loadCallback: a = object : a() {}
+        val loadCallback: a = LoadCallback(this)
         val configuration = fp2()
         configuration.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
         val request = gp2(configuration)
@@ -168,7 +168,7 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
                 }
 
                 override fun b(adError: c0.g.b.a.a.a) {
-
+                    a()
                 }
             }
 
@@ -264,4 +264,7 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onAppBackgrounded() {
     }
+
+    /** Load callback of the app-open ad; lg2 reads the manager from it. */
+    class LoadCallback(val appOpenManager: AppOpenManager) : a()
 }

@@ -17,18 +17,19 @@ import android.widget.TextView;
 
 import app.ui.binding.AbstractHomeBinding;
 import app.ui.callback.FragmentCallback;
-import app.video.saver.core.whatsapp.fragment.CompletedFragment;
+import app.ads.interstitial.CompletedFragment;
 import app.ads.interstitial.WhatsAppStatusFragment;
-import app.video.saver.core.whatsapp.fragment.WhatsappProcessFragment;
+import app.ads.interstitial.StatusProgressFragment;
 import app.whatsapp.ui.WhatsappClickListener;
 import app.whatsapp.ui.WhatsappNavListener;
 
 import com.daldelin.socialvideo.download.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AlwaysTrueLongClickListener;
+import unnamed.ExceptionHandler;
 
 /**
  * WhatsApp screen. It uses the same container-and-bottom-nav pattern as the other download
@@ -38,21 +39,21 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
     public AbstractHomeBinding binding;
     public final WhatsAppStatusFragment downloadFragment = new WhatsAppStatusFragment(this);
     public final CompletedFragment completedFragment;
-    public final WhatsappProcessFragment processFragment;
+    public final StatusProgressFragment processFragment;
 
     /**
      * The process fragment gets this activity as its callback while binding is still null.
      */
     public WhatsappDownloadActivity() {
-        i.e(this, "listener");
-        WhatsappProcessFragment whatsappProcessFragment = new WhatsappProcessFragment(this);
+        Intrinsics.checkNotNullParameter(this, "listener");
+        StatusProgressFragment whatsappProcessFragment = new StatusProgressFragment(this);
         this.processFragment = whatsappProcessFragment;
         this.completedFragment = new CompletedFragment();
     }
 
     @Override // app.ui.callback.FragmentCallback
     public void onEvent(String str) {
-        i.e(str, "fragment");
+        Intrinsics.checkNotNullParameter(str, "fragment");
         // Case values must match the hashCode of the compared names. Changing a name means
         // updating its constant too.
         switch (str.hashCode()) {
@@ -63,11 +64,11 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
                     AbstractHomeBinding homeBinding = this.binding;
                     if (homeBinding != null) {
                         BottomNavigationView bottomNavigationView = homeBinding.bottomNavigation;
-                        i.d(bottomNavigationView, "binding.bottomNavigation");
+                        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
                         bottomNavigationView.setSelectedItemId(R.id.item_completed);
                         return;
                     }
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -77,11 +78,11 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
                     AbstractHomeBinding homeBinding = this.binding;
                     if (homeBinding != null) {
                         BottomNavigationView bottomNavigationView = homeBinding.bottomNavigation;
-                        i.d(bottomNavigationView, "binding.bottomNavigation");
+                        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
                         bottomNavigationView.setSelectedItemId(R.id.item_progress);
                         return;
                     }
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -94,7 +95,7 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_whatsapp_download);
-        i.d(contentView, "DataBindingUtil.setConte…tivity_whatsapp_download)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…tivity_whatsapp_download)");
         this.binding = (AbstractHomeBinding) contentView;
         // Every exception from setupViews onward is caught and dropped. If one step throws, the
         // steps after it are skipped and the activity stays open.
@@ -108,11 +109,11 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
                 if (tabNavBinding != null) {
                     tabNavBinding.bottomNavigation.setOnNavigationItemSelectedListener(new WhatsappNavListener(this));
                 } else {
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } catch (Exception e) {
@@ -121,17 +122,17 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
 
     /**
      * Replaces the content of flContainer. An IllegalStateException from committing after state
-     * save is passed to TransactionErrors.report instead of propagating.
+     * save is passed to ExceptionHandler.report instead of propagating.
      */
     public final void replaceFragment(Fragment fragment) {
         try {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-            i.d(beginTransaction, "supportFragmentManager.beginTransaction()");
+            Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
             beginTransaction.replace(R.id.flContainer, fragment);
             beginTransaction.commit();
         } catch (IllegalStateException unused) {
-            TransactionErrors.report();
+            ExceptionHandler.report();
         }
     }
 
@@ -144,7 +145,7 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
         if (Build.VERSION.SDK_INT >= 21) {
             getWindow().addFlags(Integer.MIN_VALUE);
             Window window = getWindow();
-            i.d(window, "window");
+            Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_green));
         }
         AbstractHomeBinding homeBinding = this.binding;
@@ -153,50 +154,50 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
             AbstractHomeBinding homeBinding2 = this.binding;
             if (homeBinding2 != null) {
                 TextView textView = homeBinding2.titleText;
-                i.d(textView, "binding.tvTitle");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
                 textView.setText(getString(R.string.str_whatsapp_title));
                 AbstractHomeBinding homeBinding4 = this.binding;
                 if (homeBinding4 != null) {
                     BottomNavigationView bottomNavigationView = homeBinding4.bottomNavigation;
-                    i.d(bottomNavigationView, "binding.bottomNavigation");
+                    Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
                     Menu menu = bottomNavigationView.getMenu();
                     // R.id.item_progress must exist in this menu, or findItem yields null before
                     // setVisible.
                     MenuItem findItem = menu.findItem(R.id.item_progress);
-                    i.d(findItem, "menuItem");
+                    Intrinsics.checkNotNullExpressionValue(findItem, "menuItem");
                     findItem.setVisible(false);
                     AbstractHomeBinding homeBinding5 = this.binding;
                     if (homeBinding5 != null) {
                         BottomNavigationView bottomNavigationView2 = homeBinding5.bottomNavigation;
-                        i.d(bottomNavigationView2, "binding.bottomNavigation");
+                        Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.bottomNavigation");
                         Menu bottomMenu = bottomNavigationView2.getMenu();
-                        i.d(bottomMenu, "binding.bottomNavigation.menu");
+                        Intrinsics.checkNotNullExpressionValue(bottomMenu, "binding.bottomNavigation.menu");
                         int size = bottomMenu.size();
                         // menu.size counts hidden items as well, so the loop also reaches the
                         // progress item hidden above.
                         for (int index = 0; index < size; index++) {
                             MenuItem item = bottomMenu.getItem(index);
-                            i.b(item, "getItem(index)");
+                            Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
                             AbstractHomeBinding homeBinding6 = this.binding;
                             if (homeBinding6 != null) {
                                 homeBinding6.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.WHATSAPP);
                             } else {
-                                i.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                         return;
                     }
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        i.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

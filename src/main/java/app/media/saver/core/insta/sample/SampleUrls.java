@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.storage.MediaDirectories;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,9 +18,11 @@ public abstract class SampleUrls {
 
     }
 
+    public static final ArrayList<String> sampleUrls = SAMPLE_URLS, urls = SAMPLE_URLS;
+
     public static final String buildLocalPath(String sampleUrl) {
         Uri uri = Uri.parse(sampleUrl);
-        i.d(uri, "uri");
+        Intrinsics.checkNotNullExpressionValue(uri, "uri");
         String lastPathSegment = uri.getLastPathSegment();
         return MediaDirectories.videoDir+"/instagram/" + lastPathSegment;
     }

@@ -30,7 +30,7 @@ class lg2 : l62, sg2 {
             if (activity?.localClassName == "activity.SplashActivity") {
                 val videoDownloaderApp = loadCallback.appOpenManager.onCloseAppOpenAd as VideoDownloaderApp
                 Objects.requireNonNull(videoDownloaderApp)
-                val instance = SplashActivity.getInstance()
+                val instance = SplashActivity.instance
                 if (instance != null) {
                     instance.navigateToStart()
                 }
@@ -52,7 +52,7 @@ class lg2 : l62, sg2 {
             appOpenManager.appOpenAd = appOpenAd
             appOpenManager.loadTime = Date().time
             if (VideoDownloaderApp.getInstance().isFirstLaunch) {
-                val context = loadCallback.appOpenManager.context
+                val context = loadCallback.appOpenManager.videoDownloaderApp
                 val systemService = context.getSystemService("connectivity")
                 val connectivityManager = systemService as ConnectivityManager
                 var connected = false

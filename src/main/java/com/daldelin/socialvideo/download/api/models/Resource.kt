@@ -15,7 +15,7 @@ data class Resource<T>(val status: LoadState, val data: T?, val message: String?
             return Resource(LoadState.ERROR, data, msg)
         }
 
-        fun <T> loading(data: T): Resource<T> {
+        fun <T> loading(data: T?): Resource<T> {
             return Resource(LoadState.LOADING, data, null)
         }
     }

@@ -1,0 +1,21 @@
+package app.download.facebook.ui.model;
+
+/**
+ * A downloaded file in a completed list. Callers pass the flag and defaults mask of Kotlin's
+ * default-arguments form as the last two arguments; nothing reads them.
+ */
+public final class VideoItem {
+    public final String fileName;
+    public final String date, fileDate;
+    public final int duration;
+    public final String path, filePath, videoPath;
+    public final String size;
+
+    public VideoItem(String fileName, String date, int duration, String path, String size, boolean flag, int defaults) {
+        this.fileName = fileName;
+        this.date = this.fileDate = date;
+        this.duration = duration;
+        this.path = this.filePath = this.videoPath = path;
+        this.size = size;
+    }
+}

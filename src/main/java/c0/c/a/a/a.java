@@ -1,0 +1,43 @@
+package c0.c.a.a;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import a0.w.u;
+
+/**
+ * Code shared by several call sites: the AdMob flag of an activity's application, a parent's
+ * context, a data-binding inflate and string building. The String arguments name the checked
+ * expressions and are not used.
+ */
+public final class a {
+
+    public static boolean C(Activity activity, String expression, String applicationExpression) {
+        return u.I(activity.getApplication());
+    }
+
+    public static void y(Activity activity, String expression, String applicationExpression, boolean value) {
+        u.f0(activity.getApplication(), value);
+    }
+
+    public static Context x(ViewGroup parent, String expression, String contextExpression) {
+        return parent.getContext();
+    }
+
+    public static ViewDataBinding E(Context context, int layoutId, ViewGroup parent, boolean attachToParent, String expression) {
+        return DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, parent, attachToParent);
+    }
+
+    public static StringBuilder t(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static String q(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}

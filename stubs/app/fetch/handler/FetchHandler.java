@@ -1,0 +1,155 @@
+// Stand-in for the Fetch2 download engine (not on Maven Central): Fetch under the readable names
+// app.fetch.NotificationReceiver calls, the engine of one namespace behind c0.i.a.d0.n. It keeps
+// the downloads by id; the processor starts them on worker threads (unnamed.DownloadRunnable).
+// Results (func) and listener calls arrive on the main looper.
+package app.fetch.handler;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.function.IntFunction;
+
+import app.fetch.Status;
+import c0.i.a.a0.g;
+
+public class FetchHandler {
+    public final Context context;
+    public final String namespace;
+    public final LinkedHashMap<Integer, g> downloads = new LinkedHashMap<>();
+    public final c0.i.a.n coordinator = new c0.i.a.n();
+    public final c0.i.a.e0.f processor;
+
+    public FetchHandler(app.fetch.l config) {
+        this.context = config.context;
+        this.namespace = config.namespace;
+        this.processor = new c0.i.a.e0.f(this, config);
+    }
+
+    /** Instances are never closed. */
+    public void checkOpen() {
+    }
+
+    /** One download per (url, file): a request already known is neither restarted nor repeated. */
+    public void enqueue(List<? extends app.fetch.x> requests) {
+        for (app.fetch.x request : requests) {
+            g download = new g();
+            download.b_3 = request.url.hashCode() * 31 + request.file.hashCode();
+            download.f = request.url;
+            download.file = request.file;
+            download.group = request.e;
+            download.namespace = namespace;
+            synchronized (this) {
+                if (downloads.containsKey(download.b_3)) {
+                    continue;
+                }
+                new File(request.file).getParentFile().mkdirs();
+                download.m = Status.QUEUED;
+                downloads.put(download.b_3, download);
+                coordinator.g.p(download);
+                coordinator.g.z(download, false);
+            }
+        }
+        processor.a();
+    }
+
+    /** Moves download id to status to if it is in one of from; returns it, or null. */
+    protected synchronized g move(int id, Status to, Status... from) {
+        g download = downloads.get(id);
+        if (download == null || !Arrays.asList(from).contains(download.m)) {
+            return null;
+        }
+        download.m = to;
+        return download;
+    }
+
+    public g pause(int id) {
+        g download = move(id, Status.PAUSED, Status.QUEUED, Status.DOWNLOADING);
+        if (download != null) {
+            processor.n.stop(id);
+            coordinator.g.t(download);
+        }
+        return download;
+    }
+
+    public g resume(int id) {
+        g download = move(id, Status.QUEUED, Status.PAUSED);
+        if (download != null) {
+            coordinator.g.j(download);
+            processor.a();
+        }
+        return download;
+    }
+
+    public g retry(int id) {
+        g download = move(id, Status.QUEUED, Status.FAILED, Status.CANCELLED);
+        if (download != null) {
+            download.n = c0.i.a.h.NONE;
+            coordinator.g.z(download, false);
+            processor.a();
+        }
+        return download;
+    }
+
+    private g cancelOne(int id) {
+        g download = move(id, Status.CANCELLED, Status.QUEUED, Status.DOWNLOADING, Status.PAUSED, Status.FAILED);
+        if (download != null) {
+            processor.n.stop(id);
+            coordinator.g.g(download);
+        }
+        return download;
+    }
+
+    /** Forgets the download, stops it and deletes its file. */
+    private g deleteOne(int id) {
+        g download;
+        synchronized (this) {
+            download = downloads.remove(id);
+            if (download == null) {
+                return null;
+            }
+            download.m = Status.DELETED;
+        }
+        processor.n.stop(id);
+        new File(download.file).delete();
+        coordinator.g.q(download);
+        return download;
+    }
+
+    // func gets the downloads acted on; the stand-in has no failure for error.
+    private void each(List<Integer> ids, c0.i.b.o<List<c0.i.a.d>> func, IntFunction<g> action) {
+        List<c0.i.a.d> result = new ArrayList<>();
+        for (int id : ids) {
+            g download = action.apply(id);
+            if (download != null) {
+                result.add(download);
+            }
+        }
+        if (func != null) {
+            coordinator.handler.post(() -> func.a(result));
+        }
+    }
+
+    public void cancel(List<Integer> ids, c0.i.b.o<List<c0.i.a.d>> func, c0.i.b.o<c0.i.a.h> error) {
+        each(ids, func, this::cancelOne);
+    }
+
+    public void delete(List<Integer> ids, c0.i.b.o<List<c0.i.a.d>> func, c0.i.b.o<c0.i.a.h> error) {
+        each(ids, func, this::deleteOne);
+    }
+
+    public void pauseList(List<Integer> ids, c0.i.b.o<List<c0.i.a.d>> func, c0.i.b.o<c0.i.a.h> error) {
+        each(ids, func, this::pause);
+    }
+
+    public void resumeList(List<Integer> ids, c0.i.b.o<List<c0.i.a.d>> func, c0.i.b.o<c0.i.a.h> error) {
+        each(ids, func, this::resume);
+    }
+
+    public void retryList(List<Integer> ids, c0.i.b.o<List<c0.i.a.d>> func, c0.i.b.o<c0.i.a.h> error) {
+        each(ids, func, this::retry);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads 19.x API under the obfuscated names the app calls:
+// InterstitialAdLoadCallback (a = failed to load, b = loaded with the ad, a c0.g.b.a.a.u.a).
+package c0.g.b.a.a.b0;
+
+import c0.g.b.a.a.m;
+
+public abstract class a {
+
+    public void a(m loadAdError) {
+    }
+
+    public void b(Object ad) {
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Google Mobile Ads 19.x API under the obfuscated names the app calls:
+// AdView, a plain empty view. f(request) loads, which always ends in the listener's s(3)
+// (no fill) on the main looper.
+package c0.g.b.a.a;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+public class i extends FrameLayout {
+    private c listener;
+
+    public i(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSize(g adSize) {
+    }
+
+    public void setAdListener(c listener) {
+        this.listener = listener;
+    }
+
+    public void f(f request) {
+        c l = listener;
+        if (l != null) {
+            new Handler(Looper.getMainLooper()).post(() -> l.s(3));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads 19.x API under the obfuscated names the app calls:
+// FullScreenContentCallback, no-op callbacks (a = dismissed, b = failed to show, c = shown).
+package c0.g.b.a.a;
+
+public class k {
+
+    public void a() {
+    }
+
+    public void b(a adError) {
+    }
+
+    public void c() {
+    }
+}

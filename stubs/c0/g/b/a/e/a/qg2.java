@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads 19.x API under the obfuscated names the app calls:
+// internal app-open ad behind a binder of another process; shows nothing.
+package c0.g.b.a.e.a;
+
+import android.os.IBinder;
+
+public class qg2 implements og2 {
+
+    public qg2(IBinder binder) {
+    }
+
+    @Override
+    public void H2(c0.g.b.a.c.c activity, ng2.ContentCallback callback) {
+    }
+}

@@ -1,0 +1,66 @@
+// Stand-in for the Fetch2 download engine (not on Maven Central): FetchImpl under its letters: a
+// addListener, i removeListener, d getDownloadsInGroup, f pause, j resume, h remove (the file
+// stays), l retry. The engine itself is app.fetch.handler.FetchHandler.
+package c0.i.a.d0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.fetch.Status;
+import app.fetch.handler.FetchHandler;
+import c0.i.a.a0.g;
+
+public final class n extends FetchHandler implements c0.i.a.j {
+    public n(app.fetch.l config) {
+        super(config);
+    }
+
+    public void a(c0.i.a.p listener) {
+        synchronized (coordinator.a) {
+            coordinator.listeners.add(listener);
+        }
+    }
+
+    public void i(c0.i.a.p listener) {
+        synchronized (coordinator.a) {
+            coordinator.listeners.remove(listener);
+        }
+    }
+
+    public void d(int group, c0.i.b.o<List<c0.i.a.d>> func) {
+        List<c0.i.a.d> result = new ArrayList<>();
+        synchronized (this) {
+            for (g download : downloads.values()) {
+                if (download.group == group) {
+                    result.add(download);
+                }
+            }
+        }
+        coordinator.handler.post(() -> func.a(result));
+    }
+
+    public void f(int id) {
+        pause(id);
+    }
+
+    public void j(int id) {
+        resume(id);
+    }
+
+    public void h(int id) {
+        g download;
+        synchronized (this) {
+            download = downloads.remove(id);
+            if (download == null) {
+                return;
+            }
+            download.m = Status.REMOVED;
+        }
+        processor.n.stop(id);
+        coordinator.g.o(download);
+    }
+
+    public void l(int id) {
+        retry(id);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Fetch2 download engine (not on Maven Central): Fetch.Impl.getInstance. All the
+// instances of a namespace (in one application) are one engine; the newest configuration's
+// notification manager is the one told of updates.
+package c0.i.a.i;
+
+import java.util.HashMap;
+
+import c0.i.a.d0.n;
+
+public final class a {
+    private static final HashMap<String, n> instances = new HashMap<>();
+
+    public static synchronized c0.i.a.j a(app.fetch.l config) {
+        n fetch = instances.get(config.namespace);
+        if (fetch == null || fetch.context != config.context) {
+            fetch = new n(config);
+            instances.put(config.namespace, fetch);
+        }
+        synchronized (fetch.coordinator.a) {
+            fetch.coordinator.d.clear();
+            if (config.notificationManager != null) {
+                fetch.coordinator.d.add(config.notificationManager);
+            }
+        }
+        return fetch;
+    }
+}

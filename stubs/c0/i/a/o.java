@@ -1,0 +1,11 @@
+// Stand-in for the Fetch2 download engine (not on Maven Central): FetchObserver, an observer of a
+// FetchGroup (c0.i.a.f0.a).
+package c0.i.a;
+
+import java.util.List;
+
+public interface o {
+    void a(Object data, c0.i.b.w reason);
+
+    void b(List downloads, d download, c0.i.b.w reason);
+}

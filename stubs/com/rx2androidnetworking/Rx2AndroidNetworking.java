@@ -1,0 +1,11 @@
+// Stand-in for com.rx2androidnetworking.Rx2AndroidNetworking (Rx2 Android Networking, not on Maven
+// Central): only the GET the splash screen calls; its request parts are app.net.* and app.http.*.
+package com.rx2androidnetworking;
+
+import app.net.TagBuilder;
+
+public class Rx2AndroidNetworking {
+    public static TagBuilder get(String url) {
+        return new TagBuilder(url);
+    }
+}

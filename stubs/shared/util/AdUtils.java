@@ -1,0 +1,23 @@
+// Stand-in for the helpers of Android Networking that app.net.CallObservable calls around a request:
+// analytics (no listener is ever set), server error details, closing the answer.
+package shared.util;
+
+import app.http.error.RequestException;
+import app.net.Request2;
+
+import okhttp3.Response;
+
+public final class AdUtils {
+    public static void logRequestStats(Object analyticsListener, long timeTakenInMillis, long bytesSent, long bytesReceived, boolean isFromCache) {
+    }
+
+    // The error already names the status (RequestException(Response)).
+    public static void logHttpError(RequestException error, Request2 request, int code) {
+    }
+
+    public static void finishRequest(Response response, Request2 request) {
+        if (response != null && response.body() != null) {
+            response.body().close();
+        }
+    }
+}
