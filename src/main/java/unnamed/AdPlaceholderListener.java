@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shows a loaded native ad in a list holder's ad placeholder.
 public final class AdPlaceholderListener implements c0.g.b.a.a.x.k.a {
@@ -25,83 +26,83 @@ public final class AdPlaceholderListener implements c0.g.b.a.a.x.k.a {
         switch (this.kind) {
             // Kind 0 has no text to hide and goes straight to showing the ad.
             case 0:
-                e0.q.c.i.d(unifiedNativeAd, "unifiedNativeAd");
+                Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context = (Context) this.context;
-                FrameLayout frameLayout = ((com.downloader.media.app.common.AdViewHolder) this.holder).binding.adPlaceholder;
-                e0.q.c.i.d(frameLayout, "binding.flAdplaceholder");
+                FrameLayout frameLayout = ((app.feed.AdViewHolder) this.holder).binding.adPlaceholder;
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flAdplaceholder");
                 a0.w.u.m0(unifiedNativeAd, context, frameLayout);
                 return;
             case 1:
-                TextView textView = ((com.downloader.media.app.facebook.adapter.AdViewHolder) this.holder).binding.spaceForAds;
-                e0.q.c.i.d(textView, "binding.tvSpaceForAds");
+                TextView textView = ((app.download.adapter.AdViewHolder) this.holder).binding.spaceForAds;
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
                 // 8 is View.GONE. The text is hidden before the ad is placed, so it stays hidden
                 // even if showing the ad throws.
                 textView.setVisibility(8);
-                e0.q.c.i.d(unifiedNativeAd, "unifiedNativeAd");
+                Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context2 = (Context) this.context;
-                FrameLayout frameLayout2 = ((com.downloader.media.app.facebook.adapter.AdViewHolder) this.holder).binding.adPlaceholder;
-                e0.q.c.i.d(frameLayout2, "binding.flAdplaceholder");
+                FrameLayout frameLayout2 = ((app.download.adapter.AdViewHolder) this.holder).binding.adPlaceholder;
+                Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.flAdplaceholder");
                 a0.w.u.m0(unifiedNativeAd, context2, frameLayout2);
                 return;
             case 2:
-                TextView textView2 = ((com.downloader.media.app.facebook.adapter.NativeAdHolder) this.holder).binding.spaceForAds;
-                e0.q.c.i.d(textView2, "binding.tvSpaceForAds");
+                TextView textView2 = ((app.download.adapter.NativeAdHolder) this.holder).binding.spaceForAds;
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSpaceForAds");
                 // Kinds 2–7 repeat kind 1's steps for their own holder types.
                 textView2.setVisibility(8);
-                e0.q.c.i.d(unifiedNativeAd, "unifiedNativeAd");
+                Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context3 = (Context) this.context;
-                FrameLayout frameLayout3 = ((com.downloader.media.app.facebook.adapter.NativeAdHolder) this.holder).binding.adPlaceholder;
-                e0.q.c.i.d(frameLayout3, "binding.flAdplaceholder");
+                FrameLayout frameLayout3 = ((app.download.adapter.NativeAdHolder) this.holder).binding.adPlaceholder;
+                Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.flAdplaceholder");
                 a0.w.u.m0(unifiedNativeAd, context3, frameLayout3);
                 return;
             case 3:
-                TextView textView3 = ((com.downloader.media.app.insta.adapter.NativeAdHolder) this.holder).binding.spaceForAds;
-                e0.q.c.i.d(textView3, "binding.tvSpaceForAds");
+                TextView textView3 = ((app.download.list.NativeAdHolder) this.holder).binding.spaceForAds;
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvSpaceForAds");
                 textView3.setVisibility(8);
-                e0.q.c.i.d(unifiedNativeAd, "unifiedNativeAd");
+                Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context4 = (Context) this.context;
-                FrameLayout frameLayout4 = ((com.downloader.media.app.insta.adapter.NativeAdHolder) this.holder).binding.adPlaceholder;
-                e0.q.c.i.d(frameLayout4, "binding.flAdplaceholder");
+                FrameLayout frameLayout4 = ((app.download.list.NativeAdHolder) this.holder).binding.adPlaceholder;
+                Intrinsics.checkNotNullExpressionValue(frameLayout4, "binding.flAdplaceholder");
                 a0.w.u.m0(unifiedNativeAd, context4, frameLayout4);
                 return;
             case 4:
-                TextView textView4 = ((com.downloader.media.app.download.adapter.NativeAdViewHolder) this.holder).binding.spaceForAds;
-                e0.q.c.i.d(textView4, "binding.tvSpaceForAds");
+                TextView textView4 = ((ads.nativead.holder.NativeAdViewHolder) this.holder).binding.spaceForAds;
+                Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvSpaceForAds");
                 textView4.setVisibility(8);
-                e0.q.c.i.d(unifiedNativeAd, "unifiedNativeAd");
+                Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context5 = (Context) this.context;
-                FrameLayout frameLayout5 = ((com.downloader.media.app.download.adapter.NativeAdViewHolder) this.holder).binding.adPlaceholder;
-                e0.q.c.i.d(frameLayout5, "binding.flAdplaceholder");
+                FrameLayout frameLayout5 = ((ads.nativead.holder.NativeAdViewHolder) this.holder).binding.adPlaceholder;
+                Intrinsics.checkNotNullExpressionValue(frameLayout5, "binding.flAdplaceholder");
                 a0.w.u.m0(unifiedNativeAd, context5, frameLayout5);
                 return;
             case 5:
-                TextView textView5 = ((com.downloader.media.app.twitter.adapter.NativeAdViewHolder) this.holder).binding.spaceForAds;
-                e0.q.c.i.d(textView5, "binding.tvSpaceForAds");
+                TextView textView5 = ((app.ads.nativeholder.NativeAdViewHolder) this.holder).binding.spaceForAds;
+                Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvSpaceForAds");
                 textView5.setVisibility(8);
-                e0.q.c.i.d(unifiedNativeAd, "unifiedNativeAd");
+                Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context6 = (Context) this.context;
-                FrameLayout frameLayout6 = ((com.downloader.media.app.twitter.adapter.NativeAdViewHolder) this.holder).binding.adPlaceholder;
-                e0.q.c.i.d(frameLayout6, "binding.flAdplaceholder");
+                FrameLayout frameLayout6 = ((app.ads.nativeholder.NativeAdViewHolder) this.holder).binding.adPlaceholder;
+                Intrinsics.checkNotNullExpressionValue(frameLayout6, "binding.flAdplaceholder");
                 a0.w.u.m0(unifiedNativeAd, context6, frameLayout6);
                 return;
             case 6:
                 TextView textView6 = ((app.ui.feedads.ListAdViewHolder) this.holder).binding.spaceForAds;
-                e0.q.c.i.d(textView6, "binding.tvSpaceForAds");
+                Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvSpaceForAds");
                 textView6.setVisibility(8);
-                e0.q.c.i.d(unifiedNativeAd, "unifiedNativeAd");
+                Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context7 = (Context) this.context;
                 FrameLayout frameLayout7 = ((app.ui.feedads.ListAdViewHolder) this.holder).binding.adPlaceholder;
-                e0.q.c.i.d(frameLayout7, "binding.flAdplaceholder");
+                Intrinsics.checkNotNullExpressionValue(frameLayout7, "binding.flAdplaceholder");
                 a0.w.u.m0(unifiedNativeAd, context7, frameLayout7);
                 return;
             case 7:
                 TextView textView7 = ((app.ui.feedads.GridAdViewHolder) this.holder).binding.spaceForAds;
-                e0.q.c.i.d(textView7, "binding.tvSpaceForAds");
+                Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvSpaceForAds");
                 textView7.setVisibility(8);
-                e0.q.c.i.d(unifiedNativeAd, "unifiedNativeAd");
+                Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context8 = (Context) this.context;
                 FrameLayout frameLayout8 = ((app.ui.feedads.GridAdViewHolder) this.holder).binding.adPlaceholder;
-                e0.q.c.i.d(frameLayout8, "binding.flAdplaceholder");
+                Intrinsics.checkNotNullExpressionValue(frameLayout8, "binding.flAdplaceholder");
                 a0.w.u.m0(unifiedNativeAd, context8, frameLayout8);
                 return;
             default:

@@ -58,7 +58,7 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val videos = activity.videoList
                 // Lists of zero or one item are left unsorted.
                 if (videos.size > 1) {
-                    java.util.Collections.sort(
+                    c0.i.a.v.x0(
                         videos,
                         FileSortComparator(0)
                     )
@@ -66,7 +66,7 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
 
                 val images = activity.imageList
                 if (images.size > 1) {
-                    java.util.Collections.sort(
+                    c0.i.a.v.x0(
                         images,
                         FileSortComparator(1)
                     )

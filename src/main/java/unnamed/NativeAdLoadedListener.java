@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.DownloadBinding;
 import app.download.fragment.DownloadFragment;
 import app.facebook.download.fragment.FacebookDownloadFragment;
@@ -34,7 +35,7 @@ public final class NativeAdLoadedListener implements c0.g.b.a.a.x.k.a {
                     oldAd.a();
                 }
                 ((FacebookDownloadFragment) this.fragment).nativeAdLoader = unifiedNativeAd;
-                e0.q.c.i.d(unifiedNativeAd, "unifiedNativeAd");
+                Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 FacebookDownloadFragment facebookDownloadFragment = (FacebookDownloadFragment) this.fragment;
                 Context context = facebookDownloadFragment.mContext;
                 // mContext is preferred. requireContext() throws IllegalStateException if the
@@ -42,9 +43,9 @@ public final class NativeAdLoadedListener implements c0.g.b.a.a.x.k.a {
                 if (context == null) {
                     context = facebookDownloadFragment.requireContext();
                 }
-                e0.q.c.i.d(context, "mContext ?: requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "mContext ?: requireContext()");
                 FrameLayout frameLayout = FacebookDownloadFragment.access$getBinding((FacebookDownloadFragment) this.fragment).adPlaceholder;
-                e0.q.c.i.d(frameLayout, "binding.flAdplaceholder");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flAdplaceholder");
                 a0.w.u.m0(unifiedNativeAd, context, frameLayout);
                 return;
             case 1:
@@ -59,19 +60,19 @@ public final class NativeAdLoadedListener implements c0.g.b.a.a.x.k.a {
                 DownloadBinding downloadBinding = instaDownloadFragment.binding;
                 if (downloadBinding != null) {
                     TextView textView = downloadBinding.spaceForAds;
-                    e0.q.c.i.d(textView, "binding.tvSpaceForAds");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
                     // 8 is View.GONE, so the text stops taking space once the ad arrives.
                     textView.setVisibility(8);
                     // Only this kind swallows display failures. The ad stays stored but may not be
                     // shown.
                     try {
-                        e0.q.c.i.d(unifiedNativeAd, "unifiedNativeAd");
+                        Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                         InstaDownloadFragment instaDownloadFragment2 = (InstaDownloadFragment) this.fragment;
                         // Unlike the other kinds, this one never uses mContext.
                         Context requireContext = instaDownloadFragment2.requireContext();
-                        e0.q.c.i.d(requireContext, "requireContext()");
-                        FrameLayout frameLayout2 = InstaDownloadFragment.access$getBinding((InstaDownloadFragment) this.fragment).adPlaceholder;
-                        e0.q.c.i.d(frameLayout2, "binding.flAdplaceholder");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                        FrameLayout frameLayout2 = InstaDownloadFragment.getBinding((InstaDownloadFragment) this.fragment).adPlaceholder;
+                        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.flAdplaceholder");
                         a0.w.u.m0(unifiedNativeAd, requireContext, frameLayout2);
                         return;
                     } catch (Exception unused) {
@@ -80,7 +81,7 @@ public final class NativeAdLoadedListener implements c0.g.b.a.a.x.k.a {
                 } else {
                     // A null binding ends this branch by throwing, after the new ad is already
                     // stored.
-                    e0.q.c.i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
@@ -89,15 +90,15 @@ public final class NativeAdLoadedListener implements c0.g.b.a.a.x.k.a {
                     oldAd3.a();
                 }
                 ((DownloadFragment) this.fragment).adRequestOptions = unifiedNativeAd;
-                e0.q.c.i.d(unifiedNativeAd, "unifiedNativeAd");
+                Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 DownloadFragment downloadFragment = (DownloadFragment) this.fragment;
                 Context context2 = downloadFragment.mContext;
                 if (context2 == null) {
                     context2 = downloadFragment.requireContext();
                 }
-                e0.q.c.i.d(context2, "mContext ?: requireContext()");
-                FrameLayout frameLayout3 = DownloadFragment.access$getBinding((DownloadFragment) this.fragment).adPlaceholder;
-                e0.q.c.i.d(frameLayout3, "binding.flAdplaceholder");
+                Intrinsics.checkNotNullExpressionValue(context2, "mContext ?: requireContext()");
+                FrameLayout frameLayout3 = DownloadFragment.getBinding((DownloadFragment) this.fragment).adPlaceholder;
+                Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.flAdplaceholder");
                 a0.w.u.m0(unifiedNativeAd, context2, frameLayout3);
                 return;
             case 3:
@@ -106,15 +107,15 @@ public final class NativeAdLoadedListener implements c0.g.b.a.a.x.k.a {
                     oldAd4.a();
                 }
                 ((TwitterDownloadFragment) this.fragment).adHelper = unifiedNativeAd;
-                e0.q.c.i.d(unifiedNativeAd, "unifiedNativeAd");
+                Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 TwitterDownloadFragment twitterDownloadFragment = (TwitterDownloadFragment) this.fragment;
                 Context context3 = twitterDownloadFragment.mContext;
                 if (context3 == null) {
                     context3 = twitterDownloadFragment.requireContext();
                 }
-                e0.q.c.i.d(context3, "mContext ?: requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context3, "mContext ?: requireContext()");
                 FrameLayout frameLayout4 = TwitterDownloadFragment.access$getBinding((TwitterDownloadFragment) this.fragment).adPlaceholder;
-                e0.q.c.i.d(frameLayout4, "binding.flAdplaceholder");
+                Intrinsics.checkNotNullExpressionValue(frameLayout4, "binding.flAdplaceholder");
                 a0.w.u.m0(unifiedNativeAd, context3, frameLayout4);
                 return;
             default:

@@ -62,13 +62,7 @@ public final class f {
             synchronized (this) {
                 next = null;
             }
-            // Until unnamed.DownloadTaskRunnable compiles, it is reached by name (phase 1 of landing).
-            try {
-                ((Runnable) Class.forName("unnamed.DownloadTaskRunnable").getConstructor(int.class, Object.class)
-                        .newInstance(7, this)).run();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            new unnamed.DownloadTaskRunnable(7, this).run();
         }, delay, TimeUnit.MILLISECONDS);
     }
 

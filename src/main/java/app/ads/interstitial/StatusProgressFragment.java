@@ -74,7 +74,8 @@ public final class StatusProgressFragment extends BaseDownloadFragment {
     Context context = this.mContext;
     if (context == null)
       context = requireContext(); 
-    // The flag is read through u.u with the fragment's context, falling back to requireContext() before attach.
+    // The flag is read through u.u with the fragment's context, falling back to requireContext()
+    // before attach.
     if (u.u(context, "is_from_download_item")) {
       // Shows the spinner in place of the text. DownloadTaskRunnable(4, this) is posted on the
       // main looper after 2000 ms.

@@ -117,8 +117,8 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
     public void onViewCreated(final View view, final Bundle bundle)
 	{
         Intrinsics.checkNotNullParameter(view, "view");
-        // Each context lookup here falls back to requireActivity() or requireContext() when hostActivity is null. This lets
-        // the fragment work before hostActivity is set.
+        // Each context lookup here falls back to requireActivity() or requireContext() when
+        // hostActivity is null. This lets the fragment work before hostActivity is set.
         Activity activity = hostActivity;
         if (activity == null) {
             activity = this.requireActivity();

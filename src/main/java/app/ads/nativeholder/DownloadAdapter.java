@@ -70,7 +70,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         Uri uri = Uri.parse(temUrl);
         c0.i.a.d download = downloadData.download;
-        final c0.i.a.z_2 status = download!=null? ((c0.i.a.a0.g) download).m: null;
+        final app.fetch.Status status = download!=null? ((c0.i.a.a0.g) download).m: null;
         TextView tvTitle = holder.binding.tvTitle;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.tvTitle");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "uri");
@@ -176,6 +176,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // without a URL.
                         if (kotlin.jvm.internal.Intrinsics.areEqual(sampleUrl, download2 != null ? ((c0.i.a.a0.g) download2).f : null)) {
                             urls.remove(i);
+                            continue;
                         }
                         i += 1;
                     }

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.model.VideoItem;
+import app.download.facebook.ui.model.VideoItem;
 import app.download.util.DownloadUtilsKt;
 import app.ui.binding.AbstractAdBinding;
 import app.ui.binding.FileItemBindingBase;
@@ -51,13 +51,13 @@ public final class DownloadAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         if (holder instanceof DownloadViewHolder2) {
             if (videoItem != null) {
                 DownloadViewHolder2 downloadViewHolder = (DownloadViewHolder2) holder;
-                View root = downloadViewHolder.binding.c;
+                View root = downloadViewHolder.binding.getRoot();
                 Context context = root.getContext();
                 ImageView ivVideo = downloadViewHolder.binding.ivVideo;
                 u.N(ivVideo, context, videoItem.filePath);
                 TextView tvFilename = downloadViewHolder.binding.tvFilename;
                 tvFilename.setText(videoItem.fileName);
-                File file = new File(videoItem.fileName);
+                File file = new File(videoItem.filePath);
                 TextView tvFilesize = downloadViewHolder.binding.tvFilesize;
                 tvFilesize.setText(DownloadUtilsKt.formatFileSize(file));
                 TextView tvFiledate = downloadViewHolder.binding.tvFiledate;

@@ -11,7 +11,7 @@ public final class DownloadViewHolder2 extends RecyclerView.ViewHolder {
     public final FileItemBindingBase binding;
 
     public DownloadViewHolder2(FileItemBindingBase fileItemBindingBase) {
-        super(fileItemBindingBase.c);
+        super(fileItemBindingBase.getRoot());
         this.binding = fileItemBindingBase;
     }
 }

@@ -22,7 +22,7 @@ import unnamed.AdPlaceholderListener
  * Holds one native ad slot. loadAd fills it from the AdMob native placement, or from the Facebook
  * native placement when isAdmob is false.
  */
-class NativeAdViewHolder(val binding: AbstractAdBinding) :
+class NativeAdViewHolder(@JvmField val binding: AbstractAdBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import app.ui.callback.DownloadActionListener;
-import app.social.video.download.facebook.model.DownloadItem;
+import app.download.facebook.ui.DownloadItem;
 
 import c0.i.a.a0.g;
 import app.fetch.d;

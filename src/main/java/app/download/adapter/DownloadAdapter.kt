@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.AdUtils
-import app.download.facebook.model.DownloadItem
+import a0.w.u as AdUtils
+import app.download.facebook.ui.DownloadItem
 import app.download.facebook.sample.SampleUrls
 import app.download.util.formatEta
 import app.download.util.formatSpeed
@@ -24,6 +24,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.formats.NativeAdOptions
 import java.util.Locale
+import unnamed.AdPlaceholderListener
 
 class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val downloadList = ArrayList<DownloadItem>()
@@ -41,7 +42,9 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    override fun getItemCount(): Int = downloadList.size
+    override fun getItemCount(): Int = row(downloadList.size)
+
+    private fun row(index: Int) = index + (index - 1) / 2
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Context is refreshed from the parent whenever a holder is created.
@@ -59,7 +62,7 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    fun updateDownload(download: Download?) {
+    fun updateDownload(download: c0.i.a.d?) {
         var item: DownloadItem? = null
         // Rows are matched by DownloadInfoImpl id; a null download never matches.
         val position = downloadList.indexOfFirst { download != null && it.id == (download as DownloadInfoImpl).id }
@@ -71,17 +74,17 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             item?.id = (download as DownloadInfoImpl?)?.id ?: 0
             item?.download = download
             downloadList.add(item!!)
-            this.notifyItemInserted(downloadList.size - 1)
+            this.notifyItemRangeInserted(row(downloadList.size - 1), itemCount - row(downloadList.size - 1))
         } else {
             // A known id keeps its row, and only the download reference and its redraw change.
             downloadList[position].download = download
-            this.notifyItemChanged(position)
+            this.notifyItemChanged(row(position))
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ProgressViewHolder) {
-            val item = downloadList[position]
+            val item = downloadList[position - position / 3]
             val context = holder.binding.root.context
             // Holders are recycled, so the old listener is cleared first. Statuses that set no
             // listener leave the button without an action.
@@ -155,7 +158,7 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     var i = 0
                     while (i < SampleUrls.urls.size) {
                         if (position[i] == download?.url) {
-                            SampleUrls.urls.removeAt(i)
+                            SampleUrls.urls.removeAt(i--)
                         }
                         i++
                     }
@@ -202,7 +205,7 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Only the first row with a matching id is updated; eta and speed are stored for the next
      * bind.
      */
-    fun updateProgress(download: Download, etaInMilliseconds: Long, downloadedBytesPerSecond: Long) {
+    fun updateProgress(download: c0.i.a.d, etaInMilliseconds: Long, downloadedBytesPerSecond: Long) {
         for (i in 0 until downloadList.size) {
             val item = downloadList[i]
             if (item.id == (download as DownloadInfoImpl).id) {
@@ -210,12 +213,12 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // index shift causes no skipped items.
                 if (download.status == Status.REMOVED || download.status == Status.DELETED) {
                     downloadList.removeAt(i)
-                    this.notifyItemRemoved(i)
+                    this.notifyDataSetChanged()
                 } else {
                     item.download = download
                     item.eta = etaInMilliseconds
                     item.speed = downloadedBytesPerSecond
-                    this.notifyItemChanged(i)
+                    this.notifyItemChanged(row(i))
                 }
                 break
             }

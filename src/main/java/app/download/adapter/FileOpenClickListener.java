@@ -5,7 +5,7 @@ import a0.w.u;
 import android.content.Context;
 import android.view.View;
 
-import app.social.video.download.facebook.model.VideoItem;
+import app.download.facebook.ui.model.VideoItem;
 
 import java.io.File;
 

@@ -22,7 +22,7 @@ import unnamed.AdPlaceholderListener
 /**
  * View holder whose ad slot is filled from AdMob or Facebook, picked on each call by isAdmob.
  */
-class NativeAdHolder(val binding: AbstractAdBinding) : RecyclerView.ViewHolder(binding.root) {
+class NativeAdHolder(@JvmField val binding: AbstractAdBinding) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * The view's context must be an Activity in both branches; any other context makes the cast
@@ -81,7 +81,7 @@ class NativeAdHolder(val binding: AbstractAdBinding) : RecyclerView.ViewHolder(b
                 val nativeAd = NativeAd(activity, adUnit)
                 // The listener gets the same NativeAd it reports on and is attached before loadAd
                 // is called.
-                val adListener = FacebookAdListener(this, nativeAd, activity)
+                val adListener = NativeAdLoadListener(this, nativeAd, activity)
                 val loadAdConfig =
                     nativeAd.buildLoadAdConfig()?.withAdListener(adListener)?.build()
                 nativeAd.loadAd(loadAdConfig)

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AbstractAdBinding;
 import app.ui.binding.FileItemBindingBase;
-import app.social.video.download.facebook.model.VideoItem;
+import app.download.facebook.ui.model.VideoItem;
 import app.download.util.DownloadUtilsKt;
 
 import com.daldelin.socialvideo.download.R;
@@ -72,7 +72,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             u.N(thumbnail, context, videoItem.path);
             TextView fileName = videoHolder.binding.tvFilename;
             fileName.setText(videoItem.fileName);
-            File file = new File(videoItem.fileName);
+            File file = new File(videoItem.path);
             TextView fileSize = videoHolder.binding.tvFilesize;
             fileSize.setText(DownloadUtilsKt.formatFileSize(file));
             TextView fileDate = videoHolder.binding.tvFiledate;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy supplier with one shared INSTANCE. Each invoke returns a fresh DownloadAdapter.
  */
-public final class AdViewFactory extends Lambda implements Function0<DownloadAdapter> {
+public final class AdViewFactory extends Lambda<DownloadAdapter> implements Function0<DownloadAdapter> {
     public static final AdViewFactory INSTANCE = new AdViewFactory();
 
     public AdViewFactory() {

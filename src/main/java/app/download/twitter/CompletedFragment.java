@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.nativeholder.DownloadAdapter2;
-import app.data.model.VideoItem;
+import app.download.facebook.ui.model.VideoItem;
 import app.download.util.DownloadUtilsKt;
 import app.storage.MediaDirectories;
 import app.ui.binding.AbstractCompletedListBinding;
@@ -47,13 +47,13 @@ public final class CompletedFragment extends TwitterBaseFragment {
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_completed, viewGroup, false);
         AbstractCompletedListBinding abstractCompletedListBinding = (AbstractCompletedListBinding) viewDataBinding;
         this.binding = abstractCompletedListBinding;
-        View view = abstractCompletedListBinding.c;
+        View view = abstractCompletedListBinding.getRoot();
         return view;
     }
 
     @Override
-    public void K() {
-        this.E = true;
+    public void onResume() {
+        super.onResume();
         this.allFiles = new ArrayList<>();
         this.displayItems = new ArrayList<>();
     }
@@ -107,8 +107,9 @@ public final class CompletedFragment extends TwitterBaseFragment {
         }
         // The span count of 3 matches the full-row span that GridSpanSizeLookup gives ad slots.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
-        gridLayoutManager.L = new GridSpanSizeLookup(this);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this));
         RecyclerView recyclerView = this.binding.rvCompleted;
+        recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(getDownloadAdapter());
         // Only files directly inside videoDir/Twitter/ are listed.
         String str = MediaDirectories.videoDir + "/Twitter/";
@@ -184,7 +185,7 @@ public final class CompletedFragment extends TwitterBaseFragment {
                         // The adapter keeps this very list, so any later change to displayItems
                         // shows up in it.
                         downloadAdapter.items = arrayList3;
-                        downloadAdapter.a_3.a();
+                        downloadAdapter.notifyDataSetChanged();
                         return;
                     }
                     return;

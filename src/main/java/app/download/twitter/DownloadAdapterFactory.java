@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies CompletedFragment's lazy adapter. There is one shared INSTANCE, and each invoke builds
  * a fresh, empty adapter.
  */
-public final class DownloadAdapterFactory extends Lambda implements Function0<DownloadAdapter2> {
+public final class DownloadAdapterFactory extends Lambda<DownloadAdapter2> implements Function0<DownloadAdapter2> {
     public static final DownloadAdapterFactory INSTANCE = new DownloadAdapterFactory();
 
     public DownloadAdapterFactory() {

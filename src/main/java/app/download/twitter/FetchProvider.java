@@ -5,7 +5,7 @@ import android.content.Context;
 import app.fetch.c;
 import app.fetch.j;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the fragment's fetch instance for any namespace.
@@ -25,7 +25,7 @@ public final class FetchProvider extends c {
      */
     @Override
     public j d(String namespace) {
-        i.e(namespace, "namespace");
+        Intrinsics.checkNotNullParameter(namespace, "namespace");
         return fragment.fetch;
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,8 @@ import app.fetch.x;
 
 import com.daldelin.socialvideo.download.R;
 
-import e0.q.c.i;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +37,7 @@ import java.util.Iterator;
  */
 public final class ProgressFragment extends TwitterBaseFragment implements DownloadActionListener {
 
-    public final e0.c adapter;
+    public final Lazy adapter;
     public final p fetchListener;
     public final FragmentCallback listener;
 
@@ -45,24 +47,24 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
     public ProgressFragment(FragmentCallback listener) {
         this.listener = listener;
         this.adapter = v.f0(AdViewFactory.INSTANCE);
-        this.fetchListener = new DownloadRunnable(this);
+        this.fetchListener = new DownloadProgressListener(this);
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        i.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The cast below requires fragment_process to bind to ProgressListBinding.
-        ViewDataBinding ins = a0.l.d.c(inflater, R.layout.fragment_process, container, false);
-        i.d(ins, "DataBindingUtil.inflate(\u2026rocess, container, false)");
+        ViewDataBinding ins = DataBindingUtil.inflate(inflater, R.layout.fragment_process, container, false);
+        Intrinsics.checkNotNullExpressionValue(ins, "DataBindingUtil.inflate(\u2026rocess, container, false)");
         this.binding = (ProgressListBinding) ins;
 
         ProgressListBinding progressListBinding = binding;
         if (progressListBinding != null) {
-            View root = progressListBinding.c;
-            i.d(root, "binding.root");
+            View root = progressListBinding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         } else {
-            i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -72,53 +74,53 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
      * instance that both calls refer to.
      */
     @Override
-    public void J() {
-        this.E = true;
+    public void onPause() {
+        super.onPause();
         j jVar = this.fetch;
         if (jVar != null) {
             ((c0.i.a.d0.n) jVar).i(this.fetchListener);
         } else {
-            i.l("fetch");
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
     }
 
     @Override
-    public void K() {
-        this.E = true;
+    public void onResume() {
+        super.onResume();
         j jVar = this.fetch;
         if (jVar != null) {
-            unnamed.MergedLambda fetchCallback = new unnamed.MergedLambda<>(3, this);
+            unnamed.DownloadGroupCallback fetchCallback = new unnamed.DownloadGroupCallback<>(3, this);
             c0.i.a.d0.n store = ((c0.i.a.d0.n) jVar);
             // This id must equal the group id stamped on every sample request in N(), or the
             // callback matches none of them.
             store.d(-1246295935, fetchCallback);
             store.a(this.fetchListener);
         } else {
-            i.l("fetch");
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
     }
 
     @Override
-    public void N(View view, Bundle bundle) {
-        i.e(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ProgressListBinding progressListBinding = this.binding;
         if (progressListBinding == null) {
-            i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = progressListBinding.rvProgress;
-        i.d(recyclerView, "binding.rvProgress");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvProgress");
         recyclerView.setAdapter(getAdapter());
         DownloadAdapter downloadAdapter = getAdapter();
         downloadAdapter.listener = this;
 
         Context context = this.mContext;
         if (context == null) {
-            context = R();
+            context = requireContext();
         }
-        i.d(context, "mContext?:requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "mContext?:requireContext()");
         // fetch is assigned only in this method. J(), K() and the download actions take the null
         // branch and throw if they run before it.
         k jVar = new k(context);
@@ -127,9 +129,9 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         jVar.d("TwitterListActivity");
         Context requireContext = this.mContext;
         if (requireContext == null) {
-            requireContext = R();
+            requireContext = requireContext();
         }
-        i.d(requireContext, "mContext?:requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "mContext?:requireContext()");
         // Set the provider before jVar.a() is called. It reads fragment.fetch lazily, and that
         // field is still unassigned at this point.
         jVar.m = new FetchProvider(this, requireContext);
@@ -139,7 +141,7 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         // with the same last path segment get the same save path.
         ArrayList<x> arrayList = new ArrayList<>();
         for (String str : TwitterSamples.urls) {
-            i.d(str, "sampleUrl");
+            Intrinsics.checkNotNullExpressionValue(str, "sampleUrl");
             arrayList.add(new x(str, TwitterSamples.buildSavePath(str)));
         }
         Iterator<x> it = arrayList.iterator();
@@ -151,13 +153,13 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         if (fetchInstance != null) {
             c0.g.b.b.a.d(fetchInstance, arrayList, null, 2, null);
         } else {
-            i.l("fetch");
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
     }
 
     public final DownloadAdapter getAdapter() {
-        return (DownloadAdapter) ((e0.h) adapter).a();
+        return (DownloadAdapter) adapter.getValue();
     }
 
     /**
@@ -169,7 +171,7 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         if (jVar != null) {
             ((c0.i.a.d0.n) jVar).f(requestId);
         } else {
-            i.l("fetch");
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
     }
@@ -180,7 +182,7 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         if (jVar != null) {
             ((c0.i.a.d0.n) jVar).h(requestId);
         } else {
-            i.l("fetch");
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
     }
@@ -191,7 +193,7 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         if (jVar != null) {
             ((c0.i.a.d0.n) jVar).j(downloadIdentifier);
         } else {
-            i.l("fetch");
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
     }
@@ -202,7 +204,7 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         if (jVar != null) {
             ((c0.i.a.d0.n) jVar).l(downloadId);
         } else {
-            i.l("fetch");
+            Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
     }

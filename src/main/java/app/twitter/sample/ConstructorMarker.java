@@ -1,11 +1,11 @@
 package app.twitter.sample;
 
-import e0.q.c.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The constructor argument is ignored, and the instance holds no state.
  */
 public final class ConstructorMarker {
-    public ConstructorMarker(g gVar) {
+    public ConstructorMarker(DefaultConstructorMarker gVar) {
     }
 }

@@ -1,10 +1,13 @@
 package app.twitter.sample;
 
 import android.content.Context;
+import android.os.Handler;
 
 import app.ui.callback.UrlActionListener;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jsoup.Jsoup;
 
 public final class DownloadRequest {
 
@@ -20,11 +23,28 @@ public final class DownloadRequest {
      * later.
      */
     public DownloadRequest(UrlActionListener listener, Context context, String VideoURL) {
-        i.e(listener, "listener");
-        i.e(context, "context");
-        i.e(VideoURL, "VideoURL");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(VideoURL, "VideoURL");
         this.listener = listener;
         this.context = context;
         this.videoUrl = VideoURL;
+    }
+
+    /**
+     * Reads the page at videoUrl on a worker thread. On the main thread the listener then gets the
+     * page's og:video address through onUrlSelected ("" when the page has none), or videoUrl
+     * through onUrlRemoved when the page cannot be read.
+     */
+    public void start() {
+        Handler main = new Handler(context.getMainLooper());
+        new Thread(() -> {
+            try {
+                String video = Jsoup.connect(videoUrl).get().select("meta[property=og:video]").attr("content");
+                main.post(() -> listener.onUrlSelected(video));
+            } catch (Exception e) {
+                main.post(() -> listener.onUrlRemoved(videoUrl));
+            }
+        }).start();
     }
 }

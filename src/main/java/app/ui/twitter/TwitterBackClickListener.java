@@ -19,6 +19,6 @@ public final class TwitterBackClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        activity.i_2.a();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -18,6 +18,6 @@ public final class ActivityButtonListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      this.FacebookDownloadActivity.i_2.a();
+      this.FacebookDownloadActivity.getOnBackPressedDispatcher().onBackPressed();
    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless factory for the lazy adapter holder; each invoke() builds a new
  * VideoListAdapter.
  */
-public final class CompletedAdapterFactory extends Lambda implements Function0<VideoListAdapter> {
+public final class CompletedAdapterFactory extends Lambda<VideoListAdapter> implements Function0<VideoListAdapter> {
     public static final CompletedAdapterFactory INSTANCE = new CompletedAdapterFactory();
 
     public CompletedAdapterFactory() {

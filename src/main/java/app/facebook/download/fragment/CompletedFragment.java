@@ -15,7 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.adapter.VideoListAdapter;
-import app.download.facebook.model.VideoItem;
+import app.download.facebook.ui.model.VideoItem;
+import unnamed.FileDateComparator;
 import app.download.util.DownloadUtilsKt;
 import app.storage.MediaDirectories;
 import app.ui.binding.AbstractCompletedListBinding;

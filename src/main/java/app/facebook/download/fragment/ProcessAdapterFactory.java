@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless factory for the lazy adapter holder; each invoke() builds a new
  * DownloadAdapter.
  */
-public final class ProcessAdapterFactory extends Lambda implements Function0<DownloadAdapter> {
+public final class ProcessAdapterFactory extends Lambda<DownloadAdapter> implements Function0<DownloadAdapter> {
     public static final ProcessAdapterFactory INSTANCE = new ProcessAdapterFactory();
 
     public ProcessAdapterFactory() {

@@ -68,7 +68,7 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
         c0.i.a.j fetch = this.fetch;
         if (fetch != null) {
             c0.i.a.d0.n fetchImpl = (c0.i.a.d0.n) fetch;
-            fetchImpl.d(-1246295935, new DownloadCallback<>(0, this));
+            fetchImpl.d(-1246295935, new unnamed.DownloadGroupCallback<>(0, this));
             // Added on every resume and removed on every pause, so progress reaches the adapter
             // only while the fragment is resumed.
             fetchImpl.a(this.fetchListener);
@@ -106,7 +106,7 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
         Intrinsics.checkNotNullParameter(this, "listener");
         // Adapter buttons call back into this fragment's resumeDownload, pauseDownload,
         // cancelDownload and retryDownload, and into onCompleted.
-        processAdapter.downloadListener = this;
+        processAdapter.setCallback(this);
         Context context = this.activity;
         if (context == null) {
             context = requireContext();

@@ -432,14 +432,14 @@ class InstaDownloadFragment(val processListener: FragmentCallback?) : BaseInstaF
     companion object {
         const val DEFAULT_INT = 0
 
+        @JvmStatic
+        fun getBinding(fragment: InstaDownloadFragment): DownloadBinding = fragment.binding
+
         /**
          * This creates the video directory if it is missing, then refuses to queue a file whose
          * local path already exists. A null fileName is queued as an empty string. Once an entry
          * is added, the field is cleared and the listener is notified.
          */
-        @JvmStatic
-        fun getBinding(fragment: InstaDownloadFragment): DownloadBinding = fragment.binding
-
         @JvmStatic
         fun queueDownload(fragment: InstaDownloadFragment, fileName: String?) {
             val videoDirPath = MediaDirectories.videoDir

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory used by MyDownloadActivity's adapterLazy. Each invoke() returns a new MediaAdapter.
  */
-public final class HelperInitializer extends Lambda implements Function0<MediaAdapter> {
+public final class HelperInitializer extends Lambda<MediaAdapter> implements Function0<MediaAdapter> {
     public static final HelperInitializer INSTANCE = new HelperInitializer();
 
     public HelperInitializer() {

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,9 +21,9 @@ import app.ui.callback.FragmentCallback;
 import app.ui.binding.MainNavBinding;
 import app.download.facebook.ui.ActivityButtonListener;
 import app.download.facebook.ui.TabSelectionListener;
-import com.video.download.core.facebook.fragment.CompletedFragment;
+import app.facebook.download.fragment.CompletedFragment;
 import app.facebook.download.fragment.FacebookDownloadFragment;
-import com.video.download.core.facebook.fragment.ProcessFragment;
+import app.facebook.download.fragment.ProcessFragment;
 
 import com.daldelin.socialvideo.download.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -134,10 +134,10 @@ public final class FacebookDownloadActivity extends AppCompatActivity implements
     public final void showFragment(Fragment fragment) {
         try {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
-            transaction.m(R.id.flContainer, fragment);
-            transaction.c();
+            transaction.replace(R.id.flContainer, fragment);
+            transaction.commit();
         } catch (IllegalStateException e) {
             ExceptionHandler.report();
         }

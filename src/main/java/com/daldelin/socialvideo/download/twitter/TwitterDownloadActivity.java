@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import app.ui.binding.MainNavBinding;
 import app.ui.callback.FragmentCallback;
-import app.video.saver.core.twitter.fragment.CompletedFragment;
+import app.download.twitter.CompletedFragment;
 import app.download.twitter.ProgressFragment;
 import app.download.twitter.TwitterDownloadFragment;
 import app.ui.twitter.TwitterBackClickListener;
@@ -27,9 +27,10 @@ import app.ui.twitter.TwitterNavListener;
 import com.daldelin.socialvideo.download.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import e0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AlwaysTrueLongClickListener;
+import unnamed.ExceptionHandler;
 
 /**
  * Twitter counterpart of the Josh screen: the same three-tab layout, with its own fragments,
@@ -49,7 +50,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
      * binding at construction time.
      */
     public TwitterDownloadActivity() {
-        i.e(this, "listener");
+        Intrinsics.checkNotNullParameter(this, "listener");
         ProgressFragment progressFragment = new ProgressFragment(this);
         this.processFragment = progressFragment;
         this.completedFragment = new CompletedFragment();
@@ -58,7 +59,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
 
     @Override
     public void onEvent(String str) {
-        i.e(str, "fragment");
+        Intrinsics.checkNotNullParameter(str, "fragment");
         int hashCode = str.hashCode();
         // The three constants must stay equal to the hashCode of the name each branch compares. A
         // mismatch silently skips that tab, and equals then guards against collisions.
@@ -69,10 +70,10 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
                     MainNavBinding tabNavBinding = this.binding;
                     if (tabNavBinding != null) {
                         BottomNavigationView bottomNavigationView2 = tabNavBinding.bottomNavigation;
-                        i.d(bottomNavigationView2, "binding.bottomNavigation");
+                        Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.bottomNavigation");
                         bottomNavigationView2.setSelectedItemId(R.id.item_progress);
                     } else {
-                        i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -81,10 +82,10 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
                 MainNavBinding mainNavBinding = this.binding;
                 if (mainNavBinding != null) {
                     BottomNavigationView bottomNavigationView = mainNavBinding.bottomNavigation;
-                    i.d(bottomNavigationView, "binding.bottomNavigation");
+                    Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
                     bottomNavigationView.setSelectedItemId(R.id.item_download);
                 } else {
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -93,11 +94,11 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
             MainNavBinding tabNavBinding = this.binding;
             if (tabNavBinding != null) {
                 BottomNavigationView bottomNavigationView2 = tabNavBinding.bottomNavigation;
-                i.d(bottomNavigationView2, "binding.bottomNavigation");
+                Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.bottomNavigation");
                 bottomNavigationView2.setSelectedItemId(R.id.item_completed);
                 return;
             }
-            i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -106,7 +107,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_download);
-        i.d(contentView, "DataBindingUtil.setConte…layout.activity_download)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…layout.activity_download)");
         this.binding = (MainNavBinding) contentView;
         // Window flags are adjusted before the blue status bar color is set. That color call is
         // limited to API 21 and above.
@@ -114,7 +115,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
         if (Build.VERSION.SDK_INT >= 21) {
             getWindow().addFlags(Integer.MIN_VALUE);
             Window window = getWindow();
-            i.d(window, "window");
+            Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_blue));
         }
         MainNavBinding mainNavBinding = this.binding;
@@ -123,26 +124,26 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
             MainNavBinding mainNavBinding2 = this.binding;
             if (mainNavBinding2 != null) {
                 TextView textView = mainNavBinding2.titleView;
-                i.d(textView, "binding.tvTitle");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
                 textView.setText(getString(R.string.str_twiter_title));
                 MainNavBinding mainNavBinding3 = this.binding;
                 if (mainNavBinding3 != null) {
                     BottomNavigationView bottomNavigationView = mainNavBinding3.bottomNavigation;
-                    i.d(bottomNavigationView, "binding.bottomNavigation");
+                    Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
                     Menu menu = bottomNavigationView.getMenu();
-                    i.d(menu, "binding.bottomNavigation.menu");
+                    Intrinsics.checkNotNullExpressionValue(menu, "binding.bottomNavigation.menu");
                     int size = menu.size();
                     // The loop covers every menu item. Each item id must resolve to a view inside
                     // the bottom navigation, or the listener call throws a NullPointerException.
                     for (int index = 0; index < size; index++) {
                         MenuItem item = menu.getItem(index);
-                        i.b(item, "getItem(index)");
+                        Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
                         MainNavBinding mainNavBinding4 = this.binding;
                         if (mainNavBinding4 != null) {
                             mainNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.TWITTER);
 
                         } else {
-                            i.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
 
                         }
@@ -164,27 +165,27 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
                             mainNavBinding6.bottomNavigation.setOnNavigationItemSelectedListener(new TwitterNavListener(this));
 
                         } else {
-                            i.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
 
                         }
                     } else {
-                        i.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
 
                     }
                 } else {
-                    i.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
 
                 }
             } else {
-                i.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
 
             }
         } else {
-            i.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
 
         }
@@ -199,11 +200,11 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
         try {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-            i.d(beginTransaction, "supportFragmentManager.beginTransaction()");
+            Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
             beginTransaction.replace(R.id.flContainer, fragment);
             beginTransaction.commit();
         } catch (IllegalStateException unused) {
-            TransactionErrors.report();
+            ExceptionHandler.report();
         }
     }
 }

@@ -1,0 +1,169 @@
+package app.facebook.download.fragment;
+
+import a0.w.u;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+
+import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
+
+import app.download.facebook.sample.SampleUrls;
+import app.download.util.DownloadUtilsKt;
+import app.storage.MediaDirectories;
+import app.ui.binding.DownloadBinding;
+import app.ui.callback.FragmentCallback;
+
+import com.daldelin.socialvideo.download.R;
+import com.daldelin.socialvideo.download.VideoDownloaderApp;
+import com.daldelin.socialvideo.download.api.models.AppData;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+
+import org.jsoup.Jsoup;
+
+import unnamed.NativeAdLoadedListener;
+
+/**
+ * Screen for entering or pasting a Facebook link. After the link checks and, every
+ * ad_innerclickcount taps, an interstitial, the page's og:video address joins the Facebook queue.
+ */
+public final class FacebookDownloadFragment extends BaseFacebookFragment implements View.OnClickListener {
+    public final FragmentCallback callback;
+    public DownloadBinding binding;
+    public Context mContext;
+    public Dialog loadingDialog;
+    public CircularProgressIndicator progressIndicator;
+    public c0.g.b.a.a.u.a admobInterstitial;
+    public InterstitialAd interstitialAd;
+    public c0.g.b.a.a.x.k nativeAdLoader;
+
+    public FacebookDownloadFragment(FragmentCallback callback) {
+        this.callback = callback;
+    }
+
+    public static DownloadBinding access$getBinding(FacebookDownloadFragment fragment) {
+        return fragment.binding;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mContext = activity;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_download, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        AppData appData = u.t(activity.getApplication());
+        // AdMob or Facebook fills the native slot; with alternation on, the other one is next.
+        boolean admob = u.I(activity.getApplication());
+        if (admob) {
+            new AdLoader.Builder(mContext, appData == null ? null : appData.getPLACEMENT().getAdmob().getNative())
+                    .forUnifiedNativeAd(new NativeAdLoadedListener(0, this)).withNativeAdOptions(new NativeAdOptions.Builder().build())
+                    .withAdListener(new BannerAdCallback(this)).build().loadAd(new AdRequest.Builder().build());
+        } else {
+            NativeAd nativeAd = new NativeAd(mContext, appData == null ? null : appData.getPLACEMENT().getFacebook().getNative());
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(this, nativeAd)).build());
+        }
+        if (u.J(activity.getApplication())) {
+            u.f0(activity.getApplication(), !admob);
+        }
+        u.i0(binding.progressBar, mContext, R.color.color_blue);
+        binding.btnDownload.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_blue));
+        new MediaDirectories(mContext).createDirectories();
+        if (activity.sharedText.contains("facebook") || activity.sharedText.contains("fb")) {
+            binding.etUrl.setText(activity.sharedText);
+        }
+        binding.btnPaste.setOnClickListener(this);
+        binding.btnDownload.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.btnPaste) {
+            binding.etUrl.setText(DownloadUtilsKt.pasteUrl(mContext, "facebook"));
+            return;
+        }
+        String url = binding.etUrl.getText().toString().trim();
+        NetworkInfo network = ((ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        // The first failing check, in this order, gives the message.
+        int message = TextUtils.isEmpty(url) ? R.string.str_enter_url
+                : !Patterns.WEB_URL.matcher(url).matches() ? R.string.str_enter_valid_url
+                : network == null || !network.isConnected() ? R.string.str_check_internet_msg
+                : !url.contains("facebook") && !url.contains("fb") ? R.string.insta_url_not_valid : 0;
+        if (message != 0) {
+            u.l0(mContext, getString(message));
+            return;
+        }
+        VideoDownloaderApp app = (VideoDownloaderApp) activity.getApplication();
+        AppData appData = u.t(app);
+        Integer every = appData == null ? null : appData.getAPP_SETTINGS().getAd_innerclickcount();
+        if (every == null || every <= 0 || app.adLoadCount % every != 0) {
+            app.adLoadCount++;
+            fetchFacebookVideo();
+            return;
+        }
+        app.adLoadCount = 1;
+        if (u.I(app)) {
+            c0.g.b.a.a.f request = new c0.g.b.a.a.f(new c0.g.b.a.a.f.a());
+            c0.g.b.a.a.u.a.a(mContext, appData.getPLACEMENT().getAdmob().getInterstitial(), request, new InterstitialLoadCallback(this, request));
+        } else {
+            interstitialAd = new InterstitialAd(mContext, appData.getPLACEMENT().getFacebook().getInterstitial());
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(this)).build());
+        }
+        // AdCountdownTimer closes the dialog after 2 s and shows the ad or goes on to the fetch.
+        loadingDialog = new Dialog(mContext);
+        loadingDialog.setContentView(R.layout.dialog_ad_loading);
+        progressIndicator = loadingDialog.findViewById(R.id.circularProgressBar);
+        progressIndicator.setProgress(0, 100);
+        loadingDialog.setCancelable(false);
+        loadingDialog.show();
+        new AdCountdownTimer(this, 2000, 10).start();
+    }
+
+    /**
+     * Reads the link's page on a worker thread; its og:video address is queued, then the progress
+     * tab opens. No such tag, or a failed fetch, gives a message instead.
+     */
+    public void fetchFacebookVideo() {
+        u.k0(binding.progressBar);
+        u.H(binding.linearLayout);
+        String url = binding.etUrl.getText().toString().trim();
+        Activity host = activity;
+        new Thread(() -> {
+            String video;
+            try {
+                video = Jsoup.connect(url).get().select("meta[property=og:video]").attr("content");
+            } catch (Exception e) {
+                video = null;
+            }
+            String found = video;
+            host.runOnUiThread(() -> {
+                u.D(binding.progressBar);
+                u.k0(binding.linearLayout);
+                if (found == null || found.isEmpty()) {
+                    u.l0(host, host.getString(found == null ? R.string.str_something_went_wrong : R.string.str_video_not_found));
+                    return;
+                }
+                SampleUrls.urls.add(found);
+                binding.etUrl.setText("");
+                callback.onEvent("FacebookFragmentProcess");
+            });
+        }).start();
+    }
+}

@@ -1,0 +1,109 @@
+package com.daldelin.socialvideo.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import app.download.facebook.ui.model.VideoItem;
+import app.insta.download.ui.InstaDownloadFragment;
+import app.media.saver.core.insta.sample.SampleUrls;
+import app.storage.MediaDirectories;
+
+import com.daldelin.socialvideo.download.instagram.InstaDownloadActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 11: an Instagram post link ends with its videos saved in videoDir/instagram and listed. */
+@RunWith(RobolectricTestRunner.class)
+public class InstaDownloadTest {
+    private HttpServer http;
+    private String base;
+    private InstaDownloadActivity activity;
+
+    @Before
+    public void open() throws Exception {
+        http = server.ReplacementServer.start(0, new File("stubs/server/data"));
+        base = "http://127.0.0.1:" + http.getAddress().getPort();
+        SampleUrls.SAMPLE_URLS.clear();
+        activity = Robolectric.buildActivity(InstaDownloadActivity.class).setup().get();
+    }
+
+    @After
+    public void close() {
+        http.stop(0);
+    }
+
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the link on the download tab, taps Download and waits for the post JSON. */
+    private void download(String post) throws Exception {
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.item_download);
+        shadowOf(Looper.getMainLooper()).idle();
+        InstaDownloadFragment fragment = activity.downloadFragment;
+        fragment.binding.etUrl.setText(post);
+        fragment.binding.btnDownload.performClick();
+        await(() -> fragment.binding.progressBar.getVisibility() != View.VISIBLE);
+    }
+
+    private static boolean saved(String name) {
+        return new File(MediaDirectories.videoDir + "/instagram/" + name).length() == 4096;
+    }
+
+    private List<String> listed() {
+        activity.binding.bottomNavigation.setSelectedItemId(R.id.item_completed);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> names = new ArrayList<>();
+        for (VideoItem item : activity.completedFragment.getAdapter().items) if (item != null) names.add(item.fileName);
+        return names;
+    }
+
+    @Test
+    public void videoPostAndSidecarEndSavedAndListed() throws Exception {
+        download(base + "/www.instagram.com/p/VID1/");
+        await(() -> saved("vid1.mp4") && activity.completedFragment.isResumed());
+        assertEquals(List.of("vid1.mp4"), listed());
+
+        download(base + "/www.instagram.com/p/SIDE1/?igshid=x");
+        await(() -> saved("side1_a.mp4") && saved("side1_b.mp4") && activity.completedFragment.isResumed());
+        List<String> names = listed();
+        assertEquals(3, names.size());
+        assertTrue(names.containsAll(List.of("vid1.mp4", "side1_a.mp4", "side1_b.mp4")));
+    }
+
+    @Test
+    public void linkWithoutInstagramHostShowsTheInvalidLinkToast() throws Exception {
+        download(base + "/instagram.com/p/VID1/");
+        assertEquals(activity.getString(R.string.insta_url_not_valid), ShadowToast.getTextOfLatestToast());
+        assertTrue(SampleUrls.SAMPLE_URLS.isEmpty());
+    }
+
+    @Test
+    public void pictureOnlyPostQueuesNothingAndSaysNothing() throws Exception {
+        download(base + "/www.instagram.com/p/PIC1/");
+        assertTrue(SampleUrls.SAMPLE_URLS.isEmpty());
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertTrue(activity.downloadFragment.isResumed());
+        assertEquals(View.VISIBLE, activity.downloadFragment.binding.linearLayout.getVisibility());
+    }
+}

@@ -1,0 +1,91 @@
+package com.daldelin.socialvideo.download.facebook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import app.download.facebook.sample.SampleUrls;
+import app.download.facebook.ui.model.VideoItem;
+import app.facebook.download.fragment.FacebookDownloadFragment;
+import app.storage.MediaDirectories;
+import app.ui.binding.DownloadBinding;
+
+import com.daldelin.socialvideo.download.R;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 17: a Facebook link -> its page's og:video -> queue -> download engine -> completed tab. */
+@RunWith(RobolectricTestRunner.class)
+public class FacebookDownloadTest {
+    private HttpServer http;
+    private String base;
+    private FacebookDownloadActivity activity;
+
+    @Before
+    public void open() throws Exception {
+        http = server.ReplacementServer.start(0, new File("stubs/server/data"));
+        base = "http://127.0.0.1:" + http.getAddress().getPort();
+        SampleUrls.urls.clear();
+        activity = Robolectric.buildActivity(FacebookDownloadActivity.class).setup().get();
+    }
+
+    @After
+    public void close() {
+        http.stop(0);
+    }
+
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void download(String link) throws Exception {
+        DownloadBinding binding = FacebookDownloadFragment.access$getBinding(activity.downloadFragment);
+        binding.etUrl.setText(link);
+        binding.btnDownload.performClick();
+        await(() -> binding.progressBar.getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void videoPageEndsSavedAndListed() throws Exception {
+        download(base + "/www.facebook.com/watch/1");
+        await(() -> new File(MediaDirectories.videoDir + "/facebook/1.mp4").length() == 4096
+                && activity.completedFragment.isResumed());
+        List<String> names = new ArrayList<>();
+        for (VideoItem item : activity.completedFragment.getCompletedAdapter().items) if (item != null) names.add(item.fileName);
+        assertEquals(List.of("1.mp4"), names);
+        assertTrue(SampleUrls.urls.isEmpty());
+    }
+
+    @Test
+    public void emptyLinkAsksForOne() throws Exception {
+        download("");
+        assertEquals(activity.getString(R.string.str_enter_url), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pageWithoutVideoSaysSoAndQueuesNothing() throws Exception {
+        download(base + "/www.facebook.com/watch/2");
+        assertEquals(activity.getString(R.string.str_video_not_found), ShadowToast.getTextOfLatestToast());
+        assertTrue(SampleUrls.urls.isEmpty());
+        assertTrue(activity.downloadFragment.isResumed());
+    }
+}
