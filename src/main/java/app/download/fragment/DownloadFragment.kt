@@ -248,7 +248,7 @@ class DownloadFragment(val callback: FragmentCallback) : BaseDownloadFragment(),
                 }
                 if (shouldProceed) {
                     val appData = u.t(requireActivity().application)
-                    val adInnerclickcount = appData?.APP_SETTINGS?.ad_innerclickcount
+                    val adInnerclickcount = appData?.APP_SETTINGS?.ad_innerclickcount?.takeIf { it > 0 }
                     // 0 means an interstitial is due on this click
                     val adclickno = if (adInnerclickcount != null) {
                         (requireActivity().application as VideoDownloaderApp).mOpenDownloadedVideoClickCount % adInnerclickcount.toInt()

@@ -369,7 +369,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback?) : BaseInstaF
                 if (isValid) {
                     val ad = u.t((requireActivity().application))
 
-                    val enabled = ad?.APP_SETTINGS?.ad_innerclickcount
+                    val enabled = ad?.APP_SETTINGS?.ad_innerclickcount?.takeIf { it > 0 }
 
                     // An interstitial is shown once every ad_innerclickcount downloads
                     val currentInsta = if (enabled != null) {
@@ -380,7 +380,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback?) : BaseInstaF
 
                     // With ad_innerclickcount = 3, showing an ad resets the count to 1. The next
                     // valid taps see 1 and then 2, which only increment. The tap that sees 3 gives
-                    // 3 % 3 = 0 and shows the ad again, so one tap in three triggers it. A null
+                    // 3 % 3 = 0 and shows the ad again, so one tap in three triggers it. A null or 0
                     // setting yields -1, which never matches.
                     if (currentInsta == 0) {
                         ((requireActivity().application) as VideoDownloaderApp).adLoadCount = 1
