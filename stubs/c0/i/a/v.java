@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers (Kotlin stdlib, jsoup, Fetch2, which is not on Maven
+// Stand-in for R8-merged static helpers (Kotlin stdlib, Fetch2, which is not on Maven
 // Central) under the letters the code calls.
 package c0.i.a;
 
@@ -26,11 +26,6 @@ public class v {
     /** CollectionsKt.sortWith */
     public static <T> void x0(List<T> list, Comparator<? super T> comparator) {
         list.sort(comparator);
-    }
-
-    /** Jsoup.connect */
-    public static org.jsoup.Connection r(String url) {
-        return org.jsoup.Jsoup.connect(url);
     }
 
     /** Fetch2 isFetchFileServerUrl */
