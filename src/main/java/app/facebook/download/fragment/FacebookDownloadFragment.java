@@ -2,7 +2,6 @@ package app.facebook.download.fragment;
 
 import a0.w.u;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -20,10 +19,12 @@ import androidx.databinding.DataBindingUtil;
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
 import app.download.facebook.sample.SampleUrls;
+import app.twitter.sample.DownloadRequest;
 import app.download.util.DownloadUtilsKt;
 import app.storage.MediaDirectories;
 import app.ui.binding.DownloadBinding;
 import app.ui.callback.FragmentCallback;
+import app.ui.callback.UrlActionListener;
 
 import com.daldelin.socialvideo.download.R;
 import com.daldelin.socialvideo.download.VideoDownloaderApp;
@@ -34,15 +35,14 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 
-import org.jsoup.Jsoup;
-
 import unnamed.NativeAdLoadedListener;
 
 /**
  * Screen for entering or pasting a Facebook link. After the link checks and, every
- * ad_innerclickcount taps, an interstitial, the page's og:video address joins the Facebook queue.
+ * ad_innerclickcount taps, an interstitial, DownloadRequest reads the page's og:video address into
+ * the Facebook queue.
  */
-public final class FacebookDownloadFragment extends BaseFacebookFragment implements View.OnClickListener {
+public final class FacebookDownloadFragment extends BaseFacebookFragment implements View.OnClickListener, UrlActionListener {
     public final FragmentCallback callback;
     public DownloadBinding binding;
     public Context mContext;
@@ -136,34 +136,32 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
         new AdCountdownTimer(this, 2000, 10).start();
     }
 
-    /**
-     * Reads the link's page on a worker thread; its og:video address is queued, then the progress
-     * tab opens. No such tag, or a failed fetch, gives a message instead.
-     */
+    /** Hands the link to DownloadRequest, which answers through onUrlSelected or onUrlRemoved. */
     public void fetchFacebookVideo() {
         u.k0(binding.progressBar);
         u.H(binding.linearLayout);
-        String url = binding.etUrl.getText().toString().trim();
-        Activity host = activity;
-        new Thread(() -> {
-            String video;
-            try {
-                video = Jsoup.connect(url).get().select("meta[property=og:video]").attr("content");
-            } catch (Exception e) {
-                video = null;
-            }
-            String found = video;
-            host.runOnUiThread(() -> {
-                u.D(binding.progressBar);
-                u.k0(binding.linearLayout);
-                if (found == null || found.isEmpty()) {
-                    u.l0(host, host.getString(found == null ? R.string.str_something_went_wrong : R.string.str_video_not_found));
-                    return;
-                }
-                SampleUrls.urls.add(found);
-                binding.etUrl.setText("");
-                callback.onEvent("FacebookFragmentProcess");
-            });
-        }).start();
+        new DownloadRequest(this, mContext, binding.etUrl.getText().toString().trim()).start();
+    }
+
+    /** The page's og:video address is queued, then the progress tab opens; "" means no video. */
+    @Override
+    public void onUrlSelected(String url) {
+        u.D(binding.progressBar);
+        u.k0(binding.linearLayout);
+        if (url.isEmpty()) {
+            u.l0(mContext, mContext.getString(R.string.str_video_not_found));
+            return;
+        }
+        SampleUrls.urls.add(url);
+        binding.etUrl.setText("");
+        callback.onEvent("FacebookFragmentProcess");
+    }
+
+    /** The page could not be read. */
+    @Override
+    public void onUrlRemoved(String url) {
+        u.D(binding.progressBar);
+        u.k0(binding.linearLayout);
+        u.l0(mContext, mContext.getString(R.string.str_something_went_wrong));
     }
 }

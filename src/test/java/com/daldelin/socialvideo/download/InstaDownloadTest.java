@@ -18,7 +18,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,14 +47,6 @@ public class InstaDownloadTest {
         http.stop(0);
     }
 
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Types the link on the download tab, taps Download and waits for the post JSON. */
     private void download(String post) throws Exception {
         activity.binding.bottomNavigation.setSelectedItemId(R.id.item_download);
@@ -63,7 +54,7 @@ public class InstaDownloadTest {
         InstaDownloadFragment fragment = activity.downloadFragment;
         fragment.binding.etUrl.setText(post);
         fragment.binding.btnDownload.performClick();
-        await(() -> fragment.binding.progressBar.getVisibility() != View.VISIBLE);
+        Await.until(() -> fragment.binding.progressBar.getVisibility() != View.VISIBLE);
     }
 
     private static boolean saved(String name) {
@@ -81,11 +72,11 @@ public class InstaDownloadTest {
     @Test
     public void videoPostAndSidecarEndSavedAndListed() throws Exception {
         download(base + "/www.instagram.com/p/VID1/");
-        await(() -> saved("vid1.mp4") && activity.completedFragment.isResumed());
+        Await.until(() -> saved("vid1.mp4") && activity.completedFragment.isResumed());
         assertEquals(List.of("vid1.mp4"), listed());
 
         download(base + "/www.instagram.com/p/SIDE1/?igshid=x");
-        await(() -> saved("side1_a.mp4") && saved("side1_b.mp4") && activity.completedFragment.isResumed());
+        Await.until(() -> saved("side1_a.mp4") && saved("side1_b.mp4") && activity.completedFragment.isResumed());
         List<String> names = listed();
         assertEquals(3, names.size());
         assertTrue(names.containsAll(List.of("vid1.mp4", "side1_a.mp4", "side1_b.mp4")));

@@ -1,6 +1,5 @@
 package com.daldelin.socialvideo.download.josh;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +21,7 @@ import app.download.util.DownloadUtilsKt;
 import app.storage.MediaDirectories;
 import app.ui.binding.DownloadBinding;
 
+import com.daldelin.socialvideo.download.Await;
 import com.daldelin.socialvideo.download.R;
 import com.daldelin.socialvideo.download.VideoDownloaderApp;
 import com.daldelin.socialvideo.download.api.models.AppData;
@@ -30,8 +30,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileReader;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,15 +77,6 @@ public class JoshDownloadTest {
     }
 
     // Downloads and page fetches run on worker threads; their results are posted to the main looper.
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-    }
-
     private static boolean listed(JoshDownloadActivity activity) {
         return activity.completedFragment.isResumed() && !activity.completedFragment.getAdapter().items.isEmpty();
     }
@@ -112,7 +101,7 @@ public class JoshDownloadTest {
         }
         app.mOpenDownloadedVideoClickCount = 3; // 3 % ad_innerclickcount 3 == 0: the interstitial is due
         JoshDownloadActivity activity = download(base + "/myjosh/v/1");
-        await(() -> listed(activity));
+        Await.until(() -> listed(activity));
 
         File saved = new File(MediaDirectories.videoDir, "Josh/1.mp4");
         assertEquals(4096, saved.length());
@@ -134,7 +123,7 @@ public class JoshDownloadTest {
     public void pageWithoutTheScriptShowsTheParseError() throws Exception {
         // a page of the server that has no __NEXT_DATA__ script
         JoshDownloadActivity activity = download(base + "/twitter.com/i/status/myjosh2");
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        Await.until(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals(context.getString(R.string.str_enter_url), ShadowToast.getTextOfLatestToast());
         DownloadBinding binding = DownloadFragment.getBinding(activity.downloadFragment);
@@ -148,13 +137,13 @@ public class JoshDownloadTest {
         NetworkInfo online = cm.getActiveNetworkInfo();
         JoshDownloadActivity activity = download(base + "/myjosh/v/1");
         shadowOf(cm).setActiveNetworkInfo(null); // link checked; the engine waits for a network: the row stays queued
-        await(() -> rowButton(activity, R.string.pause) != null);
+        Await.until(() -> rowButton(activity, R.string.pause) != null);
         rowButton(activity, R.string.pause).performClick();
-        await(() -> rowButton(activity, R.string.resume) != null);
+        Await.until(() -> rowButton(activity, R.string.resume) != null);
 
         shadowOf(cm).setActiveNetworkInfo(online);
         rowButton(activity, R.string.resume).performClick();
-        await(() -> listed(activity));
+        Await.until(() -> listed(activity));
         assertEquals(4096, new File(MediaDirectories.videoDir, "Josh/1.mp4").length());
     }
 }

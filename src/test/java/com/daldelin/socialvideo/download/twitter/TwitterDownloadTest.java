@@ -2,9 +2,7 @@ package com.daldelin.socialvideo.download.twitter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import app.download.facebook.ui.model.VideoItem;
@@ -13,13 +11,13 @@ import app.storage.MediaDirectories;
 import app.twitter.sample.TwitterSamples;
 import app.ui.binding.DownloadBinding;
 
+import com.daldelin.socialvideo.download.Await;
 import com.daldelin.socialvideo.download.R;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,25 +47,17 @@ public class TwitterDownloadTest {
         http.stop(0);
     }
 
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void download(String link) throws Exception {
         DownloadBinding binding = TwitterDownloadFragment.access$getBinding(activity.downloadFragment);
         binding.etUrl.setText(link);
         binding.btnDownload.performClick();
-        await(() -> binding.progressBar.getVisibility() != View.VISIBLE);
+        Await.until(() -> binding.progressBar.getVisibility() != View.VISIBLE);
     }
 
     @Test
     public void videoPageEndsSavedAndListed() throws Exception {
         download(base + "/twitter.com/i/status/1");
-        await(() -> new File(MediaDirectories.videoDir + "/Twitter/1.mp4").length() == 4096
+        Await.until(() -> new File(MediaDirectories.videoDir + "/Twitter/1.mp4").length() == 4096
                 && activity.completedFragment.isResumed());
         List<String> names = new ArrayList<>();
         for (VideoItem item : activity.completedFragment.getDownloadAdapter().items) if (item != null) names.add(item.fileName);
