@@ -8,12 +8,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import a0.w.u;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.daldelin.socialvideo.download.activity.MainActivity;
 import com.daldelin.socialvideo.download.activity.SplashActivity;
@@ -22,6 +27,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -54,8 +60,14 @@ public class AppRun {
         System.setProperty("app.logo.url", base + "/media/logo/");
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         out.mkdirs();
+        File videos = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), app.getString(R.string.app_name) + "/Video");
+        for (String saved : new String[] {"facebook/fb_1.mp4", "instagram/271828182_845904523536_2874713527_n.mp4", "Josh/josh_1.mp4", "whatsapp/status_1.mp4", "Twitter/tweet_1.mp4", "Twitter/tweet_2.mp4"}) {
+            write(new File(videos, saved));
+        }
+        write(new File(u.c(), "status.jpg"));
+        write(new File(u.c(), "status.mp4"));
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        show(Robolectric.buildActivity(SplashActivity.class, next).setup().get());
+        show(Robolectric.buildActivity(SplashActivity.class, next).setup().get(), "");
         while ((next = nextStarted()) != null && !next.getComponent().getClassName().equals(MainActivity.class.getName())) {
             Activity activity = open(next);
             View start = activity.findViewById(R.id.btnStart);
@@ -67,10 +79,26 @@ public class AppRun {
             home.onItemClick(tile);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             Intent intent = nextStarted();
-            if (intent != null) open(intent);
+            View tabs = intent == null ? null : open(intent).findViewById(R.id.bottomNavigation);
+            if (tabs instanceof BottomNavigationView) {
+                ((BottomNavigationView) tabs).setSelectedItemId(R.id.item_completed);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                show((Activity) tabs.getContext(), "-completed");
+                RecyclerView list = ((Activity) tabs.getContext()).findViewById(R.id.rvCompleted);
+                if (list != null && list.canScrollVertically(1)) {
+                    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    show((Activity) tabs.getContext(), "-completed-end");
+                }
+            }
         }
         server.stop(0);
         System.out.println("AppRun: " + screen + " screens written to " + out.getAbsolutePath());
+    }
+
+    private static void write(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[1024]);
     }
 
     private Intent nextStarted() throws InterruptedException {
@@ -87,12 +115,12 @@ public class AppRun {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        show(activity);
+        show(activity, "");
         return activity;
     }
 
-    private void show(Activity activity) throws Exception {
-        String name = String.format("%02d-%s", ++screen, activity.getClass().getSimpleName());
+    private void show(Activity activity, String suffix) throws Exception {
+        String name = String.format("%02d-%s%s", ++screen, activity.getClass().getSimpleName(), suffix);
         View root = activity.getWindow().getDecorView();
         try (PrintWriter text = new PrintWriter(new File(out, name + ".txt"), "UTF-8")) {
             dump(root, text);
