@@ -29,8 +29,15 @@ public class FetchHandler {
         this.processor = new c0.i.a.e0.f(this, config);
     }
 
-    /** Instances are never closed. */
+    /** The engine of a namespace is in use while any instance of it is open; nothing is refused. */
     public void checkOpen() {
+    }
+
+    /** Fetch.close: releases one instance; the last one stops the engine's threads. */
+    public void close() {
+        if (c0.i.a.i.a.release(this)) {
+            processor.close();
+        }
     }
 
     /** One download per (url, file): a request already known is neither restarted nor repeated. */
@@ -76,7 +83,7 @@ public class FetchHandler {
     }
 
     public g resume(int id) {
-        g download = move(id, Status.QUEUED, Status.PAUSED);
+        g download = move(id, Status.QUEUED, Status.PAUSED, Status.ADDED);
         if (download != null) {
             coordinator.g.j(download);
             processor.a();

@@ -110,7 +110,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     addMobAdRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
                     val adRequest = gp2(addMobAdRequest)
                     try {
-                        adLoader!!.b.F0(fm2.a(adLoader.a, adRequest))
+                        adLoader?.b?.F0(fm2.a(adLoader.a, adRequest))
                     } catch (ex: RemoteException) {
                         c0.g.b.a.b.l.d.W0("Failed to load ad.", ex)
                     }

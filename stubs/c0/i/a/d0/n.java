@@ -1,5 +1,5 @@
 // Stand-in for the Fetch2 download engine (not on Maven Central): FetchImpl under its letters: a
-// addListener, i removeListener, d getDownloadsInGroup, f pause, j resume, h remove (the file
+// addListener, i removeListener, d getDownloadsInGroup, f pause, h resume, j remove (the file
 // stays), l retry. The engine itself is app.fetch.handler.FetchHandler.
 package c0.i.a.d0;
 
@@ -43,11 +43,11 @@ public final class n extends FetchHandler implements c0.i.a.j {
         pause(id);
     }
 
-    public void j(int id) {
+    public void h(int id) {
         resume(id);
     }
 
-    public void h(int id) {
+    public void j(int id) {
         g download;
         synchronized (this) {
             download = downloads.remove(id);

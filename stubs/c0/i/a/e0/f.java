@@ -50,6 +50,12 @@ public final class f {
         schedule(0);
     }
 
+    /** Stops iterating and the running downloads (the engine is closed). */
+    public void close() {
+        scheduler.shutdownNow();
+        n.e.shutdownNow();
+    }
+
     // One iteration is pending at most; an earlier one wins.
     private synchronized void schedule(long delay) {
         if (next != null && next.getDelay(TimeUnit.MILLISECONDS) <= delay) {

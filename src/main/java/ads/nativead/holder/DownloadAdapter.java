@@ -144,7 +144,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                     break;
                 case 4:
                     // Case 4 never falls through to case 6, because the loop always returns. It
-                    // sets no button handler and fires resumeDownload and onCompleted on every
+                    // sets no button handler and fires cancelDownload and onCompleted on every
                     // bind of such a row.
                     int index = 0;
                     while (true) {
@@ -161,7 +161,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                             index++;
                         } else if (downloadActionListener != null) {
                             d fetchDownload2 = downloadData.download;
-                            downloadActionListener.resumeDownload(
+                            downloadActionListener.cancelDownload(
                                     (fetchDownload2 != null) ? ((g)fetchDownload2).b_3 : -1);
                             downloadActionListener.onCompleted();
                             return;

@@ -35,7 +35,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             d fetchDownload = this.download.download;
             // -1 is sent when the item has no download object. A null listener means the tap only
             // disables the button.
-            actionListener.cancelDownload((fetchDownload != null) ? ((g)fetchDownload).b_3 : -1);
+            actionListener.resumeDownload((fetchDownload != null) ? ((g)fetchDownload).b_3 : -1);
         }
     }
 }

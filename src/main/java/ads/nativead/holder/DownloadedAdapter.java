@@ -28,8 +28,8 @@ import java.util.ArrayList;
 public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     /**
-     * Each ad slot holder receives this value when it binds, so the owner sets it before attaching
-     * the adapter.
+     * Picks the ad network: true AdMob, false Facebook. Each ad slot holder receives this value
+     * when it binds, so the owner sets it before attaching the adapter.
      */
     public boolean showAds = true;
     public ArrayList<VideoItem> items = new ArrayList<>();

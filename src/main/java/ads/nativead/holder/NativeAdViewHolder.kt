@@ -74,7 +74,7 @@ class NativeAdViewHolder(@JvmField val binding: AbstractAdBinding): RecyclerView
             requestBuilder.d.add("YOUR_TEST_DEVICE_ID")
             val request = gp2(requestBuilder)
             try {
-                adLoader!!.b.F0(fm2.a(adLoader.a, request))
+                adLoader?.b?.F0(fm2.a(adLoader.a, request))
             } catch (e: RemoteException) {
                 c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
             }

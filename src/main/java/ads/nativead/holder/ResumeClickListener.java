@@ -34,7 +34,7 @@ public final class ResumeClickListener implements View.OnClickListener {
         if (actionListener != null) {
             d fetchDownload = this.download.download;
             // -1 is sent when the item has no download object.
-            actionListener.cancelDownload(
+            actionListener.resumeDownload(
                     (fetchDownload != null) ? ((g)fetchDownload).b_3 : -1
             );
         }

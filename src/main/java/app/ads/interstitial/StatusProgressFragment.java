@@ -33,6 +33,11 @@ public final class StatusProgressFragment extends BaseDownloadFragment {
   public WhatsappStatusBindingBase binding;
   public final FragmentCallback statusSource;
 
+  /** The system recreates the fragment through this one; its host is then null. */
+  public StatusProgressFragment() {
+    this(null);
+  }
+
   public StatusProgressFragment(FragmentCallback source) {
     this.statusSource = source;
   }

@@ -74,6 +74,10 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final kotlin.Lazy adapterLazy = v.f0(StatusAdapterProvider.INSTANCE);
 
+	/** The system recreates the fragment through this one. */
+	public WhatsAppStatusFragment() {
+	}
+
 	public WhatsAppStatusFragment(final FragmentCallback mFragmentCallback)
 	{
 	}

@@ -182,7 +182,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                     if (listener != null) {
                         c0.i.a.d download3 = downloadData.download;
-                        listener.resumeDownload(download3 != null ? ((c0.i.a.a0.g) download3).b_3 : -1);
+                        listener.cancelDownload(download3 != null ? ((c0.i.a.a0.g) download3).b_3 : -1);
                     }
                     if (listener != null) {
                         listener.onCompleted();

@@ -67,7 +67,7 @@ class NativeAdViewHolder(@JvmField val binding: AbstractAdBinding) :
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
             val request = gp2(requestBuilder)
             try {
-                adLoader!!.b.F0(fm2.a(adLoader.a, request))
+                adLoader?.b?.F0(fm2.a(adLoader.a, request))
             } catch (e: RemoteException) {
                 c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
             }

@@ -32,7 +32,7 @@ public final class ResumeClickListener implements View.OnClickListener {
         DownloadActionListener downloadActionListener = listener;
         if (downloadActionListener!=null) {
             c0.i.a.d download = item.download;
-            downloadActionListener.cancelDownload(download !=null? ((c0.i.a.a0.g) download).b_3 :-1);
+            downloadActionListener.resumeDownload(download !=null? ((c0.i.a.a0.g) download).b_3 :-1);
         }
     }
 }

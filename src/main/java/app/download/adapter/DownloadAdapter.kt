@@ -151,7 +151,7 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 Status.COMPLETED -> {
                     // On every bind of a completed row, entries equal to its url are removed from
-                    // SampleUrls.urls. The id, or -1 if missing, then goes to resumeDownload
+                    // SampleUrls.urls. The id, or -1 if missing, then goes to cancelDownload
                     // before onCompleted fires.
                     val position = SampleUrls.urls
                     // TO remove it from downloaded list
@@ -162,7 +162,7 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         }
                         i++
                     }
-                    callback?.resumeDownload(download?.id ?: -1)
+                    callback?.cancelDownload(download?.id ?: -1)
                     callback?.onCompleted()
                 }
                 Status.FAILED -> {

@@ -35,11 +35,11 @@ public final class RetryActionListener implements View.OnClickListener {
          if (download != null) {
             downloadId = ((g)download).b_3;
          } else {
-            // -1 is passed when the item has no download attached; cancelDownload is still called.
+            // -1 is passed when the item has no download attached; resumeDownload is still called.
             downloadId = -1;
          }
 
-         actionListener.cancelDownload(downloadId);
+         actionListener.resumeDownload(downloadId);
       }
 
    }

@@ -44,7 +44,7 @@ import unnamed.NativeAdLoadedListener
  * Screen for entering or pasting a Josh link. It receives parse results through DownloadCallback
  * and may show ads before a fetch starts.
  */
-class DownloadFragment(val callback: FragmentCallback) : BaseDownloadFragment(), View.OnClickListener, DownloadCallback {
+class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFragment(), View.OnClickListener, DownloadCallback {
     companion object {
         const val DEFAULT_FLAG: Int = 0
 
@@ -198,7 +198,7 @@ class DownloadFragment(val callback: FragmentCallback) : BaseDownloadFragment(),
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
         val request = gp2(requestBuilder)
         try {
-            adLoader!!.b.F0(fm2.a(adLoader.a, request))
+            adLoader?.b?.F0(fm2.a(adLoader.a, request))
         } catch (e: RemoteException) {
             c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
         }

@@ -42,6 +42,11 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
     public ProgressListBinding binding;
 
 
+    /** The system recreates the fragment through this one; its host is then null. */
+    public ProcessFragment() {
+        this(null);
+    }
+
     public ProcessFragment(FragmentCallback fragmentCallback) {
 
         listener = fragmentCallback;
@@ -140,7 +145,12 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notificationContext, "mContext?:requireContext()");
         builder.m = new NamespaceFetchProvider(this, notificationContext);
+        c0.i.a.j previous = fetch;
         fetch = c0.i.a.i.a.a(builder.a());
+        // The previous view's instance is closed once the new one holds the namespace.
+        if (previous != null) {
+            ((c0.i.a.d0.n) previous).close();
+        }
         SampleUrls samples = SampleUrls.INSTANCE;
         ArrayList urlList = new ArrayList();
         // Reads the static list that UrlParseTask fills. URLs added later are only picked up when

@@ -100,7 +100,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             }
             if (listener != null) {
-                listener.resumeDownload(
+                listener.cancelDownload(
                         downloadData.download != null ? ((c0.i.a.a0.g) downloadData.download).b_3 : -1);
                 listener.onCompleted();
             }

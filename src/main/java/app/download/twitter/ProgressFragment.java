@@ -44,6 +44,11 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
     public ProgressListBinding binding;
     public j fetch;
 
+    /** The system recreates the fragment through this one; its host is then null. */
+    public ProgressFragment() {
+        this(null);
+    }
+
     public ProgressFragment(FragmentCallback listener) {
         this.listener = listener;
         this.adapter = v.f0(AdViewFactory.INSTANCE);
@@ -136,7 +141,12 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         // field is still unassigned at this point.
         jVar.m = new FetchProvider(this, requireContext);
         l a = jVar.a();
+        j previous = this.fetch;
         this.fetch = c0.i.a.i.a.a(a);
+        // The previous view's instance is closed once the new one holds the namespace.
+        if (previous != null) {
+            ((c0.i.a.d0.n) previous).close();
+        }
         // Builds one request per sample URL. An empty url list still gets passed on below. URLs
         // with the same last path segment get the same save path.
         ArrayList<x> arrayList = new ArrayList<>();

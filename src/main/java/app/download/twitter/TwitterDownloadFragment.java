@@ -52,6 +52,11 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
     public InterstitialAd interstitialAd;
     public c0.g.b.a.a.x.k adHelper;
 
+    /** The system recreates the fragment through this one; its host is then null. */
+    public TwitterDownloadFragment() {
+        this(null);
+    }
+
     public TwitterDownloadFragment(FragmentCallback callback) {
         this.callback = callback;
     }

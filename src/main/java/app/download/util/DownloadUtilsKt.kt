@@ -75,10 +75,10 @@ fun formatEta(etaInMilliSeconds: Long, context: Context): String {
 }
 
 fun getDuration(path: String): Int {
+    val mediaMetadataRetriever = MediaMetadataRetriever()
     try {
         val file = File(path)
         var duration: Int
-        val mediaMetadataRetriever = MediaMetadataRetriever()
         mediaMetadataRetriever.setDataSource(file.absolutePath)
         // Duration is the retriever's value in milliseconds; a missing key or any failure opening
         // the file yields 0.
@@ -86,6 +86,8 @@ fun getDuration(path: String): Int {
         return duration
     } catch (e: Exception) {
         return 0
+    } finally {
+        mediaMetadataRetriever.release()
     }
 }
 

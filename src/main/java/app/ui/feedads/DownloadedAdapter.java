@@ -31,8 +31,8 @@ import java.util.ArrayList;
 public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<VideoItem> items = new ArrayList<>();
     /**
-     * Ads are on by default. The flag is read on every ad row bind, so a change only reaches rows
-     * bound afterwards.
+     * Picks the ad network of the ad rows: true AdMob, false Facebook (owners set it from u.I). It
+     * is read on every ad row bind, so a change only reaches rows bound afterwards.
      */
     public boolean showAds = true;
     public Context context;

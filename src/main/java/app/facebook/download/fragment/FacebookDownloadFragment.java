@@ -52,6 +52,11 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
     public InterstitialAd interstitialAd;
     public c0.g.b.a.a.x.k nativeAdLoader;
 
+    /** The system recreates the fragment through this one; its host is then null. */
+    public FacebookDownloadFragment() {
+        this(null);
+    }
+
     public FacebookDownloadFragment(FragmentCallback callback) {
         this.callback = callback;
     }

@@ -40,6 +40,11 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
      */
     public final c0.i.a.p fetchListener = new DownloadProgressListener(this);
 
+    /** The system recreates the fragment through this one; its host is then null. */
+    public ProcessFragment() {
+        this(null);
+    }
+
     public ProcessFragment(FragmentCallback host) {
         this.host = host;
     }
@@ -127,7 +132,12 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
         c0.i.a.l fetchConfig = fetchConfigBuilder.a();
         // A new instance is built, and the requests are submitted again, each time the view is
         // created.
+        c0.i.a.j previous = this.fetch;
         this.fetch = c0.i.a.i.a.a(fetchConfig);
+        // The previous view's instance is closed once the new one holds the namespace.
+        if (previous != null) {
+            ((c0.i.a.d0.n) previous).close();
+        }
         ArrayList<c0.i.a.x> requests = new ArrayList<>();
         // One request per sample URL, saved to the path SampleUrls.getFilePath returns for it.
         for (String str : SampleUrls.urls) {

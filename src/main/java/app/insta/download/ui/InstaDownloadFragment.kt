@@ -47,9 +47,10 @@ import java.net.URI
 import unnamed.NativeAdLoadedListener
 
 /**
- * The processListener may be null, in which case a queued download notifies no one.
+ * The processListener may be null, as when the system recreates the fragment through its no-argument
+ * constructor, in which case a queued download notifies no one.
  */
-class InstaDownloadFragment(val processListener: FragmentCallback?) : BaseInstaFragment(), View.OnClickListener {
+class InstaDownloadFragment(val processListener: FragmentCallback? = null) : BaseInstaFragment(), View.OnClickListener {
 
     lateinit var binding: DownloadBinding
     var instaFetcher: MediaInfoFetcher? = null
@@ -179,10 +180,19 @@ class InstaDownloadFragment(val processListener: FragmentCallback?) : BaseInstaF
         u.H(binding.linearLayout)
         try {
             if (binding.etUrl.text.toString().contains("www.instagram.com")) {
-                // Post URL without query, asking for the JSON form of the page
-                val url = normalizeUrl(binding.etUrl.text.toString()) + "?__a=1"
+                // Post URL without query, asking for the JSON form of the page. A link the URI parser
+                // rejects normalizes to "" (normalizeUrl has said so) and fetches nothing.
+                val postUrl = normalizeUrl(binding.etUrl.text.toString())
+                if (postUrl.isEmpty()) {
+                    u.D(binding.progressBar)
+                    u.k0(binding.linearLayout)
+                    return
+                }
+                val url = postUrl + "?__a=1"
                 Log.e("Debug", binding.etUrl.text.toString())
-                instaFetcher?.fetchMedia(downloadCallback, url,"ds_user_id<USER_ID>;sessionid=<SESSION_ID>")
+                // The session cookie is a setting (app.insta.cookie); the default is the built-in one.
+                instaFetcher?.fetchMedia(downloadCallback, url,
+                    System.getProperty("app.insta.cookie", "ds_user_id=<USER_ID>; sessionid=<SESSION_ID>"))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -293,7 +303,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback?) : BaseInstaF
             c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
         }
 
-        // Create ad loader and load the ad.
+        // Create ad loader and load the ad; no ad is requested when building it failed.
         var nativeAdLoader: c0.g.b.a.a.e? = null
         try {
             nativeAdLoader = c0.g.b.a.a.e(context, loaderBuilder.R2())
@@ -305,7 +315,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback?) : BaseInstaF
         adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
         val adRequest = gp2(adRequestBuilder)
         try {
-            nativeAdLoader!!.b.F0(fm2.a(nativeAdLoader.a, adRequest))
+            nativeAdLoader?.b?.F0(fm2.a(nativeAdLoader.a, adRequest))
         } catch (e: RemoteException) {
             c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
         }

@@ -40,6 +40,11 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
 
     public final c0.i.a.p fetchListener;
 
+    /** The system recreates the fragment through this one; its host is then null. */
+    public ProcessFragment() {
+        this(null);
+    }
+
     public ProcessFragment(final FragmentCallback callback) {
         this.callback = callback;
         this.adapterProvider = c0.i.a.v.f0(AdapterFactory.INSTANCE);
@@ -134,7 +139,12 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
         c0.i.a.l fetchConfiguration = builder.a();
 
         // From here on, pause, resume, cancel and retry can reach fetch. Before this they throw.
+        c0.i.a.j previous = fetch;
         fetch = c0.i.a.i.a.a(fetchConfiguration);
+        // The previous view's instance is closed once the new one holds the namespace.
+        if (previous != null) {
+            ((c0.i.a.d0.n) previous).close();
+        }
 
         List requests = new ArrayList();
         // SAMPLE_URLS starts empty in SampleUrls, so the request list is empty unless entries are

@@ -13,8 +13,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ReplacementServer;
@@ -77,6 +81,10 @@ public class HomeScreenTest {
     @Test
     public void tileAsksStoragePermissionThenOpensItsPlatformScreen() throws Exception {
         u.X(app, "app_data_", servedSettings().replace("\"ad_mainclickcount\": 3", "\"ad_mainclickcount\": 0")); // must not divide by 0
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi); // online: the tile goes through the count
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         row(home, R.id.rvSocial, 1).findViewById(R.id.llItem).performClick(); // Instagram
         String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
@@ -91,6 +99,7 @@ public class HomeScreenTest {
         Intent started = nextStarted();
         assertEquals(InstaDownloadActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("", started.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(2, VideoDownloaderApp.getInstance().sessionCount); // counted on the app itself
     }
 
     @Test
@@ -104,6 +113,11 @@ public class HomeScreenTest {
 
         home.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "just some words"));
         assertNull(nextStarted());
+
+        // shared while the app is not running: the link comes as the launching intent
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://www.instagram.com/p/VID2/")).setup();
+        assertEquals("https://www.instagram.com/p/VID2/", nextStarted().getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

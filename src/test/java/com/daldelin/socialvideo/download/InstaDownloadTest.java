@@ -4,20 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
 import app.download.facebook.ui.model.VideoItem;
+import app.download.util.DownloadUtilsKt;
 import app.insta.download.ui.InstaDownloadFragment;
 import app.media.saver.core.insta.sample.SampleUrls;
 import app.storage.MediaDirectories;
 
+import com.daldelin.socialvideo.download.api.models.AppData;
 import com.daldelin.socialvideo.download.instagram.InstaDownloadActivity;
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 11: an Instagram post link ends with its videos saved in videoDir/instagram and listed. */
@@ -39,6 +46,7 @@ public class InstaDownloadTest {
         http = server.ReplacementServer.start(0, new File("stubs/server/data"));
         base = "http://127.0.0.1:" + http.getAddress().getPort();
         SampleUrls.SAMPLE_URLS.clear();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         activity = Robolectric.buildActivity(InstaDownloadActivity.class).setup().get();
     }
 
@@ -71,9 +79,12 @@ public class InstaDownloadTest {
 
     @Test
     public void videoPostAndSidecarEndSavedAndListed() throws Exception {
+        assertTrue(new File(MediaDirectories.imageDir).isDirectory()); // made with its missing parents on opening
         download(base + "/www.instagram.com/p/VID1/");
         Await.until(() -> saved("vid1.mp4") && activity.completedFragment.isResumed());
         assertEquals(List.of("vid1.mp4"), listed());
+        assertEquals(DownloadUtilsKt.formatFileSize(new File(MediaDirectories.videoDir + "/instagram/vid1.mp4")),
+                Await.firstRowSize(activity.completedFragment.binding.rvCompleted)); // the saved file's size
 
         download(base + "/www.instagram.com/p/SIDE1/?igshid=x");
         Await.until(() -> saved("side1_a.mp4") && saved("side1_b.mp4") && activity.completedFragment.isResumed());
@@ -87,6 +98,31 @@ public class InstaDownloadTest {
         download(base + "/instagram.com/p/VID1/");
         assertEquals(activity.getString(R.string.insta_url_not_valid), ShadowToast.getTextOfLatestToast());
         assertTrue(SampleUrls.SAMPLE_URLS.isEmpty());
+
+        // a link the URI parser rejects (a second '#') fetches nothing and gives the form back at once
+        InstaDownloadFragment fragment = activity.downloadFragment;
+        fragment.binding.etUrl.setText(base + "/www.instagram.com/p/VID1/#a#b");
+        fragment.binding.btnDownload.performClick();
+        assertEquals(activity.getString(R.string.str_enter_valid_url), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, fragment.binding.progressBar.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.linearLayout.getVisibility());
+    }
+
+    @Test
+    public void postJsonIsRequestedOnceWithAWellFormedCookie() throws Exception {
+        List<String> cookies = new CopyOnWriteArrayList<>();
+        http.createContext("/www.instagram.com/p/ONCE/", exchange -> {
+            cookies.add(exchange.getRequestHeaders().getFirst("Cookie"));
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes());
+            exchange.close();
+        });
+        String settings = new String(Files.readAllBytes(new File("stubs/server/data/settings/" + activity.getPackageName() + ".json").toPath()));
+        ((VideoDownloaderApp) activity.getApplication()).appData = new Gson().fromJson(
+                settings.replace("\"ad_innerclickcount\": 3", "\"ad_innerclickcount\": 0"), AppData.class); // no ad gate
+        download(base + "/www.instagram.com/p/ONCE/");
+        assertEquals(1, cookies.size());
+        for (String pair : cookies.get(0).split("; ")) assertTrue(pair, pair.matches("\\w+=[^;=]+"));
     }
 
     @Test

@@ -26,12 +26,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldelin.socialvideo.download.activity.MainActivity;
 import com.daldelin.socialvideo.download.activity.SettingActivity;
+import com.daldelin.socialvideo.download.facebook.FacebookDownloadActivity;
+import com.daldelin.socialvideo.download.instagram.InstaDownloadActivity;
+import com.daldelin.socialvideo.download.josh.JoshDownloadActivity;
+import com.daldelin.socialvideo.download.twitter.TwitterDownloadActivity;
+import com.daldelin.socialvideo.download.whatsapp.WhatsappDownloadActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 5 (every activity shows its layout), job 6 (share / rate tiles) and job 7 (settings screen). */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +69,20 @@ public class ScreensTest {
             // the mapper binds a root only when it carries the tag layout/<name>_0 of that layout
             assertNotNull(info.name, DataBindingUtil.getBinding(root));
             assertTrue(info.name, root.isShown() && root.getWidth() > 0);
+        }
+    }
+
+    /** Rotation or process death: the system recreates the shown tab's fragment with no arguments. */
+    @Test
+    public void downloadScreensSurviveRecreationOnTheirTabs() {
+        for (Class<? extends Activity> screen : List.of(InstaDownloadActivity.class, JoshDownloadActivity.class,
+                FacebookDownloadActivity.class, TwitterDownloadActivity.class, WhatsappDownloadActivity.class)) {
+            for (int tab : new int[] {R.id.item_download, R.id.item_progress}) {
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+                ((BottomNavigationView) controller.get().findViewById(R.id.bottomNavigation)).setSelectedItemId(tab);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(screen.getName(), controller.recreate().get().findViewById(R.id.flContainer).isShown());
+            }
         }
     }
 

@@ -166,7 +166,7 @@ class MainActivity : AppCompatActivity(), Marked {
         adRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
         val request = gp2(adRequest)
         try {
-            actualLoader!!.b.F0(fm2.a(actualLoader.a, request))
+            actualLoader?.b?.F0(fm2.a(actualLoader.a, request))
         } catch (e: RemoteException) {
             d.W0("Failed to load ad.", e)
         }
@@ -465,6 +465,8 @@ class MainActivity : AppCompatActivity(), Marked {
         )
         downloadAdapterLazy.value.list = list
         downloadAdapterLazy.value.notifyDataSetChanged()
+        // A link shared while the app was not running arrives as the launching intent.
+        if (savedInstanceState == null) onNewIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -3,6 +3,7 @@ package com.daldelin.socialvideo.download.activity
 import a0.w.u
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
@@ -51,7 +52,8 @@ class SplashActivity : AppCompatActivity() {
         )
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
         instance = this
-        AdSettings.setTestMode(true)
+        // Test ads only in debuggable builds.
+        AdSettings.setTestMode((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         // insetsController exists only from API 30; on older versions the fullscreen flag alone
         // hides the status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -103,6 +105,11 @@ class SplashActivity : AppCompatActivity() {
             VideoDownloaderApp.getInstance().isFirstLaunch = false
             navigateToStart()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) instance = null
     }
 
     fun onAppOpenAdClosed() {

@@ -306,7 +306,7 @@ class StartActivity : AppCompatActivity() {
             c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
         }
 
-        // This stays null if R2() throws.
+        // This stays null if R2() throws, and then no ad is requested.
         var builder: e? = null
         try {
             builder = e(this, nativeAdLoaderRemote.R2())
@@ -319,7 +319,7 @@ class StartActivity : AppCompatActivity() {
         reqBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
         val builderAd = gp2(reqBuilder)
         try {
-            builder!!.b.F0(fm2.a(builder.a, builderAd))
+            builder?.b?.F0(fm2.a(builder.a, builderAd))
         } catch (e: RemoteException) {
             c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
         }

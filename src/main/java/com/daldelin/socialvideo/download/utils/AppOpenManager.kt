@@ -225,8 +225,8 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Cleared on any destroy, even when another activity is current.
-        currentActivity = null
+        // Cleared only when the destroyed activity is the current one.
+        if (currentActivity === activity) currentActivity = null
     }
 
     /**

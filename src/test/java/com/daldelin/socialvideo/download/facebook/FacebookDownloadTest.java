@@ -7,6 +7,7 @@ import android.view.View;
 
 import app.download.facebook.sample.SampleUrls;
 import app.download.facebook.ui.model.VideoItem;
+import app.download.util.DownloadUtilsKt;
 import app.facebook.download.fragment.FacebookDownloadFragment;
 import app.storage.MediaDirectories;
 import app.ui.binding.DownloadBinding;
@@ -63,6 +64,18 @@ public class FacebookDownloadTest {
         for (VideoItem item : activity.completedFragment.getCompletedAdapter().items) if (item != null) names.add(item.fileName);
         assertEquals(List.of("1.mp4"), names);
         assertTrue(SampleUrls.urls.isEmpty());
+        assertEquals(DownloadUtilsKt.formatFileSize(new File(MediaDirectories.videoDir + "/facebook/1.mp4")),
+                Await.firstRowSize(activity.completedFragment.binding.rvCompleted)); // the saved file's size
+    }
+
+    @Test
+    public void pausedRowResumesAndCompletes() throws Exception {
+        DownloadBinding binding = FacebookDownloadFragment.access$getBinding(activity.downloadFragment);
+        binding.etUrl.setText(base + "/www.facebook.com/watch/1");
+        binding.btnDownload.performClick();
+        Await.pauseAndResumeFirstRow(() -> activity.processFragment.binding == null ? null : activity.processFragment.binding.rvProgress);
+        Await.until(() -> new File(MediaDirectories.videoDir + "/facebook/1.mp4").length() == 4096
+                && activity.completedFragment.isResumed());
     }
 
     @Test

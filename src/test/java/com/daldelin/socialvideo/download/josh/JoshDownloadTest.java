@@ -7,14 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import android.view.View;
-import android.widget.Button;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import ads.nativead.holder.AdViewHolder;
-import ads.nativead.holder.DownloadViewHolder;
 import app.download.fragment.DownloadFragment;
 import app.download.parse.SampleUrls;
 import app.download.util.DownloadUtilsKt;
@@ -81,18 +76,6 @@ public class JoshDownloadTest {
         return activity.completedFragment.isResumed() && !activity.completedFragment.getAdapter().items.isEmpty();
     }
 
-    private static Button rowButton(JoshDownloadActivity activity, int label) {
-        if (activity.progressFragment.binding == null) {
-            return null;
-        }
-        RecyclerView.ViewHolder row = activity.progressFragment.binding.rvProgress.findViewHolderForAdapterPosition(0);
-        if (row == null) {
-            return null;
-        }
-        Button button = ((DownloadViewHolder) row).binding.btnAction;
-        return button.isEnabled() && button.getText().toString().equalsIgnoreCase(activity.getString(label)) ? button : null;
-    }
-
     @Test
     public void linkThroughTheAdGateEndsSavedAndListed() throws Exception {
         VideoDownloaderApp app = (VideoDownloaderApp) RuntimeEnvironment.getApplication();
@@ -134,15 +117,8 @@ public class JoshDownloadTest {
 
     @Test
     public void pausedRowResumesAndCompletes() throws Exception {
-        NetworkInfo online = cm.getActiveNetworkInfo();
         JoshDownloadActivity activity = download(base + "/myjosh/v/1");
-        shadowOf(cm).setActiveNetworkInfo(null); // link checked; the engine waits for a network: the row stays queued
-        Await.until(() -> rowButton(activity, R.string.pause) != null);
-        rowButton(activity, R.string.pause).performClick();
-        Await.until(() -> rowButton(activity, R.string.resume) != null);
-
-        shadowOf(cm).setActiveNetworkInfo(online);
-        rowButton(activity, R.string.resume).performClick();
+        Await.pauseAndResumeFirstRow(() -> activity.progressFragment.binding == null ? null : activity.progressFragment.binding.rvProgress);
         Await.until(() -> listed(activity));
         assertEquals(4096, new File(MediaDirectories.videoDir, "Josh/1.mp4").length());
     }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import app.download.facebook.ui.model.VideoItem;
 import app.download.twitter.TwitterDownloadFragment;
+import app.download.util.DownloadUtilsKt;
 import app.storage.MediaDirectories;
 import app.twitter.sample.TwitterSamples;
 import app.ui.binding.DownloadBinding;
@@ -63,6 +66,19 @@ public class TwitterDownloadTest {
         for (VideoItem item : activity.completedFragment.getDownloadAdapter().items) if (item != null) names.add(item.fileName);
         assertEquals(List.of("1.mp4"), names);
         assertTrue(TwitterSamples.urls.isEmpty());
+        assertEquals(DownloadUtilsKt.formatFileSize(new File(MediaDirectories.videoDir + "/Twitter/1.mp4")),
+                Await.firstRowSize(activity.completedFragment.binding.rvCompleted)); // the grid shows the saved file's size
+        assertTrue(activity.completedFragment.binding.rvCompleted.getLayoutManager() instanceof GridLayoutManager);
+    }
+
+    @Test
+    public void pausedRowResumesAndCompletes() throws Exception {
+        DownloadBinding binding = TwitterDownloadFragment.access$getBinding(activity.downloadFragment);
+        binding.etUrl.setText(base + "/twitter.com/i/status/1");
+        binding.btnDownload.performClick();
+        Await.pauseAndResumeFirstRow(() -> activity.processFragment.binding == null ? null : activity.processFragment.binding.rvProgress);
+        Await.until(() -> new File(MediaDirectories.videoDir + "/Twitter/1.mp4").length() == 4096
+                && activity.completedFragment.isResumed());
     }
 
     @Test
