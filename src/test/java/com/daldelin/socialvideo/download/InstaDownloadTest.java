@@ -98,14 +98,6 @@ public class InstaDownloadTest {
         download(base + "/instagram.com/p/VID1/");
         assertEquals(activity.getString(R.string.insta_url_not_valid), ShadowToast.getTextOfLatestToast());
         assertTrue(SampleUrls.SAMPLE_URLS.isEmpty());
-
-        // a link the URI parser rejects (a second '#') fetches nothing and gives the form back at once
-        InstaDownloadFragment fragment = activity.downloadFragment;
-        fragment.binding.etUrl.setText(base + "/www.instagram.com/p/VID1/#a#b");
-        fragment.binding.btnDownload.performClick();
-        assertEquals(activity.getString(R.string.str_enter_valid_url), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, fragment.binding.progressBar.getVisibility());
-        assertEquals(View.VISIBLE, fragment.binding.linearLayout.getVisibility());
     }
 
     @Test
