@@ -8,10 +8,10 @@ public class l {
     public final Context context;
     public final int concurrentLimit;
     public final String namespace;
-    public final c0.i.c.a downloader;
+    public final app.fetch.okhttp.OkHttpDownloader downloader;
     public final c0.i.a.c notificationManager;
 
-    public l(Context context, int concurrentLimit, String namespace, c0.i.c.a downloader, c0.i.a.c notificationManager) {
+    public l(Context context, int concurrentLimit, String namespace, app.fetch.okhttp.OkHttpDownloader downloader, c0.i.a.c notificationManager) {
         this.context = context;
         this.concurrentLimit = concurrentLimit;
         this.namespace = namespace;

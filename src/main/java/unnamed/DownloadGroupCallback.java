@@ -6,7 +6,7 @@ import java.util.List;
  * The Func the four progress fragments pass to getDownloadsInGroup: each download of the group goes
  * to the fragment's progress adapter. Kind 0 Facebook, 1 Instagram, 2 Josh, 3 Twitter.
  */
-public final class DownloadGroupCallback<T> implements c0.i.b.o<T> {
+public final class DownloadGroupCallback<T> implements app.fetchcore.Func<T> {
     public final int kind;
     public final Object fragment;
 
@@ -16,7 +16,7 @@ public final class DownloadGroupCallback<T> implements c0.i.b.o<T> {
     }
 
     @Override
-    public final void a(T downloads) {
+    public final void call(T downloads) {
         for (Object download : (List<?>) downloads) {
             c0.i.a.d d = (c0.i.a.d) download;
             switch (kind) {

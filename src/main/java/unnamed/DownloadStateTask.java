@@ -26,7 +26,7 @@ public final class DownloadStateTask implements Runnable {
                 ((c0.i.a.p) this.listener).z((c0.i.a.d) this.download, this.flag);
                 return;
             case 1:
-                ((c0.i.a.o) this.listener).a((c0.i.a.d) this.download, c0.i.b.w.DOWNLOAD_QUEUED);
+                ((c0.i.a.o) this.listener).a((c0.i.a.d) this.download, app.fetchcore.Reason.DOWNLOAD_QUEUED);
                 return;
             default:
                 throw null;

@@ -24,49 +24,49 @@ public final class FetchDispatchTask implements Runnable {
                 ((c0.i.a.p) this.target).p((c0.i.a.d) this.info);
                 return;
             case 2:
-                ((c0.i.a.o) this.target).a((c0.i.a.d) this.info, c0.i.b.w.DOWNLOAD_ADDED);
+                ((c0.i.a.o) this.target).a((c0.i.a.d) this.info, app.fetchcore.Reason.DOWNLOAD_ADDED);
                 return;
             case 3:
                 ((c0.i.a.p) this.target).g((c0.i.a.d) this.info);
                 return;
             case 4:
-                ((c0.i.a.o) this.target).a((c0.i.a.d) this.info, c0.i.b.w.DOWNLOAD_CANCELLED);
+                ((c0.i.a.o) this.target).a((c0.i.a.d) this.info, app.fetchcore.Reason.DOWNLOAD_CANCELLED);
                 return;
             case 5:
                 ((c0.i.a.p) this.target).y((c0.i.a.d) this.info);
                 return;
             case 6:
-                ((c0.i.a.o) this.target).a((c0.i.a.d) this.info, c0.i.b.w.DOWNLOAD_COMPLETED);
+                ((c0.i.a.o) this.target).a((c0.i.a.d) this.info, app.fetchcore.Reason.DOWNLOAD_COMPLETED);
                 return;
             case 7:
                 ((c0.i.a.p) this.target).q((c0.i.a.d) this.info);
                 return;
             case 8:
-                ((c0.i.a.o) this.target).a((c0.i.a.d) this.info, c0.i.b.w.DOWNLOAD_DELETED);
+                ((c0.i.a.o) this.target).a((c0.i.a.d) this.info, app.fetchcore.Reason.DOWNLOAD_DELETED);
                 return;
             case 9:
                 ((c0.i.a.p) this.target).t((c0.i.a.d) this.info);
                 return;
             case 10:
-                ((c0.i.a.o) this.target).a((c0.i.a.d) this.info, c0.i.b.w.DOWNLOAD_PAUSED);
+                ((c0.i.a.o) this.target).a((c0.i.a.d) this.info, app.fetchcore.Reason.DOWNLOAD_PAUSED);
                 return;
             case 11:
                 ((c0.i.a.p) this.target).o((c0.i.a.d) this.info);
                 return;
             case 12:
-                ((c0.i.a.o) this.target).a((c0.i.a.d) this.info, c0.i.b.w.DOWNLOAD_REMOVED);
+                ((c0.i.a.o) this.target).a((c0.i.a.d) this.info, app.fetchcore.Reason.DOWNLOAD_REMOVED);
                 return;
             case 13:
                 ((c0.i.a.p) this.target).j((c0.i.a.d) this.info);
                 return;
             case 14:
-                ((c0.i.a.o) this.target).a((c0.i.a.d) this.info, c0.i.b.w.DOWNLOAD_RESUMED);
+                ((c0.i.a.o) this.target).a((c0.i.a.d) this.info, app.fetchcore.Reason.DOWNLOAD_RESUMED);
                 return;
             case 15:
                 ((c0.i.a.p) this.target).x((c0.i.a.d) this.info);
                 return;
             case 16:
-                ((c0.i.a.o) this.target).a((c0.i.a.d) this.info, c0.i.b.w.DOWNLOAD_WAITING_ON_NETWORK);
+                ((c0.i.a.o) this.target).a((c0.i.a.d) this.info, app.fetchcore.Reason.DOWNLOAD_WAITING_ON_NETWORK);
                 return;
             // In kind 0 the roles swap: target is the download and info is the listener.
             case 0:

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // Non-empty results go to the result callback; an empty list reports REQUEST_DOES_NOT_EXIST.
-public final class ListResultCallback<R> implements c0.i.b.o {
+public final class ListResultCallback<R> implements app.fetchcore.Func {
 
     public final int kind;
     public final Object resultCallback;
@@ -18,8 +18,8 @@ public final class ListResultCallback<R> implements c0.i.b.o {
         this.errorCallback = obj2;
     }
 
-    @Override // c0.i.b.o
-    public final void a(Object obj) {
+    @Override // app.fetchcore.Func
+    public final void call(Object obj) {
         // Kinds 0–5 behave identically. Any other kind throws NullPointerException.
         switch (this.kind) {
             case 0:
@@ -30,16 +30,16 @@ public final class ListResultCallback<R> implements c0.i.b.o {
                 // list, otherwise the error callback.
                 if (!list.isEmpty()) {
                     // The list itself is not passed on, only its first element.
-                    c0.i.b.o callback = (c0.i.b.o) this.resultCallback;
+                    app.fetchcore.Func callback = (app.fetchcore.Func) this.resultCallback;
                     if (callback != null) {
-                        callback.a(kotlin.collections.CollectionsKt.first(list));
+                        callback.call(kotlin.collections.CollectionsKt.first(list));
                         return;
                     }
                     return;
                 }
-                c0.i.b.o callback2 = (c0.i.b.o) this.errorCallback;
+                app.fetchcore.Func callback2 = (app.fetchcore.Func) this.errorCallback;
                 if (callback2 != null) {
-                    callback2.a(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
+                    callback2.call(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
                     return;
                 }
                 return;
@@ -47,16 +47,16 @@ public final class ListResultCallback<R> implements c0.i.b.o {
                 List list2 = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list2, "downloads");
                 if (!list2.isEmpty()) {
-                    c0.i.b.o callback3 = (c0.i.b.o) this.resultCallback;
+                    app.fetchcore.Func callback3 = (app.fetchcore.Func) this.resultCallback;
                     if (callback3 != null) {
-                        callback3.a(kotlin.collections.CollectionsKt.first(list2));
+                        callback3.call(kotlin.collections.CollectionsKt.first(list2));
                         return;
                     }
                     return;
                 }
-                c0.i.b.o callback4 = (c0.i.b.o) this.errorCallback;
+                app.fetchcore.Func callback4 = (app.fetchcore.Func) this.errorCallback;
                 if (callback4 != null) {
-                    callback4.a(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
+                    callback4.call(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
                     return;
                 }
                 return;
@@ -64,16 +64,16 @@ public final class ListResultCallback<R> implements c0.i.b.o {
                 List list3 = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list3, "downloads");
                 if (!list3.isEmpty()) {
-                    c0.i.b.o callback5 = (c0.i.b.o) this.resultCallback;
+                    app.fetchcore.Func callback5 = (app.fetchcore.Func) this.resultCallback;
                     if (callback5 != null) {
-                        callback5.a(kotlin.collections.CollectionsKt.first(list3));
+                        callback5.call(kotlin.collections.CollectionsKt.first(list3));
                         return;
                     }
                     return;
                 }
-                c0.i.b.o callback6 = (c0.i.b.o) this.errorCallback;
+                app.fetchcore.Func callback6 = (app.fetchcore.Func) this.errorCallback;
                 if (callback6 != null) {
-                    callback6.a(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
+                    callback6.call(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
                     return;
                 }
                 return;
@@ -81,16 +81,16 @@ public final class ListResultCallback<R> implements c0.i.b.o {
                 List list4 = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list4, "downloads");
                 if (!list4.isEmpty()) {
-                    c0.i.b.o callback7 = (c0.i.b.o) this.resultCallback;
+                    app.fetchcore.Func callback7 = (app.fetchcore.Func) this.resultCallback;
                     if (callback7 != null) {
-                        callback7.a(kotlin.collections.CollectionsKt.first(list4));
+                        callback7.call(kotlin.collections.CollectionsKt.first(list4));
                         return;
                     }
                     return;
                 }
-                c0.i.b.o callback8 = (c0.i.b.o) this.errorCallback;
+                app.fetchcore.Func callback8 = (app.fetchcore.Func) this.errorCallback;
                 if (callback8 != null) {
-                    callback8.a(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
+                    callback8.call(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
                     return;
                 }
                 return;
@@ -98,16 +98,16 @@ public final class ListResultCallback<R> implements c0.i.b.o {
                 List list5 = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list5, "downloads");
                 if (!list5.isEmpty()) {
-                    c0.i.b.o callback9 = (c0.i.b.o) this.resultCallback;
+                    app.fetchcore.Func callback9 = (app.fetchcore.Func) this.resultCallback;
                     if (callback9 != null) {
-                        callback9.a(kotlin.collections.CollectionsKt.first(list5));
+                        callback9.call(kotlin.collections.CollectionsKt.first(list5));
                         return;
                     }
                     return;
                 }
-                c0.i.b.o callback10 = (c0.i.b.o) this.errorCallback;
+                app.fetchcore.Func callback10 = (app.fetchcore.Func) this.errorCallback;
                 if (callback10 != null) {
-                    callback10.a(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
+                    callback10.call(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
                     return;
                 }
                 return;
@@ -115,16 +115,16 @@ public final class ListResultCallback<R> implements c0.i.b.o {
                 List list6 = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list6, "downloads");
                 if (!list6.isEmpty()) {
-                    c0.i.b.o callback11 = (c0.i.b.o) this.resultCallback;
+                    app.fetchcore.Func callback11 = (app.fetchcore.Func) this.resultCallback;
                     if (callback11 != null) {
-                        callback11.a(kotlin.collections.CollectionsKt.first(list6));
+                        callback11.call(kotlin.collections.CollectionsKt.first(list6));
                         return;
                     }
                     return;
                 }
-                c0.i.b.o callback12 = (c0.i.b.o) this.errorCallback;
+                app.fetchcore.Func callback12 = (app.fetchcore.Func) this.errorCallback;
                 if (callback12 != null) {
-                    callback12.a(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
+                    callback12.call(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
                     return;
                 }
                 return;

@@ -42,9 +42,9 @@ public final class ListenerNotifyTask implements Runnable {
                         c0.i.a.o next = it2.next();
                         // Each listener gets a() first. b() follows only when response is
                         // non-null.
-                        next.a((List) this.downloads, (c0.i.b.w) this.event);
+                        next.a((List) this.downloads, (app.fetchcore.Reason) this.event);
                         if (((c0.i.a.d) this.response) != null) {
-                            next.b((List) this.downloads, (c0.i.a.d) this.response, (c0.i.b.w) this.event);
+                            next.b((List) this.downloads, (c0.i.a.d) this.response, (app.fetchcore.Reason) this.event);
                         }
                     }
                 }

@@ -37,7 +37,7 @@ public final class StartedNotifierTask implements Runnable {
                 ((c0.i.a.p) this.mgr).b((c0.i.a.d) this.listener, (List) this.download, this.value);
                 return;
             case 2:
-                ((c0.i.a.o) this.mgr).a((c0.i.a.d) this.listener, c0.i.b.w.DOWNLOAD_STARTED);
+                ((c0.i.a.o) this.mgr).a((c0.i.a.d) this.listener, app.fetchcore.Reason.DOWNLOAD_STARTED);
                 return;
             default:
                 throw null;

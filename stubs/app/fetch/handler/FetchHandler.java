@@ -127,7 +127,7 @@ public class FetchHandler {
     }
 
     // func gets the downloads acted on; the stand-in has no failure for error.
-    private void each(List<Integer> ids, c0.i.b.o<List<c0.i.a.d>> func, IntFunction<g> action) {
+    private void each(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, IntFunction<g> action) {
         List<c0.i.a.d> result = new ArrayList<>();
         for (int id : ids) {
             g download = action.apply(id);
@@ -136,27 +136,27 @@ public class FetchHandler {
             }
         }
         if (func != null) {
-            coordinator.handler.post(() -> func.a(result));
+            coordinator.handler.post(() -> func.call(result));
         }
     }
 
-    public void cancel(List<Integer> ids, c0.i.b.o<List<c0.i.a.d>> func, c0.i.b.o<c0.i.a.h> error) {
+    public void cancel(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<c0.i.a.h> error) {
         each(ids, func, this::cancelOne);
     }
 
-    public void delete(List<Integer> ids, c0.i.b.o<List<c0.i.a.d>> func, c0.i.b.o<c0.i.a.h> error) {
+    public void delete(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<c0.i.a.h> error) {
         each(ids, func, this::deleteOne);
     }
 
-    public void pauseList(List<Integer> ids, c0.i.b.o<List<c0.i.a.d>> func, c0.i.b.o<c0.i.a.h> error) {
+    public void pauseList(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<c0.i.a.h> error) {
         each(ids, func, this::pause);
     }
 
-    public void resumeList(List<Integer> ids, c0.i.b.o<List<c0.i.a.d>> func, c0.i.b.o<c0.i.a.h> error) {
+    public void resumeList(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<c0.i.a.h> error) {
         each(ids, func, this::resume);
     }
 
-    public void retryList(List<Integer> ids, c0.i.b.o<List<c0.i.a.d>> func, c0.i.b.o<c0.i.a.h> error) {
+    public void retryList(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<c0.i.a.h> error) {
         each(ids, func, this::retry);
     }
 }

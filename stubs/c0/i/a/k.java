@@ -8,7 +8,7 @@ public class k {
     private final Context context;
     private int concurrentLimit = 1;
     private String namespace = "LibGlobalFetchLib";
-    private c0.i.c.a downloader;
+    private app.fetch.okhttp.OkHttpDownloader downloader;
     public c m;
 
     public k(Context context) {
@@ -19,7 +19,7 @@ public class k {
         this.concurrentLimit = concurrentLimit;
     }
 
-    public void c(c0.i.c.a downloader) {
+    public void c(app.fetch.okhttp.OkHttpDownloader downloader) {
         this.downloader = downloader;
     }
 

@@ -23,6 +23,6 @@ public final class n {
 
     /** Tells the observers of a group that one of its downloads started. */
     public void r(int value, d download, c0.i.a.f0.a group) {
-        new ListenerNotifyTask(1, group, Collections.singletonList(download), c0.i.b.w.DOWNLOAD_STARTED, download).run();
+        new ListenerNotifyTask(1, group, Collections.singletonList(download), app.fetchcore.Reason.DOWNLOAD_STARTED, download).run();
     }
 }

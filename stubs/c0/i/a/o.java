@@ -5,7 +5,7 @@ package c0.i.a;
 import java.util.List;
 
 public interface o {
-    void a(Object data, c0.i.b.w reason);
+    void a(Object data, app.fetchcore.Reason reason);
 
-    void b(List downloads, d download, c0.i.b.w reason);
+    void b(List downloads, d download, app.fetchcore.Reason reason);
 }

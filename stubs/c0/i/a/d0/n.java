@@ -27,7 +27,7 @@ public final class n extends FetchHandler implements c0.i.a.j {
         }
     }
 
-    public void d(int group, c0.i.b.o<List<c0.i.a.d>> func) {
+    public void d(int group, app.fetchcore.Func<List<c0.i.a.d>> func) {
         List<c0.i.a.d> result = new ArrayList<>();
         synchronized (this) {
             for (g download : downloads.values()) {
@@ -36,7 +36,7 @@ public final class n extends FetchHandler implements c0.i.a.j {
                 }
             }
         }
-        coordinator.handler.post(() -> func.a(result));
+        coordinator.handler.post(() -> func.call(result));
     }
 
     public void f(int id) {

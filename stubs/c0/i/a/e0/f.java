@@ -83,7 +83,7 @@ public final class f {
         public final DownloadManager p = this;
         public final ExecutorService e = Executors.newCachedThreadPool();
         public final f processor;
-        public final c0.i.c.a downloader;
+        public final app.fetch.okhttp.OkHttpDownloader downloader;
 
         DownloadManager(f processor, app.fetch.l config) {
             this.processor = processor;

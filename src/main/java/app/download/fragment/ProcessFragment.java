@@ -137,7 +137,7 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "mContext?:requireContext()");
         c0.i.a.k builder = new c0.i.a.k(context);
         builder.b(1);
-        builder.c(new c0.i.c.a(c0.i.b.f.a.PARALLEL));
+        builder.c(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
         builder.d("JoshListActivity");
         Context notificationContext = mContext;
         if (notificationContext == null) {

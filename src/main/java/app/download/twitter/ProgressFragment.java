@@ -130,7 +130,7 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         // branch and throw if they run before it.
         k jVar = new k(context);
         jVar.b(4);
-        jVar.c(new c0.i.c.a(c0.i.b.f.a.PARALLEL));
+        jVar.c(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
         jVar.d("TwitterListActivity");
         Context requireContext = this.mContext;
         if (requireContext == null) {

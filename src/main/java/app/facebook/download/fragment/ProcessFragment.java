@@ -119,7 +119,7 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
         Intrinsics.checkNotNullExpressionValue(context, "mContext ?: requireContext()");
         c0.i.a.k fetchConfigBuilder = new c0.i.a.k(context);
         fetchConfigBuilder.b(4);
-        fetchConfigBuilder.c(new c0.i.c.a(c0.i.b.f.a.PARALLEL));
+        fetchConfigBuilder.c(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
         fetchConfigBuilder.d("FaceBookListActivity");
         Context context1 = this.activity;
         if (context1 == null) {

@@ -125,7 +125,7 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
         // the fragment is not attached.
         c0.i.a.k builder = new c0.i.a.k(mContext instanceof Context ? mContext : this.requireContext());
         builder.b(4);
-        builder.c(new c0.i.c.a(c0.i.b.f.a.PARALLEL));
+        builder.c(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
         builder.d("InstaDownloadActivity");
 
 

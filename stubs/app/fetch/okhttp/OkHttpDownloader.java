@@ -1,18 +1,19 @@
 // Stand-in for the Fetch2 download engine (not on Maven Central): fetch2okhttp's OkHttpDownloader.
 // One GET per download, from a byte offset (Range) when it goes on after a pause.
-package c0.i.c;
+package app.fetch.okhttp;
 
 import java.io.IOException;
 
+import app.fetchcore.Downloader;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class a {
-    public final c0.i.b.f.a fileDownloaderType;
+public class OkHttpDownloader {
+    public final Downloader.FileDownloaderType fileDownloaderType;
     private final OkHttpClient client = new OkHttpClient();
 
-    public a(c0.i.b.f.a fileDownloaderType) {
+    public OkHttpDownloader(Downloader.FileDownloaderType fileDownloaderType) {
         this.fileDownloaderType = fileDownloaderType;
     }
 

@@ -1,15 +1,15 @@
 // Stand-in for the Fetch2 download engine (not on Maven Central): FileRequest of fetch2core, a
-// request to the Fetch file server; app.download.parcel.DownloadInfoCreator reads it back from a
+// request to the Fetch file server; app.download.parcel.FileRequestCreator reads it back from a
 // parcel.
 package app.download.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.downloads.engine.RequestHeaders;
+import app.fetchcore.Extras;
 
-public class DownloadInfo implements Parcelable {
-    public static final Parcelable.Creator<DownloadInfo> CREATOR = DownloadInfoCreator.INSTANCE;
+public class FileRequest implements Parcelable {
+    public static final Parcelable.Creator<FileRequest> CREATOR = FileRequestCreator.INSTANCE;
 
     public final int type;
     public final String fileResourceId;
@@ -17,13 +17,13 @@ public class DownloadInfo implements Parcelable {
     public final long rangeEnd;
     public final String authorization;
     public final String client;
-    public final RequestHeaders extras;
+    public final Extras extras;
     public final int page;
     public final int size;
     public final boolean persistConnection;
 
-    public DownloadInfo(int type, String fileResourceId, long rangeStart, long rangeEnd, String authorization,
-                        String client, RequestHeaders extras, int page, int size, boolean persistConnection) {
+    public FileRequest(int type, String fileResourceId, long rangeStart, long rangeEnd, String authorization,
+                       String client, Extras extras, int page, int size, boolean persistConnection) {
         this.type = type;
         this.fileResourceId = fileResourceId;
         this.rangeStart = rangeStart;
