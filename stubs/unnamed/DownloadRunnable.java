@@ -87,7 +87,7 @@ public final class DownloadRunnable implements Runnable {
                     return;
                 }
                 info.m = Status.FAILED;
-                info.n = c0.i.a.h.UNKNOWN;
+                info.n = app.fetch.Error.UNKNOWN;
                 listener.h(info, info.n, e);
             }
         } finally {

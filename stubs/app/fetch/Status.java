@@ -2,7 +2,7 @@
 // adapters switch on.
 package app.fetch;
 
-public enum Status implements c0.i.a.z_2 {
+public enum Status {
     NONE, QUEUED, DOWNLOADING, PAUSED, COMPLETED, CANCELLED, FAILED, REMOVED, DELETED, ADDED;
 
     public static final Companion Companion = new Companion();

@@ -285,10 +285,10 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                                     }
                                     // A processor-wide network type overrides each download's own;
                                     // a download set to GLOBAL_OFF falls back to ALL.
-                                    val networkType = if (processor.e != c0.i.a.s.GLOBAL_OFF) {
+                                    val networkType = if (processor.e != app.fetch.NetworkType.GLOBAL_OFF) {
                                         processor.e
-                                    } else if (info.o == c0.i.a.s.GLOBAL_OFF) {
-                                        c0.i.a.s.ALL
+                                    } else if (info.o == app.fetch.NetworkType.GLOBAL_OFF) {
+                                        app.fetch.NetworkType.ALL
                                     } else {
                                         info.o
                                     }
@@ -297,7 +297,7 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                                     var onAllowedNetwork = false
                                     // WIFI_ONLY needs a connected active network of type 1, which
                                     // is ConnectivityManager.TYPE_WIFI.
-                                    if (networkType == c0.i.a.s.WIFI_ONLY) {
+                                    if (networkType == app.fetch.NetworkType.WIFI_ONLY) {
                                         val connectivityManager =
                                             networkProvider.g.getSystemService("connectivity") as ConnectivityManager
                                         val activeNetworkInfo = connectivityManager.activeNetworkInfo
@@ -307,12 +307,12 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                                     }
                                     // Each check runs only for its own network type, so at most
                                     // one of the three applies.
-                                    if (!onAllowedNetwork && networkType == c0.i.a.s.UNMETERED) {
+                                    if (!onAllowedNetwork && networkType == app.fetch.NetworkType.UNMETERED) {
                                         val connectivityManager =
                                             networkProvider.g.getSystemService("connectivity") as ConnectivityManager
                                         onAllowedNetwork = !connectivityManager.isActiveNetworkMetered
                                     }
-                                    if (!onAllowedNetwork && networkType == c0.i.a.s.ALL) {
+                                    if (!onAllowedNetwork && networkType == app.fetch.NetworkType.ALL) {
                                         onAllowedNetwork = c0.i.a.v.a0(networkProvider.g)
                                     }
 

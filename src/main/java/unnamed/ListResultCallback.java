@@ -39,7 +39,7 @@ public final class ListResultCallback<R> implements app.fetchcore.Func {
                 }
                 app.fetchcore.Func callback2 = (app.fetchcore.Func) this.errorCallback;
                 if (callback2 != null) {
-                    callback2.call(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
+                    callback2.call(app.fetch.Error.REQUEST_DOES_NOT_EXIST);
                     return;
                 }
                 return;
@@ -56,7 +56,7 @@ public final class ListResultCallback<R> implements app.fetchcore.Func {
                 }
                 app.fetchcore.Func callback4 = (app.fetchcore.Func) this.errorCallback;
                 if (callback4 != null) {
-                    callback4.call(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
+                    callback4.call(app.fetch.Error.REQUEST_DOES_NOT_EXIST);
                     return;
                 }
                 return;
@@ -73,7 +73,7 @@ public final class ListResultCallback<R> implements app.fetchcore.Func {
                 }
                 app.fetchcore.Func callback6 = (app.fetchcore.Func) this.errorCallback;
                 if (callback6 != null) {
-                    callback6.call(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
+                    callback6.call(app.fetch.Error.REQUEST_DOES_NOT_EXIST);
                     return;
                 }
                 return;
@@ -90,7 +90,7 @@ public final class ListResultCallback<R> implements app.fetchcore.Func {
                 }
                 app.fetchcore.Func callback8 = (app.fetchcore.Func) this.errorCallback;
                 if (callback8 != null) {
-                    callback8.call(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
+                    callback8.call(app.fetch.Error.REQUEST_DOES_NOT_EXIST);
                     return;
                 }
                 return;
@@ -107,7 +107,7 @@ public final class ListResultCallback<R> implements app.fetchcore.Func {
                 }
                 app.fetchcore.Func callback10 = (app.fetchcore.Func) this.errorCallback;
                 if (callback10 != null) {
-                    callback10.call(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
+                    callback10.call(app.fetch.Error.REQUEST_DOES_NOT_EXIST);
                     return;
                 }
                 return;
@@ -124,7 +124,7 @@ public final class ListResultCallback<R> implements app.fetchcore.Func {
                 }
                 app.fetchcore.Func callback12 = (app.fetchcore.Func) this.errorCallback;
                 if (callback12 != null) {
-                    callback12.call(c0.i.a.h.REQUEST_DOES_NOT_EXIST);
+                    callback12.call(app.fetch.Error.REQUEST_DOES_NOT_EXIST);
                     return;
                 }
                 return;

@@ -94,7 +94,7 @@ public class FetchHandler {
     public g retry(int id) {
         g download = move(id, Status.QUEUED, Status.FAILED, Status.CANCELLED);
         if (download != null) {
-            download.n = c0.i.a.h.NONE;
+            download.n = app.fetch.Error.NONE;
             coordinator.g.z(download, false);
             processor.a();
         }
@@ -140,23 +140,23 @@ public class FetchHandler {
         }
     }
 
-    public void cancel(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<c0.i.a.h> error) {
+    public void cancel(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<app.fetch.Error> error) {
         each(ids, func, this::cancelOne);
     }
 
-    public void delete(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<c0.i.a.h> error) {
+    public void delete(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<app.fetch.Error> error) {
         each(ids, func, this::deleteOne);
     }
 
-    public void pauseList(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<c0.i.a.h> error) {
+    public void pauseList(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<app.fetch.Error> error) {
         each(ids, func, this::pause);
     }
 
-    public void resumeList(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<c0.i.a.h> error) {
+    public void resumeList(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<app.fetch.Error> error) {
         each(ids, func, this::resume);
     }
 
-    public void retryList(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<c0.i.a.h> error) {
+    public void retryList(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<app.fetch.Error> error) {
         each(ids, func, this::retry);
     }
 }

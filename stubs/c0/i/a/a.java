@@ -44,6 +44,6 @@ public abstract class a extends FetchListenerAdapter implements app.fetch.p {
         onCompleted(download);
     }
 
-    public void h(d download, h error, Throwable throwable) {
+    public void h(d download, app.fetch.Error error, Throwable throwable) {
     }
 }

@@ -41,5 +41,5 @@ public interface p {
     void y(d download);
 
     /** onError */
-    void h(d download, h error, Throwable throwable);
+    void h(d download, app.fetch.Error error, Throwable throwable);
 }

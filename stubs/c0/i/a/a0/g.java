@@ -12,8 +12,8 @@ public class g implements DownloadInfoImpl {
     public int b_3;
     public String f;
     public volatile Status m = Status.NONE;
-    public c0.i.a.h n = c0.i.a.h.NONE;
-    public c0.i.a.s o = c0.i.a.s.ALL;
+    public app.fetch.Error n = app.fetch.Error.NONE;
+    public app.fetch.NetworkType o = app.fetch.NetworkType.ALL;
     public String namespace;
     public String file;
     public int group;

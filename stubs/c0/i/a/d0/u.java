@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.function.Function;
 
 import c0.i.a.d;
-import c0.i.a.h;
+import app.fetch.Error;
 import c0.i.a.p;
 import unnamed.DownloadStateTask;
 import unnamed.FetchDispatchTask;
@@ -89,7 +89,7 @@ public final class u implements p {
     }
 
     @Override
-    public void h(d download, h error, Throwable throwable) {
+    public void h(d download, Error error, Throwable throwable) {
         post(download, listener -> () -> listener.h(download, error, throwable));
     }
 }

@@ -23,7 +23,7 @@ public final class f {
     public final c0.i.a.n q;
     public final Logger p = new Logger();
     public final NetworkInfoProvider o;
-    public final c0.i.a.s e = c0.i.a.s.GLOBAL_OFF;
+    public final app.fetch.NetworkType e = app.fetch.NetworkType.GLOBAL_OFF;
     public final DownloadManager n;
     public volatile long h = 500;
     private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();

@@ -22,7 +22,7 @@ public final class FetchDownloadListener extends c0.i.a.a {
     }
 
     @Override
-    public void h(c0.i.a.d download, c0.i.a.h error, Throwable throwable) {
+    public void h(c0.i.a.d download, app.fetch.Error error, Throwable throwable) {
         // The error and throwable are dropped; the row only gets the -1/0 update.
         this.owner.getAdapter().updateProgress(download, -1L, 0L);
     }

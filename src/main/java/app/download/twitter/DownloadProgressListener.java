@@ -24,7 +24,7 @@ public final class DownloadProgressListener extends c0.i.a.a {
     }
 
     @Override
-    public void h(c0.i.a.d download, c0.i.a.h error, Throwable throwable) {
+    public void h(c0.i.a.d download, app.fetch.Error error, Throwable throwable) {
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 

@@ -29,7 +29,7 @@ public final class DownloadProgressListener extends c0.i.a.a {
     }
 
     @Override
-    public void h(c0.i.a.d download, c0.i.a.h error, Throwable throwable) {
+    public void h(c0.i.a.d download, app.fetch.Error error, Throwable throwable) {
         Intrinsics.checkNotNullParameter(download, "download");
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkParameterIsNotNull(download, "download");

@@ -59,7 +59,7 @@ public final class DownloadStatusListener extends c0.i.a.a {
   @Override
   public void h(
       c0.i.a.d download,
-      c0.i.a.h error,
+      app.fetch.Error error,
       Throwable throwable
   ) {
     host.getAdapter().updateDownload(download, -1L, 0L);
