@@ -12,38 +12,38 @@ import java.util.Collections;
 
 import app.fetch.Status;
 import app.fetch.handler.FetchHandler;
-import c0.i.a.a0.g;
+import app.fetch.DownloadInfo;
 import c0.i.a.e0.f;
 import okhttp3.Response;
 
 public final class DownloadRunnable implements Runnable {
     public final int kind;
     public final f.DownloadManager manager;
-    public final g download;
+    public final DownloadInfo download;
     public volatile boolean stopped;
 
     public DownloadRunnable(int kind, Object manager, Object download) {
         this.kind = kind;
         this.manager = (f.DownloadManager) manager;
-        this.download = (g) download;
+        this.download = (DownloadInfo) download;
     }
 
     @Override
     public void run() {
         FetchHandler store = manager.processor.u;
         c0.i.a.p listener = store.coordinator.g;
-        g info = download;
-        manager.a(info.b_3, this);
+        DownloadInfo info = download;
+        manager.a(info.id, this);
         try {
             synchronized (store) {
-                if (stopped || info.m != Status.QUEUED) {
+                if (stopped || info.status != Status.QUEUED) {
                     return;
                 }
-                info.m = Status.DOWNLOADING;
+                info.status = Status.DOWNLOADING;
             }
             listener.b(info, Collections.emptyList(), 1);
             File file = new File(info.file);
-            try (Response response = manager.downloader.execute(info.f, file.length())) {
+            try (Response response = manager.downloader.execute(info.url, file.length())) {
                 if (!response.isSuccessful()) {
                     throw new java.io.IOException("HTTP " + response.code());
                 }
@@ -74,24 +74,24 @@ public final class DownloadRunnable implements Runnable {
                 }
             }
             synchronized (store) {
-                if (stopped || info.m != Status.DOWNLOADING) {
+                if (stopped || info.status != Status.DOWNLOADING) {
                     return;
                 }
                 info.total = info.downloaded;
-                info.m = Status.COMPLETED;
+                info.status = Status.COMPLETED;
                 listener.y(info);
             }
         } catch (Exception e) {
             synchronized (store) {
-                if (stopped || info.m != Status.DOWNLOADING) {
+                if (stopped || info.status != Status.DOWNLOADING) {
                     return;
                 }
-                info.m = Status.FAILED;
-                info.n = app.fetch.Error.UNKNOWN;
-                listener.h(info, info.n, e);
+                info.status = Status.FAILED;
+                info.error = app.fetch.Error.UNKNOWN;
+                listener.h(info, info.error, e);
             }
         } finally {
-            manager.finish(info.b_3);
+            manager.finish(info.id);
         }
     }
 }

@@ -1,24 +1,41 @@
-// Stand-in for the Fetch2 download engine (not on Maven Central): DownloadNotification, what the
-// notification of one download shows; app.fetch.DownloadCreator reads it back from a parcel.
+// Stand-in for the Fetch2 download engine (not on Maven Central): DownloadInfo, the Download every
+// callback passes: id, url, status, error, network type, getProgress() in percent (-1 while the size
+// is unknown). The engine keeps one per download and updates it in place.
 package app.fetch;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public class DownloadInfo implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new DownloadCreator();
-
-    public Status status = Status.NONE;
-    public int progress = -1;
-    public int downloadId = -1;
-    public int groupId = -1;
+public class DownloadInfo implements Download {
+    public int id;
+    public String url;
+    public volatile Status status = Status.NONE;
+    public Error error = Error.NONE;
+    public NetworkType networkType = NetworkType.ALL;
+    public String namespace;
+    public String file;
+    public int group;
+    public volatile long downloaded;
+    public volatile long total = -1;
     public long etaMillis = -1;
     public long bytesPerSecond;
-    public long totalBytes = -1;
-    public long downloadedBytes;
-    public String namespace = "";
-    public String title = "";
 
+    public int getId() {
+        return id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public int getProgress() {
+        return total > 0 ? (int) (downloaded * 100 / total) : -1;
+    }
+
+    // Downloads stay inside the process: nothing parcels them.
     @Override
     public int describeContents() {
         return 0;
@@ -26,15 +43,5 @@ public class DownloadInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(status.ordinal());
-        dest.writeInt(progress);
-        dest.writeInt(downloadId);
-        dest.writeInt(groupId);
-        dest.writeLong(etaMillis);
-        dest.writeLong(bytesPerSecond);
-        dest.writeLong(totalBytes);
-        dest.writeLong(downloadedBytes);
-        dest.writeString(namespace);
-        dest.writeString(title);
     }
 }

@@ -35,7 +35,7 @@ public abstract class NotificationManager {
 
     /** postDownloadUpdate */
     public void h(Download download) {
-        c0.i.a.a0.g info = (c0.i.a.a0.g) download;
+        app.fetch.DownloadInfo info = (app.fetch.DownloadInfo) download;
         android.app.NotificationManager system =
                 (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (receiver == null) {
@@ -50,10 +50,10 @@ public abstract class NotificationManager {
                         android.app.NotificationManager.IMPORTANCE_LOW));
             }
         }
-        DownloadInfo notification = new DownloadInfo();
-        notification.status = info.m;
-        notification.progress = info.f();
-        notification.downloadId = info.b_3;
+        DownloadNotification notification = new DownloadNotification();
+        notification.status = info.status;
+        notification.progress = info.getProgress();
+        notification.downloadId = info.id;
         notification.groupId = info.group;
         notification.etaMillis = info.etaMillis;
         notification.bytesPerSecond = info.bytesPerSecond;
@@ -86,7 +86,7 @@ public abstract class NotificationManager {
         system.notify(notification.downloadId, builder.build());
     }
 
-    private PendingIntent action(DownloadInfo notification, int actionType) {
+    private PendingIntent action(DownloadNotification notification, int actionType) {
         Intent intent = new Intent(ACTION).setPackage(context.getPackageName())
                 .putExtra("com.tonyodev.fetch2.extra.NAMESPACE", notification.namespace)
                 .putExtra("com.tonyodev.fetch2.extra.DOWNLOAD_ID", notification.downloadId)

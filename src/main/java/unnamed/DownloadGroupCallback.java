@@ -18,7 +18,7 @@ public final class DownloadGroupCallback<T> implements app.fetchcore.Func<T> {
     @Override
     public final void call(T downloads) {
         for (Object download : (List<?>) downloads) {
-            c0.i.a.d d = (c0.i.a.d) download;
+            app.fetch.Download d = (app.fetch.Download) download;
             switch (kind) {
                 case 0:
                     ((app.facebook.download.fragment.ProcessFragment) fragment).getProcessAdapter().updateDownload(d);

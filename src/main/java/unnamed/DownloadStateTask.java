@@ -23,10 +23,10 @@ public final class DownloadStateTask implements Runnable {
         // Any other kind throws NullPointerException when run.
         switch (this.kind) {
             case 0:
-                ((c0.i.a.p) this.listener).z((c0.i.a.d) this.download, this.flag);
+                ((c0.i.a.p) this.listener).z((app.fetch.Download) this.download, this.flag);
                 return;
             case 1:
-                ((c0.i.a.o) this.listener).a((c0.i.a.d) this.download, app.fetchcore.Reason.DOWNLOAD_QUEUED);
+                ((c0.i.a.o) this.listener).a((app.fetch.Download) this.download, app.fetchcore.Reason.DOWNLOAD_QUEUED);
                 return;
             default:
                 throw null;

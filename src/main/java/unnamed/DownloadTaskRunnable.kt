@@ -254,7 +254,7 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                     if (processor.n.u() && c0.i.a.e0.f.l(processor)) {
                         // A failed read under processor.b is logged when logger.a is set and
                         // counts as no pending downloads, which leads to a back-off.
-                        val pending: List<c0.i.a.d> = synchronized(processor.b) {
+                        val pending: List<app.fetch.Download> = synchronized(processor.b) {
                             try {
                                 c0.i.a.v.R(processor.u)
                             } catch (e: Exception) {
@@ -276,8 +276,8 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                                 // soon as either guard stops holding.
                                 while (processor.n.u() && c0.i.a.e0.f.l(processor)) {
                                     val download = pending[index]
-                                    val info = download as c0.i.a.a0.g
-                                    val ignoresNetwork = c0.i.a.v.Z(info.f)
+                                    val info = download as app.fetch.DownloadInfo
+                                    val ignoresNetwork = c0.i.a.v.Z(info.url)
                                     // The first download that needs a network while none is
                                     // available ends the pass, so later entries are not tried.
                                     if (!ignoresNetwork && !processor.o.b() || !c0.i.a.e0.f.l(processor)) {
@@ -287,10 +287,10 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                                     // a download set to GLOBAL_OFF falls back to ALL.
                                     val networkType = if (processor.e != app.fetch.NetworkType.GLOBAL_OFF) {
                                         processor.e
-                                    } else if (info.o == app.fetch.NetworkType.GLOBAL_OFF) {
+                                    } else if (info.networkType == app.fetch.NetworkType.GLOBAL_OFF) {
                                         app.fetch.NetworkType.ALL
                                     } else {
-                                        info.o
+                                        info.networkType
                                     }
 
                                     val networkProvider = processor.o
@@ -322,14 +322,14 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                                         processor.q.g.x(download)
                                     }
                                     if (ignoresNetwork || onAllowedNetwork) {
-                                        if (!processor.n.d0(info.b_3) && c0.i.a.e0.f.l(processor)) {
+                                        if (!processor.n.d0(info.id) && c0.i.a.e0.f.l(processor)) {
                                             val downloadManager = processor.n
                                             // Holding downloadManager.b makes the duplicate check,
                                             // the capacity check and the reservation one atomic
                                             // step.
                                             synchronized(downloadManager.b) {
                                                 downloadManager.k0()
-                                                if (downloadManager.g_2.containsKey(info.b_3)) {
+                                                if (downloadManager.g_2.containsKey(info.id)) {
                                                     downloadManager.l.a("DownloadManager already running download $download")
                                                 } else if (downloadManager.h >= downloadManager.f_2) {
                                                     downloadManager.l.a(
@@ -340,8 +340,8 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                                                     // a repeat request for the same id sees it as
                                                     // running.
                                                     downloadManager.h++
-                                                    downloadManager.g_2.put(info.b_3, null)
-                                                    downloadManager.p.a(info.b_3, null)
+                                                    downloadManager.g_2.put(info.id, null)
+                                                    downloadManager.p.a(info.id, null)
                                                     val executor = downloadManager.e
                                                     if (executor != null && !executor.isShutdown) {
                                                         executor.execute(DownloadRunnable(0, downloadManager, download))

@@ -28,7 +28,7 @@ public final class ListenerNotifyTask implements Runnable {
                     Iterator<c0.i.a.c> it = ((c0.i.a.d0.u) this.target).a.d.iterator();
                     // Only the first registered entry is notified.
                     if (it.hasNext()) {
-                        it.next().h((c0.i.a.d) this.downloads);
+                        it.next().h((app.fetch.Download) this.downloads);
                     }
                 }
                 return;
@@ -43,8 +43,8 @@ public final class ListenerNotifyTask implements Runnable {
                         // Each listener gets a() first. b() follows only when response is
                         // non-null.
                         next.a((List) this.downloads, (app.fetchcore.Reason) this.event);
-                        if (((c0.i.a.d) this.response) != null) {
-                            next.b((List) this.downloads, (c0.i.a.d) this.response, (app.fetchcore.Reason) this.event);
+                        if (((app.fetch.Download) this.response) != null) {
+                            next.b((List) this.downloads, (app.fetch.Download) this.response, (app.fetchcore.Reason) this.event);
                         }
                     }
                 }

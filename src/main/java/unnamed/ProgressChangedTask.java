@@ -27,12 +27,12 @@ public final class ProgressChangedTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((c0.i.a.p) this.listener).c((c0.i.a.d) this.download, this.firstValue, this.secondValue);
+                ((c0.i.a.p) this.listener).c((app.fetch.Download) this.download, this.firstValue, this.secondValue);
                 return;
             // Kind 1 ignores both longs and reports DOWNLOAD_PROGRESS_CHANGED. Any other kind
             // throws NullPointerException.
             case 1:
-                ((c0.i.a.o) this.listener).a((c0.i.a.d) this.download, app.fetchcore.Reason.DOWNLOAD_PROGRESS_CHANGED);
+                ((c0.i.a.o) this.listener).a((app.fetch.Download) this.download, app.fetchcore.Reason.DOWNLOAD_PROGRESS_CHANGED);
                 return;
             default:
                 throw null;

@@ -14,12 +14,12 @@ import java.util.List;
 import java.util.function.IntFunction;
 
 import app.fetch.Status;
-import c0.i.a.a0.g;
+import app.fetch.DownloadInfo;
 
 public class FetchHandler {
     public final Context context;
     public final String namespace;
-    public final LinkedHashMap<Integer, g> downloads = new LinkedHashMap<>();
+    public final LinkedHashMap<Integer, DownloadInfo> downloads = new LinkedHashMap<>();
     public final c0.i.a.n coordinator = new c0.i.a.n();
     public final c0.i.a.e0.f processor;
 
@@ -43,19 +43,19 @@ public class FetchHandler {
     /** One download per (url, file): a request already known is neither restarted nor repeated. */
     public void enqueue(List<? extends app.fetch.x> requests) {
         for (app.fetch.x request : requests) {
-            g download = new g();
-            download.b_3 = request.url.hashCode() * 31 + request.file.hashCode();
-            download.f = request.url;
+            DownloadInfo download = new DownloadInfo();
+            download.id = request.url.hashCode() * 31 + request.file.hashCode();
+            download.url = request.url;
             download.file = request.file;
             download.group = request.e;
             download.namespace = namespace;
             synchronized (this) {
-                if (downloads.containsKey(download.b_3)) {
+                if (downloads.containsKey(download.id)) {
                     continue;
                 }
                 new File(request.file).getParentFile().mkdirs();
-                download.m = Status.QUEUED;
-                downloads.put(download.b_3, download);
+                download.status = Status.QUEUED;
+                downloads.put(download.id, download);
                 coordinator.g.p(download);
                 coordinator.g.z(download, false);
             }
@@ -64,17 +64,17 @@ public class FetchHandler {
     }
 
     /** Moves download id to status to if it is in one of from; returns it, or null. */
-    protected synchronized g move(int id, Status to, Status... from) {
-        g download = downloads.get(id);
-        if (download == null || !Arrays.asList(from).contains(download.m)) {
+    protected synchronized DownloadInfo move(int id, Status to, Status... from) {
+        DownloadInfo download = downloads.get(id);
+        if (download == null || !Arrays.asList(from).contains(download.status)) {
             return null;
         }
-        download.m = to;
+        download.status = to;
         return download;
     }
 
-    public g pause(int id) {
-        g download = move(id, Status.PAUSED, Status.QUEUED, Status.DOWNLOADING);
+    public DownloadInfo pause(int id) {
+        DownloadInfo download = move(id, Status.PAUSED, Status.QUEUED, Status.DOWNLOADING);
         if (download != null) {
             processor.n.stop(id);
             coordinator.g.t(download);
@@ -82,8 +82,8 @@ public class FetchHandler {
         return download;
     }
 
-    public g resume(int id) {
-        g download = move(id, Status.QUEUED, Status.PAUSED, Status.ADDED);
+    public DownloadInfo resume(int id) {
+        DownloadInfo download = move(id, Status.QUEUED, Status.PAUSED, Status.ADDED);
         if (download != null) {
             coordinator.g.j(download);
             processor.a();
@@ -91,18 +91,18 @@ public class FetchHandler {
         return download;
     }
 
-    public g retry(int id) {
-        g download = move(id, Status.QUEUED, Status.FAILED, Status.CANCELLED);
+    public DownloadInfo retry(int id) {
+        DownloadInfo download = move(id, Status.QUEUED, Status.FAILED, Status.CANCELLED);
         if (download != null) {
-            download.n = app.fetch.Error.NONE;
+            download.error = app.fetch.Error.NONE;
             coordinator.g.z(download, false);
             processor.a();
         }
         return download;
     }
 
-    private g cancelOne(int id) {
-        g download = move(id, Status.CANCELLED, Status.QUEUED, Status.DOWNLOADING, Status.PAUSED, Status.FAILED);
+    private DownloadInfo cancelOne(int id) {
+        DownloadInfo download = move(id, Status.CANCELLED, Status.QUEUED, Status.DOWNLOADING, Status.PAUSED, Status.FAILED);
         if (download != null) {
             processor.n.stop(id);
             coordinator.g.g(download);
@@ -111,14 +111,14 @@ public class FetchHandler {
     }
 
     /** Forgets the download, stops it and deletes its file. */
-    private g deleteOne(int id) {
-        g download;
+    private DownloadInfo deleteOne(int id) {
+        DownloadInfo download;
         synchronized (this) {
             download = downloads.remove(id);
             if (download == null) {
                 return null;
             }
-            download.m = Status.DELETED;
+            download.status = Status.DELETED;
         }
         processor.n.stop(id);
         new File(download.file).delete();
@@ -127,10 +127,10 @@ public class FetchHandler {
     }
 
     // func gets the downloads acted on; the stand-in has no failure for error.
-    private void each(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, IntFunction<g> action) {
-        List<c0.i.a.d> result = new ArrayList<>();
+    private void each(List<Integer> ids, app.fetchcore.Func<List<app.fetch.Download>> func, IntFunction<DownloadInfo> action) {
+        List<app.fetch.Download> result = new ArrayList<>();
         for (int id : ids) {
-            g download = action.apply(id);
+            DownloadInfo download = action.apply(id);
             if (download != null) {
                 result.add(download);
             }
@@ -140,23 +140,23 @@ public class FetchHandler {
         }
     }
 
-    public void cancel(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<app.fetch.Error> error) {
+    public void cancel(List<Integer> ids, app.fetchcore.Func<List<app.fetch.Download>> func, app.fetchcore.Func<app.fetch.Error> error) {
         each(ids, func, this::cancelOne);
     }
 
-    public void delete(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<app.fetch.Error> error) {
+    public void delete(List<Integer> ids, app.fetchcore.Func<List<app.fetch.Download>> func, app.fetchcore.Func<app.fetch.Error> error) {
         each(ids, func, this::deleteOne);
     }
 
-    public void pauseList(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<app.fetch.Error> error) {
+    public void pauseList(List<Integer> ids, app.fetchcore.Func<List<app.fetch.Download>> func, app.fetchcore.Func<app.fetch.Error> error) {
         each(ids, func, this::pause);
     }
 
-    public void resumeList(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<app.fetch.Error> error) {
+    public void resumeList(List<Integer> ids, app.fetchcore.Func<List<app.fetch.Download>> func, app.fetchcore.Func<app.fetch.Error> error) {
         each(ids, func, this::resume);
     }
 
-    public void retryList(List<Integer> ids, app.fetchcore.Func<List<c0.i.a.d>> func, app.fetchcore.Func<app.fetch.Error> error) {
+    public void retryList(List<Integer> ids, app.fetchcore.Func<List<app.fetch.Download>> func, app.fetchcore.Func<app.fetch.Error> error) {
         each(ids, func, this::retry);
     }
 }

@@ -9,41 +9,41 @@ import app.fetchcore.DownloadBlock;
 import java.util.List;
 
 public abstract class a extends FetchListenerAdapter implements app.fetch.p {
-    public void p(d download) {
+    public void p(app.fetch.Download download) {
     }
 
-    public void z(d download, boolean waitingOnNetwork) {
+    public void z(app.fetch.Download download, boolean waitingOnNetwork) {
     }
 
-    public void x(d download) {
+    public void x(app.fetch.Download download) {
     }
 
-    public void b(d download, List<? extends DownloadBlock> downloadBlocks, int totalBlocks) {
+    public void b(app.fetch.Download download, List<? extends DownloadBlock> downloadBlocks, int totalBlocks) {
         onStarted(download, downloadBlocks, totalBlocks);
     }
 
-    public void c(d download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+    public void c(app.fetch.Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
     }
 
-    public void t(d download) {
+    public void t(app.fetch.Download download) {
     }
 
-    public void j(d download) {
+    public void j(app.fetch.Download download) {
     }
 
-    public void g(d download) {
+    public void g(app.fetch.Download download) {
     }
 
-    public void o(d download) {
+    public void o(app.fetch.Download download) {
     }
 
-    public void q(d download) {
+    public void q(app.fetch.Download download) {
     }
 
-    public void y(d download) {
+    public void y(app.fetch.Download download) {
         onCompleted(download);
     }
 
-    public void h(d download, app.fetch.Error error, Throwable throwable) {
+    public void h(app.fetch.Download download, app.fetch.Error error, Throwable throwable) {
     }
 }

@@ -7,5 +7,5 @@ import java.util.List;
 public interface o {
     void a(Object data, app.fetchcore.Reason reason);
 
-    void b(List downloads, d download, app.fetchcore.Reason reason);
+    void b(List downloads, app.fetch.Download download, app.fetchcore.Reason reason);
 }

@@ -8,38 +8,38 @@ import java.util.List;
 
 public interface p {
     /** onAdded */
-    void p(d download);
+    void p(app.fetch.Download download);
 
     /** onQueued */
-    void z(d download, boolean waitingOnNetwork);
+    void z(app.fetch.Download download, boolean waitingOnNetwork);
 
     /** onWaitingNetwork */
-    void x(d download);
+    void x(app.fetch.Download download);
 
     /** onStarted */
-    void b(d download, List<? extends DownloadBlock> downloadBlocks, int totalBlocks);
+    void b(app.fetch.Download download, List<? extends DownloadBlock> downloadBlocks, int totalBlocks);
 
     /** onProgress: eta in ms (-1 unknown), speed in bytes per second */
-    void c(d download, long etaInMilliSeconds, long downloadedBytesPerSecond);
+    void c(app.fetch.Download download, long etaInMilliSeconds, long downloadedBytesPerSecond);
 
     /** onPaused */
-    void t(d download);
+    void t(app.fetch.Download download);
 
     /** onResumed */
-    void j(d download);
+    void j(app.fetch.Download download);
 
     /** onCancelled */
-    void g(d download);
+    void g(app.fetch.Download download);
 
     /** onRemoved */
-    void o(d download);
+    void o(app.fetch.Download download);
 
     /** onDeleted */
-    void q(d download);
+    void q(app.fetch.Download download);
 
     /** onCompleted */
-    void y(d download);
+    void y(app.fetch.Download download);
 
     /** onError */
-    void h(d download, app.fetch.Error error, Throwable throwable);
+    void h(app.fetch.Download download, app.fetch.Error error, Throwable throwable);
 }

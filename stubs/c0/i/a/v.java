@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.fetch.Status;
 import app.fetch.handler.FetchHandler;
-import c0.i.a.a0.g;
+import app.fetch.DownloadInfo;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -41,11 +41,11 @@ public class v {
     }
 
     /** Fetch2's pending downloads of a namespace (the priority list), in the order they came. */
-    public static List<d> R(FetchHandler store) {
-        List<d> pending = new ArrayList<>();
+    public static List<app.fetch.Download> R(FetchHandler store) {
+        List<app.fetch.Download> pending = new ArrayList<>();
         synchronized (store) {
-            for (g download : store.downloads.values()) {
-                if (download.m == Status.QUEUED) {
+            for (DownloadInfo download : store.downloads.values()) {
+                if (download.status == Status.QUEUED) {
                     pending.add(download);
                 }
             }

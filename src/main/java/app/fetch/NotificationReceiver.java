@@ -36,7 +36,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             int notificationId = intent.getIntExtra("com.tonyodev.fetch2.extra.NOTIFICATION_ID", -1);
             int groupId = intent.getIntExtra("com.tonyodev.fetch2.extra.NOTIFICATION_GROUP_ID", -1);
             boolean groupNotificationAction = intent.getBooleanExtra("com.tonyodev.fetch2.extra.GROUP_ACTION", false);
-            List<DownloadInfo> downloadNotificationList = intent.getParcelableArrayListExtra("con.tonyodev.fetch2.extra.DOWNLOAD_NOTIFICATIONS");
+            List<DownloadNotification> downloadNotificationList = intent.getParcelableArrayListExtra("con.tonyodev.fetch2.extra.DOWNLOAD_NOTIFICATIONS");
             // A missing list is treated as empty, so a group action without it is dropped below.
             if (downloadNotificationList == null) {
                 downloadNotificationList = Collections.emptyList();
@@ -77,9 +77,9 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 }
                 // Groups ids per namespace. LinkedHashMap keeps first-seen order, so downloads in
                 // namespaces A, B, A become A:[1,3] and B:[2], and A is handled first.
-                LinkedHashMap<String, List<DownloadInfo>> namespace2groupedIds = new LinkedHashMap<>();
+                LinkedHashMap<String, List<DownloadNotification>> namespace2groupedIds = new LinkedHashMap<>();
                 for (Object element$iv$iv : downloadNotificationList) {
-                    String key$iv = ((DownloadInfo) element$iv$iv).namespace;
+                    String key$iv = ((DownloadNotification) element$iv$iv).namespace;
                     Object value$iv = namespace2groupedIds.get(key$iv);
                     if (value$iv == null) {
                         ArrayList answer$iv = new ArrayList<>();
@@ -88,12 +88,12 @@ public final class NotificationReceiver extends BroadcastReceiver {
                     }
                     ((List) value$iv).add(element$iv$iv);
                 }
-                for (Map.Entry<String, List<DownloadInfo>> entry : namespace2groupedIds.entrySet()) {
+                for (Map.Entry<String, List<DownloadNotification>> entry : namespace2groupedIds.entrySet()) {
                     String namespace0 = entry.getKey();
-                    List<DownloadInfo> namespaceDownloadList = entry.getValue();
+                    List<DownloadNotification> namespaceDownloadList = entry.getValue();
                     // Capacity hint only; the list still grows if needed.
                     ArrayList<Integer> downloadIds = new ArrayList<>(namespaceDownloadList.size());
-                    for (DownloadInfo it : namespaceDownloadList) {
+                    for (DownloadNotification it : namespaceDownloadList) {
                         downloadIds.add(it.downloadId);
                     }
                     FetchHandler fetchHandler0 = (FetchHandler) manager.getFetchForNamespace(namespace0);

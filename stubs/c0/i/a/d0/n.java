@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.fetch.Status;
 import app.fetch.handler.FetchHandler;
-import c0.i.a.a0.g;
+import app.fetch.DownloadInfo;
 
 public final class n extends FetchHandler implements c0.i.a.j {
     public n(app.fetch.l config) {
@@ -27,10 +27,10 @@ public final class n extends FetchHandler implements c0.i.a.j {
         }
     }
 
-    public void d(int group, app.fetchcore.Func<List<c0.i.a.d>> func) {
-        List<c0.i.a.d> result = new ArrayList<>();
+    public void d(int group, app.fetchcore.Func<List<app.fetch.Download>> func) {
+        List<app.fetch.Download> result = new ArrayList<>();
         synchronized (this) {
-            for (g download : downloads.values()) {
+            for (DownloadInfo download : downloads.values()) {
                 if (download.group == group) {
                     result.add(download);
                 }
@@ -48,13 +48,13 @@ public final class n extends FetchHandler implements c0.i.a.j {
     }
 
     public void j(int id) {
-        g download;
+        DownloadInfo download;
         synchronized (this) {
             download = downloads.remove(id);
             if (download == null) {
                 return;
             }
-            download.m = Status.REMOVED;
+            download.status = Status.REMOVED;
         }
         processor.n.stop(id);
         coordinator.g.o(download);

@@ -8,7 +8,7 @@ import app.fetchcore.DownloadBlock;
 import java.util.List;
 import java.util.function.Function;
 
-import c0.i.a.d;
+import app.fetch.Download;
 import app.fetch.Error;
 import c0.i.a.p;
 import unnamed.DownloadStateTask;
@@ -24,7 +24,7 @@ public final class u implements p {
         this.a = coordinator;
     }
 
-    private void post(d download, Function<p, Runnable> task) {
+    private void post(Download download, Function<p, Runnable> task) {
         synchronized (a.a) {
             for (p listener : a.listeners) {
                 a.handler.post(task.apply(listener));
@@ -34,62 +34,62 @@ public final class u implements p {
     }
 
     @Override
-    public void p(d download) {
+    public void p(Download download) {
         post(download, listener -> new FetchDispatchTask(1, listener, null, download));
     }
 
     @Override
-    public void z(d download, boolean waitingOnNetwork) {
+    public void z(Download download, boolean waitingOnNetwork) {
         post(download, listener -> new DownloadStateTask(0, listener, null, download, waitingOnNetwork));
     }
 
     @Override
-    public void x(d download) {
+    public void x(Download download) {
         post(download, listener -> new FetchDispatchTask(15, listener, null, download));
     }
 
     @Override
-    public void b(d download, List<? extends DownloadBlock> downloadBlocks, int totalBlocks) {
+    public void b(Download download, List<? extends DownloadBlock> downloadBlocks, int totalBlocks) {
         post(download, listener -> new StartedNotifierTask(1, totalBlocks, listener, null, download, downloadBlocks));
     }
 
     @Override
-    public void c(d download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+    public void c(Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
         post(download, listener -> new ProgressChangedTask(0, etaInMilliSeconds, downloadedBytesPerSecond, listener, null, download));
     }
 
     @Override
-    public void t(d download) {
+    public void t(Download download) {
         post(download, listener -> new FetchDispatchTask(9, listener, null, download));
     }
 
     @Override
-    public void j(d download) {
+    public void j(Download download) {
         post(download, listener -> new FetchDispatchTask(13, listener, null, download));
     }
 
     @Override
-    public void g(d download) {
+    public void g(Download download) {
         post(download, listener -> new FetchDispatchTask(3, listener, null, download));
     }
 
     @Override
-    public void o(d download) {
+    public void o(Download download) {
         post(download, listener -> new FetchDispatchTask(11, listener, null, download));
     }
 
     @Override
-    public void q(d download) {
+    public void q(Download download) {
         post(download, listener -> new FetchDispatchTask(7, listener, null, download));
     }
 
     @Override
-    public void y(d download) {
+    public void y(Download download) {
         post(download, listener -> new FetchDispatchTask(5, listener, null, download));
     }
 
     @Override
-    public void h(d download, Error error, Throwable throwable) {
+    public void h(Download download, Error error, Throwable throwable) {
         post(download, listener -> () -> listener.h(download, error, throwable));
     }
 }

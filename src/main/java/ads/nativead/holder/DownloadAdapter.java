@@ -19,8 +19,8 @@ import app.download.parse.SampleUrls;
 import app.download.facebook.ui.DownloadItem;
 import app.download.util.DownloadUtilsKt;
 
-import c0.i.a.a0.g;
-import c0.i.a.d;
+import app.fetch.DownloadInfo;
+import app.fetch.Download;
 import app.fetch.Status;
 
 import com.daldelin.socialvideo.download.R;
@@ -69,11 +69,11 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
         // With no download or URL the empty string is parsed, and its null last segment leaves the
         // title blank.
         Uri parse = Uri.parse(
-                (downloadData.download != null && ((g)downloadData.download).f != null)
-                        ? ((g)downloadData.download).f : ""
+                (downloadData.download != null && ((DownloadInfo)downloadData.download).url != null)
+                        ? ((DownloadInfo)downloadData.download).url : ""
         );
-        Status fetchStatus = (Status) ((downloadData.download != null) ? ((g)downloadData.download)
-                .m : null);
+        Status fetchStatus = (Status) ((downloadData.download != null) ? ((DownloadInfo)downloadData.download)
+                .status : null);
         TextView textView = downloadViewHolder.binding.tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
         Intrinsics.checkNotNullExpressionValue(parse, "uri");
@@ -83,7 +83,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         textView2.setText((fetchStatus != null) ? DownloadUtilsKt.getStatusText(fetchStatus, context) : null);
 
-        int     progress        = (downloadData.download != null) ? ((g)downloadData.download).f() : 0;
+        int     progress        = (downloadData.download != null) ? ((DownloadInfo)downloadData.download).getProgress() : 0;
         // -1 means unknown progress and is shown as 0%.
         if (progress == -1) progress = 0;
         ProgressBar progressBar = downloadViewHolder.binding.progressBar;
@@ -151,8 +151,8 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                         sampleUrls = SampleUrls.sampleUrls;
                         if (index < sampleUrls.size()) {
                             String str3 = sampleUrls.get(index);
-                            d fetchDownload = downloadData.download;
-                            if (Intrinsics.areEqual(str3, (fetchDownload != null) ? ((g)fetchDownload).f : null)) {
+                            Download fetchDownload = downloadData.download;
+                            if (Intrinsics.areEqual(str3, (fetchDownload != null) ? ((DownloadInfo)fetchDownload).url : null)) {
                                 ArrayList<String> samplesUrl = sampleUrls;
                                 // index stays after a removal, so the URL shifted into it is checked too.
                                 samplesUrl.remove(index);
@@ -160,9 +160,9 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                             }
                             index++;
                         } else if (downloadActionListener != null) {
-                            d fetchDownload2 = downloadData.download;
+                            Download fetchDownload2 = downloadData.download;
                             downloadActionListener.cancelDownload(
-                                    (fetchDownload2 != null) ? ((g)fetchDownload2).b_3 : -1);
+                                    (fetchDownload2 != null) ? ((DownloadInfo)fetchDownload2).id : -1);
                             downloadActionListener.onCompleted();
                             return;
                         } else {
@@ -219,7 +219,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
      * Example: with row ids [5, 9], id 9 replaces the download of row 1, and id 12 is appended as
      * row 2. An empty list appends at once.
      */
-    public final void addDownload(d download) {
+    public final void addDownload(Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         int size = downloadList.size();
         boolean downloadFound  = false;
@@ -233,7 +233,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
             Object obj = downloadList.get(index);
             Intrinsics.checkNotNullExpressionValue(obj, "downloadList[i]");
             data = (DownloadItem) obj;
-            if (data.id == ((g)download).b_3) {
+            if (data.id == ((DownloadInfo)download).id) {
                 downloadFound = true;
                 break;
             } else {
@@ -242,7 +242,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
         }
         if (!downloadFound) {
             DownloadItem data2 = new DownloadItem();
-            data2.id = ((g)download).b_3;
+            data2.id = ((DownloadInfo)download).id;
             data2.download = download;
             downloadList.add(data2);
             notifyItemInserted(downloadList.size() - 1);
@@ -258,15 +258,15 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
      * Example: with row ids [5, 9], id 9 with status ordinal 7 or 8 removes row 1. Any other
      * status refreshes row 1's download, ETA and speed. Unknown ids are ignored.
      */
-    public final void updateProgress(d download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+    public final void updateProgress(Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
         Intrinsics.checkNotNullParameter(download, "download");
         int size = downloadList.size();
         for (int index = 0; index < size; index++) {
             Object obj = downloadList.get(index);
             Intrinsics.checkNotNullExpressionValue(obj, "downloadList[position]");
             DownloadItem data = (DownloadItem) obj;
-            if (data.id == ((g)download).b_3) {
-                switch (((g)download).m.ordinal()) {
+            if (data.id == ((DownloadInfo)download).id) {
+                switch (((DownloadInfo)download).status.ordinal()) {
                     case 7:
                     case 8:
                         downloadList.remove(index);

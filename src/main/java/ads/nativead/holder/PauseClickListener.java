@@ -6,9 +6,9 @@ import android.widget.Button;
 import app.ui.callback.DownloadActionListener;
 import app.download.facebook.ui.DownloadItem;
 
-import c0.i.a.a0.g;
+import app.fetch.DownloadInfo;
 
-import app.fetch.d;
+import app.fetch.Download;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,10 +32,10 @@ public final class PauseClickListener implements View.OnClickListener {
         button.setEnabled(false);
         DownloadActionListener actionListener = this.listener;
         if (actionListener != null) {
-            d fetchDownload = this.download.download;
+            Download fetchDownload = this.download.download;
             // -1 is sent when the item has no download object.
             actionListener.pauseDownload(
-                    (fetchDownload != null) ? ((g)fetchDownload).b_3 : -1
+                    (fetchDownload != null) ? ((DownloadInfo)fetchDownload).id : -1
             );
         }
     }

@@ -61,16 +61,16 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // A download without a URL gets an empty Uri. Its last path segment is null, so the title
         // shows blank.
         String temUrl = "";
-        c0.i.a.d downloads = downloadData.download;
+        app.fetch.Download downloads = downloadData.download;
         if(downloads!=null){
-            String url = ((c0.i.a.a0.g) downloads).f;
+            String url = ((app.fetch.DownloadInfo) downloads).url;
             if(url!=null){
                 temUrl = url;
             }
         }
         Uri uri = Uri.parse(temUrl);
-        c0.i.a.d download = downloadData.download;
-        final app.fetch.Status status = download!=null? ((c0.i.a.a0.g) download).m: null;
+        app.fetch.Download download = downloadData.download;
+        final app.fetch.Status status = download!=null? ((app.fetch.DownloadInfo) download).status: null;
         TextView tvTitle = holder.binding.tvTitle;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.tvTitle");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "uri");
@@ -80,7 +80,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Context context1 = context;
         // A null status gives null text, so the status line shows blank.
         tvStatus.setText(status!=null?DownloadUtilsKt.getStatusText(status,context1):null);
-        int progress = downloadData.download!=null? ((c0.i.a.a0.g) downloadData.download).f():0;
+        int progress = downloadData.download!=null? ((app.fetch.DownloadInfo) downloadData.download).getProgress():0;
         ProgressBar progressBar = holder.binding.progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // -1 is shown as 0 so that both the bar and the percent text stay in range.
@@ -171,18 +171,18 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             break;
                         }
                         String sampleUrl = urls.get(i);
-                        c0.i.a.d download2 = downloadData.download;
+                        app.fetch.Download download2 = downloadData.download;
                         // areEqual treats two nulls as equal, so a null entry matches a download
                         // without a URL.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(sampleUrl, download2 != null ? ((c0.i.a.a0.g) download2).f : null)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(sampleUrl, download2 != null ? ((app.fetch.DownloadInfo) download2).url : null)) {
                             urls.remove(i);
                             continue;
                         }
                         i += 1;
                     }
                     if (listener != null) {
-                        c0.i.a.d download3 = downloadData.download;
-                        listener.cancelDownload(download3 != null ? ((c0.i.a.a0.g) download3).b_3 : -1);
+                        app.fetch.Download download3 = downloadData.download;
+                        listener.cancelDownload(download3 != null ? ((app.fetch.DownloadInfo) download3).id : -1);
                     }
                     if (listener != null) {
                         listener.onCompleted();
@@ -239,7 +239,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Inserts or replaces by id, scanning the whole list. With ids [5, 8], id 8 replaces position
      * 1 and notifies a change. Id 9 is appended at position 2 and notifyItemInserted(2) is called.
      */
-    public final void addDownload(c0.i.a.d download) {
+    public final void addDownload(app.fetch.Download download) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(download, "download");
         int size = downloadList.size();
         boolean isDownloadAvailable = false;
@@ -254,7 +254,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Object next = downloadList.get(position);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "downloadList[i]");
             downloadItem = (DownloadItem) next;
-            if (downloadItem.id == ((c0.i.a.a0.g) download).b_3) {
+            if (downloadItem.id == ((app.fetch.DownloadInfo) download).id) {
                 isDownloadAvailable = true;
                 break;
             }
@@ -262,7 +262,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         if (!isDownloadAvailable) {
             DownloadItem downloadData = new DownloadItem();
-            downloadData.id = ((c0.i.a.a0.g) download).b_3;
+            downloadData.id = ((app.fetch.DownloadInfo) download).id;
             downloadData.download = download;
             downloadList.add(downloadData);
             notifyItemInserted(downloadList.size() - 1);
@@ -278,16 +278,16 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Only updates a row that is already listed, and only the first one with that id. Downloads
      * with unknown ids are ignored.
      */
-    public final void updateProgress(c0.i.a.d download, long eTAInMilliSeconds, long downloadedBytesPerSecond) {
+    public final void updateProgress(app.fetch.Download download, long eTAInMilliSeconds, long downloadedBytesPerSecond) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(download, "download");
         int size = downloadList.size();
         for (int position = 0; position < size; position++) {
             Object obj = downloadList.get(position);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "downloadList[position]");
             DownloadItem downloadItem = (DownloadItem) obj;
-            c0.i.a.a0.g downloadInfo = (c0.i.a.a0.g) download;
-            if (downloadItem.id == downloadInfo.b_3) {
-                switch (downloadInfo.m.ordinal()) {
+            app.fetch.DownloadInfo downloadInfo = (app.fetch.DownloadInfo) download;
+            if (downloadItem.id == downloadInfo.id) {
+                switch (downloadInfo.status.ordinal()) {
                     // Ordinals 7 and 8 remove the row instead of updating it.
                     case 7:
                     case 8:

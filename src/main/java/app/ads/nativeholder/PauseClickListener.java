@@ -31,8 +31,8 @@ public final class PauseClickListener implements View.OnClickListener {
         btnAction.setEnabled(false);
         DownloadActionListener downloadActionListener = listener;
         if (downloadActionListener!=null) {
-            c0.i.a.d download = item.download;
-            downloadActionListener.pauseDownload(download !=null? ((c0.i.a.a0.g) download).b_3 :-1);
+            app.fetch.Download download = item.download;
+            downloadActionListener.pauseDownload(download !=null? ((app.fetch.DownloadInfo) download).id :-1);
         }
     }
 }

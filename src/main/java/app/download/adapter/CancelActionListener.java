@@ -6,8 +6,8 @@ import android.widget.Button;
 import app.ui.callback.DownloadActionListener;
 import app.download.facebook.ui.DownloadItem;
 
-import c0.i.a.a0.g;
-import app.fetch.d;
+import app.fetch.DownloadInfo;
+import app.fetch.Download;
 
 public final class CancelActionListener implements View.OnClickListener {
    public final ProgressViewHolder holder;
@@ -30,10 +30,10 @@ public final class CancelActionListener implements View.OnClickListener {
       DownloadActionListener actionListener = this.listener;
       // With no listener the button still ends up disabled.
       if (actionListener != null) {
-         d download = this.item.download;
+         Download download = this.item.download;
          int downloadId;
          if (download != null) {
-            downloadId = ((g)download).b_3;
+            downloadId = ((DownloadInfo)download).id;
          } else {
             // -1 is passed when the item has no download attached; pauseDownload is still called.
             downloadId = -1;

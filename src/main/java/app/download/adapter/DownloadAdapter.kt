@@ -15,7 +15,7 @@ import app.download.util.formatSpeed
 import app.download.util.getStatusString
 import app.fetch.Download
 import app.fetch.Status
-import app.fetch.impl.DownloadInfoImpl
+import app.fetch.DownloadInfo
 import app.ui.binding.AbstractAdBinding
 import app.ui.binding.DownloadItemBindingBase
 import app.ui.callback.DownloadActionListener
@@ -62,16 +62,16 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    fun updateDownload(download: c0.i.a.d?) {
+    fun updateDownload(download: Download?) {
         var item: DownloadItem? = null
-        // Rows are matched by DownloadInfoImpl id; a null download never matches.
-        val position = downloadList.indexOfFirst { download != null && it.id == (download as DownloadInfoImpl).id }
+        // Rows are matched by DownloadInfo id; a null download never matches.
+        val position = downloadList.indexOfFirst { download != null && it.id == (download as DownloadInfo).id }
 
         // An unknown id is appended and announced as an insertion; a null download is stored with
         // id 0.
         if (position == -1) {
             item = DownloadItem()
-            item?.id = (download as DownloadInfoImpl?)?.id ?: 0
+            item?.id = (download as DownloadInfo?)?.id ?: 0
             item?.download = download
             downloadList.add(item!!)
             this.notifyItemRangeInserted(row(downloadList.size - 1), itemCount - row(downloadList.size - 1))
@@ -90,14 +90,14 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // listener leave the button without an action.
             holder.binding.btnAction.setOnClickListener(null)
             holder.binding.btnAction.isEnabled = true
-            val download = item.download as DownloadInfoImpl?
+            val download = item.download as DownloadInfo?
             val url = download?.url ?: ""
             val uri = Uri.parse(url)
             val status = download?.status
             holder.binding.tvTitle.text = uri.lastPathSegment
             holder.binding.tvStatus.text = status?.getStatusString(context)
             // A progress of -1 means unknown and is shown as 0.
-            var progress: Int = download?.progress() ?: 0
+            var progress: Int = download?.progress ?: 0
             if (progress == -1) {
                 progress = 0
             }
@@ -205,10 +205,10 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Only the first row with a matching id is updated; eta and speed are stored for the next
      * bind.
      */
-    fun updateProgress(download: c0.i.a.d, etaInMilliseconds: Long, downloadedBytesPerSecond: Long) {
+    fun updateProgress(download: Download, etaInMilliseconds: Long, downloadedBytesPerSecond: Long) {
         for (i in 0 until downloadList.size) {
             val item = downloadList[i]
-            if (item.id == (download as DownloadInfoImpl).id) {
+            if (item.id == (download as DownloadInfo).id) {
                 // REMOVED or DELETED drops the row. The loop breaks right after removing, so the
                 // index shift causes no skipped items.
                 if (download.status == Status.REMOVED || download.status == Status.DELETED) {

@@ -57,14 +57,14 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         binding.btnAction.setOnClickListener(null);
         binding.btnAction.setEnabled(true);
 
-        String url = downloadData.download != null ? ((c0.i.a.a0.g) downloadData.download).f : null;
+        String url = downloadData.download != null ? ((app.fetch.DownloadInfo) downloadData.download).url : null;
         // An empty string stands in for a null url, so Uri.parse never receives null.
         Uri uri = Uri.parse(url != null ? url : "");
-        Status status = downloadData.download != null ? ((c0.i.a.a0.g) downloadData.download).m : null;
+        Status status = downloadData.download != null ? ((app.fetch.DownloadInfo) downloadData.download).status : null;
         binding.tvTitle.setText(uri.getLastPathSegment());
         binding.tvStatus.setText(status != null ? DownloadUtilsKt.getStatusText(status, context) : null);
 
-        int progress = downloadData.download != null ? ((c0.i.a.a0.g) downloadData.download).f() : 0;
+        int progress = downloadData.download != null ? ((app.fetch.DownloadInfo) downloadData.download).getProgress() : 0;
         // A progress of -1 is shown as 0, so the bar and the percent text never go negative.
         if (progress == -1) {
             progress = 0;
@@ -95,13 +95,13 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ArrayList<String> urls = SampleUrls.urls;
             for (int i = 0; i < urls.size(); i++) {
                 if (Objects.equals(urls.get(i),
-                        downloadData.download != null ? ((c0.i.a.a0.g) downloadData.download).f : null)) {
+                        downloadData.download != null ? ((app.fetch.DownloadInfo) downloadData.download).url : null)) {
                     urls.remove(i--);
                 }
             }
             if (listener != null) {
                 listener.cancelDownload(
-                        downloadData.download != null ? ((c0.i.a.a0.g) downloadData.download).b_3 : -1);
+                        downloadData.download != null ? ((app.fetch.DownloadInfo) downloadData.download).id : -1);
                 listener.onCompleted();
             }
         } else if (ordinal == 6) {
@@ -127,14 +127,14 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * The first row whose id matches is updated and redrawn. With no match, a new row is appended
      * at the end.
      */
-    public final void addDownload(@NonNull c0.i.a.d download) {
+    public final void addDownload(@NonNull app.fetch.Download download) {
         int index = -1;
         boolean found = false;
 
         DownloadItem item = null;
         for (int i = 0, n = downloadList.size(); i < n; i++) {
             item = downloadList.get(i);
-            if (item.id == ((c0.i.a.a0.g) download).b_3) {
+            if (item.id == ((app.fetch.DownloadInfo) download).id) {
                 index = i;
                 found = true;
                 break;
@@ -143,7 +143,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         if (!found) {
             item = new DownloadItem();
-            item.id = ((c0.i.a.a0.g) download).b_3;
+            item.id = ((app.fetch.DownloadInfo) download).id;
             item.download = download;
             downloadList.add(item);
             notifyItemInserted(downloadList.size() - 1);
@@ -162,12 +162,12 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Stores the download, eta and speed on the row with a matching id. Ordinals 7 and 8 remove
      * that row instead. An unknown id changes nothing.
      */
-    public final void updateDownload(@NonNull c0.i.a.d download, long etaMs, long speedBytes) {
+    public final void updateDownload(@NonNull app.fetch.Download download, long etaMs, long speedBytes) {
         for (int i = 0, n = downloadList.size(); i < n; i++) {
             DownloadItem item = downloadList.get(i);
-            c0.i.a.a0.g info = (c0.i.a.a0.g) download;
-            if (item.id == info.b_3) {
-                int ordinal = info.m.ordinal();
+            app.fetch.DownloadInfo info = (app.fetch.DownloadInfo) download;
+            if (item.id == info.id) {
+                int ordinal = info.status.ordinal();
                 if (ordinal == 7 || ordinal == 8) {
                     // Breaking right after the removal keeps the loop from reading past the
                     // shortened list.

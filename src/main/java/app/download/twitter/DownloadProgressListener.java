@@ -12,54 +12,54 @@ public final class DownloadProgressListener extends c0.i.a.a {
     }
 
     @Override
-    public void c(c0.i.a.d download, long etaMillis, long bytesPerSecond) {
+    public void c(app.fetch.Download download, long etaMillis, long bytesPerSecond) {
         // Only c forwards real eta and speed figures.
         this.fragment.getAdapter().updateProgress(download, etaMillis, bytesPerSecond);
     }
 
     @Override
-    public void g(c0.i.a.d download) {
+    public void g(app.fetch.Download download) {
         // These events pass -1 as the eta and 0 as the speed because they supply neither.
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void h(c0.i.a.d download, app.fetch.Error error, Throwable throwable) {
+    public void h(app.fetch.Download download, app.fetch.Error error, Throwable throwable) {
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void j(c0.i.a.d download) {
+    public void j(app.fetch.Download download) {
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void o(c0.i.a.d download) {
+    public void o(app.fetch.Download download) {
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void p(c0.i.a.d download) {
+    public void p(app.fetch.Download download) {
         this.fragment.getAdapter().addDownload(download);
     }
 
     @Override
-    public void q(c0.i.a.d download) {
+    public void q(app.fetch.Download download) {
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void t(c0.i.a.d download) {
+    public void t(app.fetch.Download download) {
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void y(c0.i.a.d download) {
+    public void y(app.fetch.Download download) {
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void z(c0.i.a.d download, boolean flag) {
+    public void z(app.fetch.Download download, boolean flag) {
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 }

@@ -6,7 +6,7 @@ package app.download.facebook.ui;
  */
 public final class DownloadItem {
     public int id;
-    public c0.i.a.d download;
+    public app.fetch.Download download;
     public long eta = -1, etaMs = -1, etaInMilliSeconds = -1;
     public long speed, speedBytes, downloadedBytesPerSecond;
 }

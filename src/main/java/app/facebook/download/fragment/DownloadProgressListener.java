@@ -15,13 +15,13 @@ public final class DownloadProgressListener extends c0.i.a.a {
     }
 
     @Override
-    public void c(c0.i.a.d download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+    public void c(app.fetch.Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
         Intrinsics.checkNotNullParameter(download, "download");
         this.fragment.getProcessAdapter().updateProgress(download, etaInMilliSeconds, downloadedBytesPerSecond);
     }
 
     @Override
-    public void g(c0.i.a.d download) {
+    public void g(app.fetch.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         // -1 as the ETA and 0 bytes per second are passed for events that have no timing data;
         // every remaining callback follows the same pattern.
@@ -29,7 +29,7 @@ public final class DownloadProgressListener extends c0.i.a.a {
     }
 
     @Override
-    public void h(c0.i.a.d download, app.fetch.Error error, Throwable throwable) {
+    public void h(app.fetch.Download download, app.fetch.Error error, Throwable throwable) {
         Intrinsics.checkNotNullParameter(download, "download");
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkParameterIsNotNull(download, "download");
@@ -38,44 +38,44 @@ public final class DownloadProgressListener extends c0.i.a.a {
     }
 
     @Override
-    public void j(c0.i.a.d download) {
+    public void j(app.fetch.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         this.fragment.getProcessAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void o(c0.i.a.d download) {
+    public void o(app.fetch.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         this.fragment.getProcessAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void p(c0.i.a.d download) {
+    public void p(app.fetch.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         this.fragment.getProcessAdapter().updateDownload(download);
     }
 
     @Override
-    public void q(c0.i.a.d download) {
+    public void q(app.fetch.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         this.fragment.getProcessAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void t(c0.i.a.d download) {
+    public void t(app.fetch.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         this.fragment.getProcessAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void y(c0.i.a.d download) {
+    public void y(app.fetch.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         this.fragment.getProcessAdapter().updateProgress(download, -1, 0);
     }
 
 
     @Override
-    public void z(c0.i.a.d download, boolean waitingOnNetwork) {
+    public void z(app.fetch.Download download, boolean waitingOnNetwork) {
         Intrinsics.checkNotNullParameter(download, "download");
         this.fragment.getProcessAdapter().updateProgress(download, -1, 0);
     }

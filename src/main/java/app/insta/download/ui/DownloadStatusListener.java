@@ -12,53 +12,53 @@ public final class DownloadStatusListener extends c0.i.a.a {
   }
 
   @Override
-  public void z(c0.i.a.d download, boolean remove) {
+  public void z(app.fetch.Download download, boolean remove) {
     host.getAdapter().updateDownload(download, -1L, 0L);
   }
 
   @Override
-  public void g(c0.i.a.d download) {
+  public void g(app.fetch.Download download) {
     host.getAdapter().updateDownload(download, -1L, 0L);
   }
 
   @Override
-  public void j(c0.i.a.d download) {
+  public void j(app.fetch.Download download) {
     host.getAdapter().updateDownload(download, -1L, 0L);
   }
 
   @Override
-  public void o(c0.i.a.d download) {
+  public void o(app.fetch.Download download) {
     host.getAdapter().updateDownload(download, -1L, 0L);
   }
 
   @Override
-  public void q(c0.i.a.d download) {
+  public void q(app.fetch.Download download) {
     host.getAdapter().updateDownload(download, -1L, 0L);
   }
 
   @Override
-  public void t(c0.i.a.d download) {
+  public void t(app.fetch.Download download) {
     host.getAdapter().updateDownload(download, -1L, 0L);
   }
 
   @Override
-  public void p(c0.i.a.d download) {
+  public void p(app.fetch.Download download) {
     host.getAdapter().addDownload(download);
   }
 
   @Override
-  public void y(c0.i.a.d download) {
+  public void y(app.fetch.Download download) {
     host.getAdapter().updateDownload(download, -1L, 0L);
   }
 
   @Override
-  public void c(c0.i.a.d download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+  public void c(app.fetch.Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
     host.getAdapter().updateDownload(download, etaInMilliSeconds, downloadedBytesPerSecond);
   }
 
   @Override
   public void h(
-      c0.i.a.d download,
+      app.fetch.Download download,
       app.fetch.Error error,
       Throwable throwable
   ) {

@@ -3,7 +3,7 @@ package app.fetch;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class DownloadCreator implements Parcelable.Creator {
+public final class DownloadNotificationCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel source) {
         // Fields are read in a fixed order that must match how they were written: status,
@@ -25,24 +25,24 @@ public final class DownloadCreator implements Parcelable.Creator {
         if (title == null) {
             title = "";
         }
-        DownloadInfo downloadInfo = new DownloadInfo();
-        downloadInfo.status = status;
-        downloadInfo.progress = progress;
-        downloadInfo.downloadId = downloadId;
-        downloadInfo.groupId = groupId;
-        downloadInfo.etaMillis = etaMillis;
-        downloadInfo.bytesPerSecond = bytesPerSecond;
-        downloadInfo.totalBytes = totalBytes;
-        downloadInfo.downloadedBytes = downloadedBytes;
-        downloadInfo.namespace = namespace;
-        downloadInfo.title = title;
-        return downloadInfo;
+        DownloadNotification downloadNotification = new DownloadNotification();
+        downloadNotification.status = status;
+        downloadNotification.progress = progress;
+        downloadNotification.downloadId = downloadId;
+        downloadNotification.groupId = groupId;
+        downloadNotification.etaMillis = etaMillis;
+        downloadNotification.bytesPerSecond = bytesPerSecond;
+        downloadNotification.totalBytes = totalBytes;
+        downloadNotification.downloadedBytes = downloadedBytes;
+        downloadNotification.namespace = namespace;
+        downloadNotification.title = title;
+        return downloadNotification;
     }
 
     @Override
     public Object[] newArray(int size) {
-        // Typed array so the result holds DownloadInfo elements.
-        return new DownloadInfo[size];
+        // Typed array so the result holds DownloadNotification elements.
+        return new DownloadNotification[size];
     }
 
 }
