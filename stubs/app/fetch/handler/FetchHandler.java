@@ -41,13 +41,13 @@ public class FetchHandler {
     }
 
     /** One download per (url, file): a request already known is neither restarted nor repeated. */
-    public void enqueue(List<? extends app.fetch.x> requests) {
-        for (app.fetch.x request : requests) {
+    public void enqueue(List<? extends app.fetch.Request> requests) {
+        for (app.fetch.Request request : requests) {
             DownloadInfo download = new DownloadInfo();
             download.id = request.url.hashCode() * 31 + request.file.hashCode();
             download.url = request.url;
             download.file = request.file;
-            download.group = request.e;
+            download.group = request.groupId;
             download.namespace = namespace;
             synchronized (this) {
                 if (downloads.containsKey(download.id)) {

@@ -8,7 +8,7 @@ import java.util.List;
 import app.fetch.handler.FetchHandler;
 
 public final class a {
-    public static void d(app.fetch.j fetch, List<? extends app.fetch.x> requests, app.fetchcore.Func func, int mask, Object marker) {
+    public static void d(app.fetch.j fetch, List<? extends app.fetch.Request> requests, app.fetchcore.Func func, int mask, Object marker) {
         ((FetchHandler) fetch).enqueue(requests);
     }
 }

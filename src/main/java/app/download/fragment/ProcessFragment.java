@@ -165,11 +165,11 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
             if (!isInsideFolder(new File(MediaDirectories.videoDir + "/" + "Josh"), new File(str))) {
                 continue;
             }
-            urlList.add(new c0.i.a.x(url, str));
+            urlList.add(new app.fetch.Request(url, str));
         }
         // Every request gets the same group value, which onResume later passes to d.
         for (Object request : urlList) {
-            ((c0.i.a.x) request).e = -1246295935;
+            ((app.fetch.Request) request).groupId = -1246295935;
         }
         c0.i.a.j currentFetch = fetch;
         if (currentFetch == null) {

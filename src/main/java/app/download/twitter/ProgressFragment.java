@@ -21,7 +21,7 @@ import app.fetch.k;
 import app.fetch.l;
 import app.fetch.p;
 import app.fetch.v;
-import app.fetch.x;
+import app.fetch.Request;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -149,15 +149,15 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         }
         // Builds one request per sample URL. An empty url list still gets passed on below. URLs
         // with the same last path segment get the same save path.
-        ArrayList<x> arrayList = new ArrayList<>();
+        ArrayList<Request> arrayList = new ArrayList<>();
         for (String str : TwitterSamples.urls) {
             Intrinsics.checkNotNullExpressionValue(str, "sampleUrl");
-            arrayList.add(new x(str, TwitterSamples.buildSavePath(str)));
+            arrayList.add(new Request(str, TwitterSamples.buildSavePath(str)));
         }
-        Iterator<x> it = arrayList.iterator();
+        Iterator<Request> it = arrayList.iterator();
         while (it.hasNext()) {
             // Group id used to look these downloads up again in K()
-            it.next().e = -1246295935;
+            it.next().groupId = -1246295935;
         }
         j fetchInstance = this.fetch;
         if (fetchInstance != null) {

@@ -138,17 +138,17 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
         if (previous != null) {
             ((c0.i.a.d0.n) previous).close();
         }
-        ArrayList<c0.i.a.x> requests = new ArrayList<>();
+        ArrayList<app.fetch.Request> requests = new ArrayList<>();
         // One request per sample URL, saved to the path SampleUrls.getFilePath returns for it.
         for (String str : SampleUrls.urls) {
             Intrinsics.checkNotNullExpressionValue(str, "sampleUrl");
             String filePath = SampleUrls.getFilePath(str);
-            requests.add(new c0.i.a.x(str, filePath));
+            requests.add(new app.fetch.Request(str, filePath));
         }
         // Tag every request with the id the listener in onResume is registered for
-        Iterator<c0.i.a.x> iterator = requests.iterator();
+        Iterator<app.fetch.Request> iterator = requests.iterator();
         while (iterator.hasNext()) {
-            iterator.next().e = -1246295935;
+            iterator.next().groupId = -1246295935;
         }
         c0.i.a.j fetch = this.fetch;
         if (fetch != null) {

@@ -16,7 +16,7 @@ import app.ui.callback.FragmentCallback;
 import app.download.list.DownloadAdapter;
 import app.media.saver.core.insta.sample.SampleUrls;
 
-import app.fetch.x;
+import app.fetch.Request;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -152,7 +152,7 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
         for (String sampleUrl : SampleUrls.SAMPLE_URLS) {
             Intrinsics.checkNotNullExpressionValue(sampleUrl, "sampleUrl");
             requests.add(
-                    new x(
+                    new Request(
                             sampleUrl,
                             SampleUrls.buildLocalPath(sampleUrl)
                     )
@@ -162,7 +162,7 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
         Iterator iterator = requests.iterator();
         // Every request gets the same value that onResume passes, so the two numbers must stay equal.
         while (iterator.hasNext()) {
-            ((x) iterator.next()).e = -1246295935;
+            ((Request) iterator.next()).groupId = -1246295935;
         }
 
         c0.i.a.j fetch = this.fetch;
