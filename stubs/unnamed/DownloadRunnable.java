@@ -31,7 +31,7 @@ public final class DownloadRunnable implements Runnable {
     @Override
     public void run() {
         FetchHandler store = manager.processor.u;
-        c0.i.a.p listener = store.coordinator.g;
+        app.fetch.FetchListener listener = store.coordinator.g;
         DownloadInfo info = download;
         manager.a(info.id, this);
         try {
@@ -41,7 +41,7 @@ public final class DownloadRunnable implements Runnable {
                 }
                 info.status = Status.DOWNLOADING;
             }
-            listener.b(info, Collections.emptyList(), 1);
+            listener.onStarted(info, Collections.emptyList(), 1);
             File file = new File(info.file);
             try (Response response = manager.downloader.execute(info.url, file.length())) {
                 if (!response.isSuccessful()) {
@@ -68,7 +68,7 @@ public final class DownloadRunnable implements Runnable {
                             info.bytesPerSecond = now - started < 1000 ? 0 : session * 1000 / (now - started);
                             info.etaMillis = info.total < 0 || info.bytesPerSecond == 0 ? -1
                                     : (info.total - info.downloaded) * 1000 / info.bytesPerSecond;
-                            listener.c(info, info.etaMillis, info.bytesPerSecond);
+                            listener.onProgress(info, info.etaMillis, info.bytesPerSecond);
                         }
                     }
                 }
@@ -79,7 +79,7 @@ public final class DownloadRunnable implements Runnable {
                 }
                 info.total = info.downloaded;
                 info.status = Status.COMPLETED;
-                listener.y(info);
+                listener.onCompleted(info);
             }
         } catch (Exception e) {
             synchronized (store) {
@@ -88,7 +88,7 @@ public final class DownloadRunnable implements Runnable {
                 }
                 info.status = Status.FAILED;
                 info.error = app.fetch.Error.UNKNOWN;
-                listener.h(info, info.error, e);
+                listener.onError(info, info.error, e);
             }
         } finally {
             manager.finish(info.id);

@@ -19,11 +19,11 @@ public final class DownloadStateTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Kind 0 passes flag to the listener's z. Kind 1 ignores flag and reports DOWNLOAD_QUEUED.
+        // Kind 0 passes flag to the listener's onQueued. Kind 1 ignores flag and reports DOWNLOAD_QUEUED.
         // Any other kind throws NullPointerException when run.
         switch (this.kind) {
             case 0:
-                ((c0.i.a.p) this.listener).z((app.fetch.Download) this.download, this.flag);
+                ((app.fetch.FetchListener) this.listener).onQueued((app.fetch.Download) this.download, this.flag);
                 return;
             case 1:
                 ((c0.i.a.o) this.listener).a((app.fetch.Download) this.download, app.fetchcore.Reason.DOWNLOAD_QUEUED);

@@ -12,7 +12,7 @@ public final class ProgressChangedTask implements Runnable {
     public final Object download;
 
     /**
-     * obj is the listener and obj3 is the download. The two longs reach c() in constructor order.
+     * obj is the listener and obj3 is the download. The two longs reach onProgress() in constructor order.
      */
     public ProgressChangedTask(int i, long j, long j2, Object obj, Object obj2, Object obj3) {
         this.kind = i;
@@ -27,7 +27,7 @@ public final class ProgressChangedTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((c0.i.a.p) this.listener).c((app.fetch.Download) this.download, this.firstValue, this.secondValue);
+                ((app.fetch.FetchListener) this.listener).onProgress((app.fetch.Download) this.download, this.firstValue, this.secondValue);
                 return;
             // Kind 1 ignores both longs and reports DOWNLOAD_PROGRESS_CHANGED. Any other kind
             // throws NullPointerException.

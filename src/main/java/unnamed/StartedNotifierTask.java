@@ -34,7 +34,7 @@ public final class StartedNotifierTask implements Runnable {
                 ((c0.i.a.n) this.mgr).r(this.value, (app.fetch.Download) this.download, (c0.i.a.f0.a) this.downloads);
                 return;
             case 1:
-                ((c0.i.a.p) this.mgr).b((app.fetch.Download) this.listener, (List) this.download, this.value);
+                ((app.fetch.FetchListener) this.mgr).onStarted((app.fetch.Download) this.listener, (List) this.download, this.value);
                 return;
             case 2:
                 ((c0.i.a.o) this.mgr).a((app.fetch.Download) this.listener, app.fetchcore.Reason.DOWNLOAD_STARTED);

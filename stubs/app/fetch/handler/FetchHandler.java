@@ -56,8 +56,8 @@ public class FetchHandler {
                 new File(request.file).getParentFile().mkdirs();
                 download.status = Status.QUEUED;
                 downloads.put(download.id, download);
-                coordinator.g.p(download);
-                coordinator.g.z(download, false);
+                coordinator.g.onAdded(download);
+                coordinator.g.onQueued(download, false);
             }
         }
         processor.a();
@@ -77,7 +77,7 @@ public class FetchHandler {
         DownloadInfo download = move(id, Status.PAUSED, Status.QUEUED, Status.DOWNLOADING);
         if (download != null) {
             processor.n.stop(id);
-            coordinator.g.t(download);
+            coordinator.g.onPaused(download);
         }
         return download;
     }
@@ -85,7 +85,7 @@ public class FetchHandler {
     public DownloadInfo resume(int id) {
         DownloadInfo download = move(id, Status.QUEUED, Status.PAUSED, Status.ADDED);
         if (download != null) {
-            coordinator.g.j(download);
+            coordinator.g.onResumed(download);
             processor.a();
         }
         return download;
@@ -95,7 +95,7 @@ public class FetchHandler {
         DownloadInfo download = move(id, Status.QUEUED, Status.FAILED, Status.CANCELLED);
         if (download != null) {
             download.error = app.fetch.Error.NONE;
-            coordinator.g.z(download, false);
+            coordinator.g.onQueued(download, false);
             processor.a();
         }
         return download;
@@ -105,7 +105,7 @@ public class FetchHandler {
         DownloadInfo download = move(id, Status.CANCELLED, Status.QUEUED, Status.DOWNLOADING, Status.PAUSED, Status.FAILED);
         if (download != null) {
             processor.n.stop(id);
-            coordinator.g.g(download);
+            coordinator.g.onCancelled(download);
         }
         return download;
     }
@@ -122,7 +122,7 @@ public class FetchHandler {
         }
         processor.n.stop(id);
         new File(download.file).delete();
-        coordinator.g.q(download);
+        coordinator.g.onDeleted(download);
         return download;
     }
 

@@ -17,7 +17,7 @@ import unnamed.ListenerNotifyTask;
 public final class n {
     public final Object a = new Object();
     public final Set<c> d = new LinkedHashSet<>();
-    public final List<p> listeners = new ArrayList<>();
+    public final List<app.fetch.FetchListener> listeners = new ArrayList<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final c0.i.a.d0.u g = new c0.i.a.d0.u(this);
 

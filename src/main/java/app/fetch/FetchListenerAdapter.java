@@ -4,7 +4,7 @@ import app.fetchcore.DownloadBlock;
 
 import java.util.List;
 
-public abstract class FetchListenerAdapter implements DownloadListener {
+public abstract class FetchListenerAdapter implements FetchListener {
 
     /**
      * Empty defaults let subclasses override only the callbacks they need.
@@ -18,6 +18,6 @@ public abstract class FetchListenerAdapter implements DownloadListener {
     }
 
     @Override
-    public void onBlockUpdated(Download download, DownloadBlock downloadBlock, int blockPos) {
+    public void onDownloadBlockUpdated(Download download, DownloadBlock downloadBlock, int blockPos) {
     }
 }

@@ -15,13 +15,13 @@ public final class n extends FetchHandler implements c0.i.a.j {
         super(config);
     }
 
-    public void a(c0.i.a.p listener) {
+    public void a(app.fetch.FetchListener listener) {
         synchronized (coordinator.a) {
             coordinator.listeners.add(listener);
         }
     }
 
-    public void i(c0.i.a.p listener) {
+    public void i(app.fetch.FetchListener listener) {
         synchronized (coordinator.a) {
             coordinator.listeners.remove(listener);
         }
@@ -57,7 +57,7 @@ public final class n extends FetchHandler implements c0.i.a.j {
             download.status = Status.REMOVED;
         }
         processor.n.stop(id);
-        coordinator.g.o(download);
+        coordinator.g.onRemoved(download);
     }
 
     public void l(int id) {

@@ -38,7 +38,7 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
      * then on.
      */
     public final kotlin.Lazy adapterLazy;
-    public final c0.i.a.p fetchListener;
+    public final app.fetch.FetchListener fetchListener;
     public ProgressListBinding binding;
 
 

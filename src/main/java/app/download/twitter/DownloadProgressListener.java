@@ -1,10 +1,10 @@
 package app.download.twitter;
 
 /**
- * Forwards every download event to the progress fragment's adapter. Only p adds a row, and the
+ * Forwards every download event to the progress fragment's adapter. Only onAdded adds a row, and the
  * others update an existing one.
  */
-public final class DownloadProgressListener extends c0.i.a.a {
+public final class DownloadProgressListener extends app.fetch.AbstractFetchListener {
     public final ProgressFragment fragment;
 
     public DownloadProgressListener(ProgressFragment progressFragment) {
@@ -12,54 +12,54 @@ public final class DownloadProgressListener extends c0.i.a.a {
     }
 
     @Override
-    public void c(app.fetch.Download download, long etaMillis, long bytesPerSecond) {
-        // Only c forwards real eta and speed figures.
+    public void onProgress(app.fetch.Download download, long etaMillis, long bytesPerSecond) {
+        // Only onProgress forwards real eta and speed figures.
         this.fragment.getAdapter().updateProgress(download, etaMillis, bytesPerSecond);
     }
 
     @Override
-    public void g(app.fetch.Download download) {
+    public void onCancelled(app.fetch.Download download) {
         // These events pass -1 as the eta and 0 as the speed because they supply neither.
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void h(app.fetch.Download download, app.fetch.Error error, Throwable throwable) {
+    public void onError(app.fetch.Download download, app.fetch.Error error, Throwable throwable) {
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void j(app.fetch.Download download) {
+    public void onResumed(app.fetch.Download download) {
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void o(app.fetch.Download download) {
+    public void onRemoved(app.fetch.Download download) {
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void p(app.fetch.Download download) {
+    public void onAdded(app.fetch.Download download) {
         this.fragment.getAdapter().addDownload(download);
     }
 
     @Override
-    public void q(app.fetch.Download download) {
+    public void onDeleted(app.fetch.Download download) {
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void t(app.fetch.Download download) {
+    public void onPaused(app.fetch.Download download) {
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void y(app.fetch.Download download) {
+    public void onCompleted(app.fetch.Download download) {
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void z(app.fetch.Download download, boolean flag) {
+    public void onQueued(app.fetch.Download download, boolean waitingOnNetwork) {
         this.fragment.getAdapter().updateProgress(download, -1, 0);
     }
 }

@@ -19,7 +19,7 @@ import app.ui.callback.FragmentCallback;
 import app.fetch.j;
 import app.fetch.k;
 import app.fetch.l;
-import app.fetch.p;
+import app.fetch.FetchListener;
 import app.fetch.v;
 import app.fetch.Request;
 
@@ -38,7 +38,7 @@ import java.util.Iterator;
 public final class ProgressFragment extends TwitterBaseFragment implements DownloadActionListener {
 
     public final Lazy adapter;
-    public final p fetchListener;
+    public final FetchListener fetchListener;
     public final FragmentCallback listener;
 
     public ProgressListBinding binding;

@@ -3,10 +3,10 @@ package app.facebook.download.fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards every download event to the fragment's DownloadAdapter. Only c carries a real ETA and
- * speed, and p calls updateDownload instead of updateProgress.
+ * Forwards every download event to the fragment's DownloadAdapter. Only onProgress carries a real ETA and
+ * speed, and onAdded calls updateDownload instead of updateProgress.
  */
-public final class DownloadProgressListener extends c0.i.a.a {
+public final class DownloadProgressListener extends app.fetch.AbstractFetchListener {
     public final ProcessFragment fragment;
 
     public DownloadProgressListener(ProcessFragment fragment) {
@@ -15,13 +15,13 @@ public final class DownloadProgressListener extends c0.i.a.a {
     }
 
     @Override
-    public void c(app.fetch.Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+    public void onProgress(app.fetch.Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
         Intrinsics.checkNotNullParameter(download, "download");
         this.fragment.getProcessAdapter().updateProgress(download, etaInMilliSeconds, downloadedBytesPerSecond);
     }
 
     @Override
-    public void g(app.fetch.Download download) {
+    public void onCancelled(app.fetch.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         // -1 as the ETA and 0 bytes per second are passed for events that have no timing data;
         // every remaining callback follows the same pattern.
@@ -29,7 +29,7 @@ public final class DownloadProgressListener extends c0.i.a.a {
     }
 
     @Override
-    public void h(app.fetch.Download download, app.fetch.Error error, Throwable throwable) {
+    public void onError(app.fetch.Download download, app.fetch.Error error, Throwable throwable) {
         Intrinsics.checkNotNullParameter(download, "download");
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkParameterIsNotNull(download, "download");
@@ -38,44 +38,44 @@ public final class DownloadProgressListener extends c0.i.a.a {
     }
 
     @Override
-    public void j(app.fetch.Download download) {
+    public void onResumed(app.fetch.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         this.fragment.getProcessAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void o(app.fetch.Download download) {
+    public void onRemoved(app.fetch.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         this.fragment.getProcessAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void p(app.fetch.Download download) {
+    public void onAdded(app.fetch.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         this.fragment.getProcessAdapter().updateDownload(download);
     }
 
     @Override
-    public void q(app.fetch.Download download) {
+    public void onDeleted(app.fetch.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         this.fragment.getProcessAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void t(app.fetch.Download download) {
+    public void onPaused(app.fetch.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         this.fragment.getProcessAdapter().updateProgress(download, -1, 0);
     }
 
     @Override
-    public void y(app.fetch.Download download) {
+    public void onCompleted(app.fetch.Download download) {
         Intrinsics.checkNotNullParameter(download, "download");
         this.fragment.getProcessAdapter().updateProgress(download, -1, 0);
     }
 
 
     @Override
-    public void z(app.fetch.Download download, boolean waitingOnNetwork) {
+    public void onQueued(app.fetch.Download download, boolean waitingOnNetwork) {
         Intrinsics.checkNotNullParameter(download, "download");
         this.fragment.getProcessAdapter().updateProgress(download, -1, 0);
     }

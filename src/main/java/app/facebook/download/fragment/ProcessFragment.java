@@ -38,7 +38,7 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
      * A single listener instance, so the object added in onResume is the same one removed in
      * onPause.
      */
-    public final c0.i.a.p fetchListener = new DownloadProgressListener(this);
+    public final app.fetch.FetchListener fetchListener = new DownloadProgressListener(this);
 
     /** The system recreates the fragment through this one; its host is then null. */
     public ProcessFragment() {

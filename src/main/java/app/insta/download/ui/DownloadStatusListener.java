@@ -1,10 +1,10 @@
 package app.insta.download.ui;
 
 /**
- * Refreshes a row of ProcessFragment's adapter for each download event. Only c supplies a real ETA
+ * Refreshes a row of ProcessFragment's adapter for each download event. Only onProgress supplies a real ETA
  * and speed; the other events pass the fixed -1L and 0L.
  */
-public final class DownloadStatusListener extends c0.i.a.a {
+public final class DownloadStatusListener extends app.fetch.AbstractFetchListener {
   public final ProcessFragment host;
 
   public DownloadStatusListener(ProcessFragment host) {
@@ -12,52 +12,52 @@ public final class DownloadStatusListener extends c0.i.a.a {
   }
 
   @Override
-  public void z(app.fetch.Download download, boolean remove) {
+  public void onQueued(app.fetch.Download download, boolean waitingOnNetwork) {
     host.getAdapter().updateDownload(download, -1L, 0L);
   }
 
   @Override
-  public void g(app.fetch.Download download) {
+  public void onCancelled(app.fetch.Download download) {
     host.getAdapter().updateDownload(download, -1L, 0L);
   }
 
   @Override
-  public void j(app.fetch.Download download) {
+  public void onResumed(app.fetch.Download download) {
     host.getAdapter().updateDownload(download, -1L, 0L);
   }
 
   @Override
-  public void o(app.fetch.Download download) {
+  public void onRemoved(app.fetch.Download download) {
     host.getAdapter().updateDownload(download, -1L, 0L);
   }
 
   @Override
-  public void q(app.fetch.Download download) {
+  public void onDeleted(app.fetch.Download download) {
     host.getAdapter().updateDownload(download, -1L, 0L);
   }
 
   @Override
-  public void t(app.fetch.Download download) {
+  public void onPaused(app.fetch.Download download) {
     host.getAdapter().updateDownload(download, -1L, 0L);
   }
 
   @Override
-  public void p(app.fetch.Download download) {
+  public void onAdded(app.fetch.Download download) {
     host.getAdapter().addDownload(download);
   }
 
   @Override
-  public void y(app.fetch.Download download) {
+  public void onCompleted(app.fetch.Download download) {
     host.getAdapter().updateDownload(download, -1L, 0L);
   }
 
   @Override
-  public void c(app.fetch.Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+  public void onProgress(app.fetch.Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
     host.getAdapter().updateDownload(download, etaInMilliSeconds, downloadedBytesPerSecond);
   }
 
   @Override
-  public void h(
+  public void onError(
       app.fetch.Download download,
       app.fetch.Error error,
       Throwable throwable

@@ -38,7 +38,7 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
     public final FragmentCallback callback;
     public final kotlin.Lazy adapterProvider;
 
-    public final c0.i.a.p fetchListener;
+    public final app.fetch.FetchListener fetchListener;
 
     /** The system recreates the fragment through this one; its host is then null. */
     public ProcessFragment() {
