@@ -26,7 +26,7 @@ public final class DownloadStateTask implements Runnable {
                 ((app.fetch.FetchListener) this.listener).onQueued((app.fetch.Download) this.download, this.flag);
                 return;
             case 1:
-                ((c0.i.a.o) this.listener).a((app.fetch.Download) this.download, app.fetchcore.Reason.DOWNLOAD_QUEUED);
+                ((app.fetch.FetchObserver) this.listener).onChanged((app.fetch.Download) this.download, app.fetchcore.Reason.DOWNLOAD_QUEUED);
                 return;
             default:
                 throw null;

@@ -18,55 +18,55 @@ public final class FetchDispatchTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Odd kinds 1–15 call one method on an app.fetch.FetchListener target. Even kinds 2–16 report the matching
-        // event to a c0.i.a.o target. Unknown kinds throw NullPointerException.
+        // event to an app.fetch.FetchObserver target. Unknown kinds throw NullPointerException.
         switch (this.kind) {
             case 1:
                 ((app.fetch.FetchListener) this.target).onAdded((app.fetch.Download) this.info);
                 return;
             case 2:
-                ((c0.i.a.o) this.target).a((app.fetch.Download) this.info, app.fetchcore.Reason.DOWNLOAD_ADDED);
+                ((app.fetch.FetchObserver) this.target).onChanged((app.fetch.Download) this.info, app.fetchcore.Reason.DOWNLOAD_ADDED);
                 return;
             case 3:
                 ((app.fetch.FetchListener) this.target).onCancelled((app.fetch.Download) this.info);
                 return;
             case 4:
-                ((c0.i.a.o) this.target).a((app.fetch.Download) this.info, app.fetchcore.Reason.DOWNLOAD_CANCELLED);
+                ((app.fetch.FetchObserver) this.target).onChanged((app.fetch.Download) this.info, app.fetchcore.Reason.DOWNLOAD_CANCELLED);
                 return;
             case 5:
                 ((app.fetch.FetchListener) this.target).onCompleted((app.fetch.Download) this.info);
                 return;
             case 6:
-                ((c0.i.a.o) this.target).a((app.fetch.Download) this.info, app.fetchcore.Reason.DOWNLOAD_COMPLETED);
+                ((app.fetch.FetchObserver) this.target).onChanged((app.fetch.Download) this.info, app.fetchcore.Reason.DOWNLOAD_COMPLETED);
                 return;
             case 7:
                 ((app.fetch.FetchListener) this.target).onDeleted((app.fetch.Download) this.info);
                 return;
             case 8:
-                ((c0.i.a.o) this.target).a((app.fetch.Download) this.info, app.fetchcore.Reason.DOWNLOAD_DELETED);
+                ((app.fetch.FetchObserver) this.target).onChanged((app.fetch.Download) this.info, app.fetchcore.Reason.DOWNLOAD_DELETED);
                 return;
             case 9:
                 ((app.fetch.FetchListener) this.target).onPaused((app.fetch.Download) this.info);
                 return;
             case 10:
-                ((c0.i.a.o) this.target).a((app.fetch.Download) this.info, app.fetchcore.Reason.DOWNLOAD_PAUSED);
+                ((app.fetch.FetchObserver) this.target).onChanged((app.fetch.Download) this.info, app.fetchcore.Reason.DOWNLOAD_PAUSED);
                 return;
             case 11:
                 ((app.fetch.FetchListener) this.target).onRemoved((app.fetch.Download) this.info);
                 return;
             case 12:
-                ((c0.i.a.o) this.target).a((app.fetch.Download) this.info, app.fetchcore.Reason.DOWNLOAD_REMOVED);
+                ((app.fetch.FetchObserver) this.target).onChanged((app.fetch.Download) this.info, app.fetchcore.Reason.DOWNLOAD_REMOVED);
                 return;
             case 13:
                 ((app.fetch.FetchListener) this.target).onResumed((app.fetch.Download) this.info);
                 return;
             case 14:
-                ((c0.i.a.o) this.target).a((app.fetch.Download) this.info, app.fetchcore.Reason.DOWNLOAD_RESUMED);
+                ((app.fetch.FetchObserver) this.target).onChanged((app.fetch.Download) this.info, app.fetchcore.Reason.DOWNLOAD_RESUMED);
                 return;
             case 15:
                 ((app.fetch.FetchListener) this.target).onWaitingNetwork((app.fetch.Download) this.info);
                 return;
             case 16:
-                ((c0.i.a.o) this.target).a((app.fetch.Download) this.info, app.fetchcore.Reason.DOWNLOAD_WAITING_ON_NETWORK);
+                ((app.fetch.FetchObserver) this.target).onChanged((app.fetch.Download) this.info, app.fetchcore.Reason.DOWNLOAD_WAITING_ON_NETWORK);
                 return;
             // In kind 0 the roles swap: target is the download and info is the listener.
             case 0:

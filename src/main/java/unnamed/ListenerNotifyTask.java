@@ -36,15 +36,15 @@ public final class ListenerNotifyTask implements Runnable {
                 // Iteration holds the list's monitor. Code that changes the list must take the
                 // same lock, or iteration may throw ConcurrentModificationException. Listeners run
                 // while the lock is held.
-                synchronized (((c0.i.a.f0.a) this.target).a) {
-                    Iterator<c0.i.a.o> it2 = ((c0.i.a.f0.a) this.target).a.iterator();
+                synchronized (((app.fetch.FetchGroup) this.target).observers) {
+                    Iterator<app.fetch.FetchObserver> it2 = ((app.fetch.FetchGroup) this.target).observers.iterator();
                     while (it2.hasNext()) {
-                        c0.i.a.o next = it2.next();
-                        // Each listener gets a() first. b() follows only when response is
-                        // non-null.
-                        next.a((List) this.downloads, (app.fetchcore.Reason) this.event);
+                        app.fetch.FetchObserver next = it2.next();
+                        // Each listener gets the two-argument onChanged first; the three-argument
+                        // one follows only when response is non-null.
+                        next.onChanged((List) this.downloads, (app.fetchcore.Reason) this.event);
                         if (((app.fetch.Download) this.response) != null) {
-                            next.b((List) this.downloads, (app.fetch.Download) this.response, (app.fetchcore.Reason) this.event);
+                            next.onChanged((List) this.downloads, (app.fetch.Download) this.response, (app.fetchcore.Reason) this.event);
                         }
                     }
                 }

@@ -32,7 +32,7 @@ public final class ProgressChangedTask implements Runnable {
             // Kind 1 ignores both longs and reports DOWNLOAD_PROGRESS_CHANGED. Any other kind
             // throws NullPointerException.
             case 1:
-                ((c0.i.a.o) this.listener).a((app.fetch.Download) this.download, app.fetchcore.Reason.DOWNLOAD_PROGRESS_CHANGED);
+                ((app.fetch.FetchObserver) this.listener).onChanged((app.fetch.Download) this.download, app.fetchcore.Reason.DOWNLOAD_PROGRESS_CHANGED);
                 return;
             default:
                 throw null;

@@ -31,13 +31,13 @@ public final class StartedNotifierTask implements Runnable {
         // and in kind 1, download holds the List.
         switch (this.kind) {
             case 0:
-                ((c0.i.a.n) this.mgr).r(this.value, (app.fetch.Download) this.download, (c0.i.a.f0.a) this.downloads);
+                ((c0.i.a.n) this.mgr).r(this.value, (app.fetch.Download) this.download, (app.fetch.FetchGroup) this.downloads);
                 return;
             case 1:
                 ((app.fetch.FetchListener) this.mgr).onStarted((app.fetch.Download) this.listener, (List) this.download, this.value);
                 return;
             case 2:
-                ((c0.i.a.o) this.mgr).a((app.fetch.Download) this.listener, app.fetchcore.Reason.DOWNLOAD_STARTED);
+                ((app.fetch.FetchObserver) this.mgr).onChanged((app.fetch.Download) this.listener, app.fetchcore.Reason.DOWNLOAD_STARTED);
                 return;
             default:
                 throw null;

@@ -22,7 +22,7 @@ public final class n {
     public final c0.i.a.d0.u g = new c0.i.a.d0.u(this);
 
     /** Tells the observers of a group that one of its downloads started. */
-    public void r(int value, app.fetch.Download download, c0.i.a.f0.a group) {
+    public void r(int value, app.fetch.Download download, app.fetch.FetchGroup group) {
         new ListenerNotifyTask(1, group, Collections.singletonList(download), app.fetchcore.Reason.DOWNLOAD_STARTED, download).run();
     }
 }
