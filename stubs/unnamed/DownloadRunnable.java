@@ -31,7 +31,7 @@ public final class DownloadRunnable implements Runnable {
     @Override
     public void run() {
         FetchHandler store = manager.processor.u;
-        app.fetch.FetchListener listener = store.coordinator.g;
+        app.fetch.FetchListener listener = store.coordinator.mainListener;
         DownloadInfo info = download;
         manager.a(info.id, this);
         try {

@@ -319,7 +319,7 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                                     if (!onAllowedNetwork) {
                                         // This runs even for a download that ignores the network
                                         // and is still started below.
-                                        processor.q.g.onWaitingNetwork(download)
+                                        processor.q.mainListener.onWaitingNetwork(download)
                                     }
                                     if (ignoresNetwork || onAllowedNetwork) {
                                         if (!processor.n.d0(info.id) && c0.i.a.e0.f.l(processor)) {

@@ -23,9 +23,9 @@ public final class ListenerNotifyTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                // The lock is taken on target.a.a, not on the iterated collection itself.
-                synchronized (((c0.i.a.d0.u) this.target).a.a) {
-                    Iterator<c0.i.a.c> it = ((c0.i.a.d0.u) this.target).a.d.iterator();
+                // The lock is taken on target.coordinator.lock, not on the iterated collection itself.
+                synchronized (((app.fetch.ListenerCoordinator.MainListener) this.target).coordinator.lock) {
+                    Iterator<c0.i.a.c> it = ((app.fetch.ListenerCoordinator.MainListener) this.target).coordinator.notificationManagers.iterator();
                     // Only the first registered entry is notified.
                     if (it.hasNext()) {
                         it.next().h((app.fetch.Download) this.downloads);

@@ -31,7 +31,7 @@ public final class StartedNotifierTask implements Runnable {
         // and in kind 1, download holds the List.
         switch (this.kind) {
             case 0:
-                ((c0.i.a.n) this.mgr).r(this.value, (app.fetch.Download) this.download, (app.fetch.FetchGroup) this.downloads);
+                ((app.fetch.ListenerCoordinator) this.mgr).onGroupDownloadStarted(this.value, (app.fetch.Download) this.download, (app.fetch.FetchGroup) this.downloads);
                 return;
             case 1:
                 ((app.fetch.FetchListener) this.mgr).onStarted((app.fetch.Download) this.listener, (List) this.download, this.value);

@@ -20,7 +20,7 @@ public class FetchHandler {
     public final Context context;
     public final String namespace;
     public final LinkedHashMap<Integer, DownloadInfo> downloads = new LinkedHashMap<>();
-    public final c0.i.a.n coordinator = new c0.i.a.n();
+    public final app.fetch.ListenerCoordinator coordinator = new app.fetch.ListenerCoordinator();
     public final c0.i.a.e0.f processor;
 
     public FetchHandler(app.fetch.l config) {
@@ -56,8 +56,8 @@ public class FetchHandler {
                 new File(request.file).getParentFile().mkdirs();
                 download.status = Status.QUEUED;
                 downloads.put(download.id, download);
-                coordinator.g.onAdded(download);
-                coordinator.g.onQueued(download, false);
+                coordinator.mainListener.onAdded(download);
+                coordinator.mainListener.onQueued(download, false);
             }
         }
         processor.a();
@@ -77,7 +77,7 @@ public class FetchHandler {
         DownloadInfo download = move(id, Status.PAUSED, Status.QUEUED, Status.DOWNLOADING);
         if (download != null) {
             processor.n.stop(id);
-            coordinator.g.onPaused(download);
+            coordinator.mainListener.onPaused(download);
         }
         return download;
     }
@@ -85,7 +85,7 @@ public class FetchHandler {
     public DownloadInfo resume(int id) {
         DownloadInfo download = move(id, Status.QUEUED, Status.PAUSED, Status.ADDED);
         if (download != null) {
-            coordinator.g.onResumed(download);
+            coordinator.mainListener.onResumed(download);
             processor.a();
         }
         return download;
@@ -95,7 +95,7 @@ public class FetchHandler {
         DownloadInfo download = move(id, Status.QUEUED, Status.FAILED, Status.CANCELLED);
         if (download != null) {
             download.error = app.fetch.Error.NONE;
-            coordinator.g.onQueued(download, false);
+            coordinator.mainListener.onQueued(download, false);
             processor.a();
         }
         return download;
@@ -105,7 +105,7 @@ public class FetchHandler {
         DownloadInfo download = move(id, Status.CANCELLED, Status.QUEUED, Status.DOWNLOADING, Status.PAUSED, Status.FAILED);
         if (download != null) {
             processor.n.stop(id);
-            coordinator.g.onCancelled(download);
+            coordinator.mainListener.onCancelled(download);
         }
         return download;
     }
@@ -122,7 +122,7 @@ public class FetchHandler {
         }
         processor.n.stop(id);
         new File(download.file).delete();
-        coordinator.g.onDeleted(download);
+        coordinator.mainListener.onDeleted(download);
         return download;
     }
 

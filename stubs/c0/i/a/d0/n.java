@@ -16,13 +16,13 @@ public final class n extends FetchHandler implements c0.i.a.j {
     }
 
     public void a(app.fetch.FetchListener listener) {
-        synchronized (coordinator.a) {
+        synchronized (coordinator.lock) {
             coordinator.listeners.add(listener);
         }
     }
 
     public void i(app.fetch.FetchListener listener) {
-        synchronized (coordinator.a) {
+        synchronized (coordinator.lock) {
             coordinator.listeners.remove(listener);
         }
     }
@@ -57,7 +57,7 @@ public final class n extends FetchHandler implements c0.i.a.j {
             download.status = Status.REMOVED;
         }
         processor.n.stop(id);
-        coordinator.g.onRemoved(download);
+        coordinator.mainListener.onRemoved(download);
     }
 
     public void l(int id) {

@@ -20,7 +20,7 @@ import unnamed.DownloadRunnable;
 public final class f {
     public final Object b = new Object();
     public final FetchHandler u;
-    public final c0.i.a.n q;
+    public final app.fetch.ListenerCoordinator q;
     public final Logger p = new Logger();
     public final NetworkInfoProvider o;
     public final app.fetch.NetworkType e = app.fetch.NetworkType.GLOBAL_OFF;

@@ -18,10 +18,10 @@ public final class a {
             instances.put(config.namespace, fetch);
         }
         open.merge(fetch, 1, Integer::sum);
-        synchronized (fetch.coordinator.a) {
-            fetch.coordinator.d.clear();
+        synchronized (fetch.coordinator.lock) {
+            fetch.coordinator.notificationManagers.clear();
             if (config.notificationManager != null) {
-                fetch.coordinator.d.add(config.notificationManager);
+                fetch.coordinator.notificationManagers.add(config.notificationManager);
             }
         }
         return fetch;
