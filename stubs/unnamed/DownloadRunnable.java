@@ -13,27 +13,27 @@ import java.util.Collections;
 import app.fetch.Status;
 import app.fetch.handler.FetchHandler;
 import app.fetch.DownloadInfo;
-import c0.i.a.e0.f;
+import app.fetch.PriorityListProcessorImpl;
 import okhttp3.Response;
 
 public final class DownloadRunnable implements Runnable {
     public final int kind;
-    public final f.DownloadManager manager;
+    public final PriorityListProcessorImpl.DownloadManager manager;
     public final DownloadInfo download;
     public volatile boolean stopped;
 
     public DownloadRunnable(int kind, Object manager, Object download) {
         this.kind = kind;
-        this.manager = (f.DownloadManager) manager;
+        this.manager = (PriorityListProcessorImpl.DownloadManager) manager;
         this.download = (DownloadInfo) download;
     }
 
     @Override
     public void run() {
-        FetchHandler store = manager.processor.u;
+        FetchHandler store = manager.processor.fetchHandler;
         app.fetch.FetchListener listener = store.coordinator.mainListener;
         DownloadInfo info = download;
-        manager.a(info.id, this);
+        manager.addFileDownloader(info.id, this);
         try {
             synchronized (store) {
                 if (stopped || info.status != Status.QUEUED) {

@@ -249,18 +249,18 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
 
             7 -> {
-                val processor = target as c0.i.a.e0.f
-                if (c0.i.a.e0.f.l(processor)) {
-                    if (processor.n.u() && c0.i.a.e0.f.l(processor)) {
-                        // A failed read under processor.b is logged when logger.a is set and
+                val processor = target as app.fetch.PriorityListProcessorImpl
+                if (app.fetch.PriorityListProcessorImpl.canContinueToProcess(processor)) {
+                    if (processor.downloadManager.canAccommodateNewDownload() && app.fetch.PriorityListProcessorImpl.canContinueToProcess(processor)) {
+                        // A failed read under processor.lock is logged when logger.enabled is set and
                         // counts as no pending downloads, which leads to a back-off.
-                        val pending: List<app.fetch.Download> = synchronized(processor.b) {
+                        val pending: List<app.fetch.Download> = synchronized(processor.lock) {
                             try {
-                                c0.i.a.v.R(processor.u)
+                                c0.i.a.v.R(processor.fetchHandler)
                             } catch (e: Exception) {
-                                val logger = processor.p
-                                if (logger.a) {
-                                    Log.d(logger.c(), "PriorityIterator failed access database", e)
+                                val logger = processor.logger
+                                if (logger.enabled) {
+                                    Log.d(logger.tag, "PriorityIterator failed access database", e)
                                 }
                                 emptyList()
                             }
@@ -268,38 +268,38 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
 
                         // Starts pending downloads allowed on the current network; backs off when none could start.
                         var shouldBackOff = true
-                        if (pending.isNotEmpty() && processor.o.b()) {
+                        if (pending.isNotEmpty() && processor.networkInfoProvider.isNetworkAvailable()) {
                             val lastIndex = pending.lastIndex
                             if (lastIndex >= 0) {
                                 var index = 0
                                 // The loop ends after the last item, at the first break, or as
                                 // soon as either guard stops holding.
-                                while (processor.n.u() && c0.i.a.e0.f.l(processor)) {
+                                while (processor.downloadManager.canAccommodateNewDownload() && app.fetch.PriorityListProcessorImpl.canContinueToProcess(processor)) {
                                     val download = pending[index]
                                     val info = download as app.fetch.DownloadInfo
                                     val ignoresNetwork = c0.i.a.v.Z(info.url)
                                     // The first download that needs a network while none is
                                     // available ends the pass, so later entries are not tried.
-                                    if (!ignoresNetwork && !processor.o.b() || !c0.i.a.e0.f.l(processor)) {
+                                    if (!ignoresNetwork && !processor.networkInfoProvider.isNetworkAvailable() || !app.fetch.PriorityListProcessorImpl.canContinueToProcess(processor)) {
                                         break
                                     }
                                     // A processor-wide network type overrides each download's own;
                                     // a download set to GLOBAL_OFF falls back to ALL.
-                                    val networkType = if (processor.e != app.fetch.NetworkType.GLOBAL_OFF) {
-                                        processor.e
+                                    val networkType = if (processor.globalNetworkType != app.fetch.NetworkType.GLOBAL_OFF) {
+                                        processor.globalNetworkType
                                     } else if (info.networkType == app.fetch.NetworkType.GLOBAL_OFF) {
                                         app.fetch.NetworkType.ALL
                                     } else {
                                         info.networkType
                                     }
 
-                                    val networkProvider = processor.o
+                                    val networkProvider = processor.networkInfoProvider
                                     var onAllowedNetwork = false
                                     // WIFI_ONLY needs a connected active network of type 1, which
                                     // is ConnectivityManager.TYPE_WIFI.
                                     if (networkType == app.fetch.NetworkType.WIFI_ONLY) {
                                         val connectivityManager =
-                                            networkProvider.g.getSystemService("connectivity") as ConnectivityManager
+                                            networkProvider.context.getSystemService("connectivity") as ConnectivityManager
                                         val activeNetworkInfo = connectivityManager.activeNetworkInfo
                                         onAllowedNetwork = activeNetworkInfo != null &&
                                             activeNetworkInfo.isConnected &&
@@ -309,40 +309,40 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                                     // one of the three applies.
                                     if (!onAllowedNetwork && networkType == app.fetch.NetworkType.UNMETERED) {
                                         val connectivityManager =
-                                            networkProvider.g.getSystemService("connectivity") as ConnectivityManager
+                                            networkProvider.context.getSystemService("connectivity") as ConnectivityManager
                                         onAllowedNetwork = !connectivityManager.isActiveNetworkMetered
                                     }
                                     if (!onAllowedNetwork && networkType == app.fetch.NetworkType.ALL) {
-                                        onAllowedNetwork = c0.i.a.v.a0(networkProvider.g)
+                                        onAllowedNetwork = c0.i.a.v.a0(networkProvider.context)
                                     }
 
                                     if (!onAllowedNetwork) {
                                         // This runs even for a download that ignores the network
                                         // and is still started below.
-                                        processor.q.mainListener.onWaitingNetwork(download)
+                                        processor.listenerCoordinator.mainListener.onWaitingNetwork(download)
                                     }
                                     if (ignoresNetwork || onAllowedNetwork) {
-                                        if (!processor.n.d0(info.id) && c0.i.a.e0.f.l(processor)) {
-                                            val downloadManager = processor.n
-                                            // Holding downloadManager.b makes the duplicate check,
+                                        if (!processor.downloadManager.contains(info.id) && app.fetch.PriorityListProcessorImpl.canContinueToProcess(processor)) {
+                                            val downloadManager = processor.downloadManager
+                                            // Holding downloadManager.lock makes the duplicate check,
                                             // the capacity check and the reservation one atomic
                                             // step.
-                                            synchronized(downloadManager.b) {
-                                                downloadManager.k0()
-                                                if (downloadManager.g_2.containsKey(info.id)) {
-                                                    downloadManager.l.a("DownloadManager already running download $download")
-                                                } else if (downloadManager.h >= downloadManager.f_2) {
-                                                    downloadManager.l.a(
+                                            synchronized(downloadManager.lock) {
+                                                downloadManager.throwExceptionIfClosed()
+                                                if (downloadManager.currentDownloadsMap.containsKey(info.id)) {
+                                                    downloadManager.logger.d("DownloadManager already running download $download")
+                                                } else if (downloadManager.downloadCounter >= downloadManager.concurrentLimit) {
+                                                    downloadManager.logger.d(
                                                         "DownloadManager cannot init download $download because the download queue is full"
                                                     )
                                                 } else {
                                                     // The slot and id are recorded before submission, so
                                                     // a repeat request for the same id sees it as
                                                     // running.
-                                                    downloadManager.h++
-                                                    downloadManager.g_2.put(info.id, null)
-                                                    downloadManager.p.a(info.id, null)
-                                                    val executor = downloadManager.e
+                                                    downloadManager.downloadCounter++
+                                                    downloadManager.currentDownloadsMap.put(info.id, null)
+                                                    downloadManager.downloadManagerCoordinator.addFileDownloader(info.id, null)
+                                                    val executor = downloadManager.executor
                                                     if (executor != null && !executor.isShutdown) {
                                                         executor.execute(DownloadRunnable(0, downloadManager, download))
                                                     }
@@ -365,13 +365,13 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                         if (shouldBackOff) {
                             // The first back-off jumps from 500 ms to one minute, then doubles:
                             // 500, 60000, 120000, 240000 ms, logged as 1, 2 and 4 minutes.
-                            processor.h = if (processor.h == 500L) 60000L else processor.h * 2L
-                            val minutes = TimeUnit.MILLISECONDS.toMinutes(processor.h)
-                            processor.p.a("PriorityIterator backoffTime increased to $minutes minute(s)")
+                            processor.backOffTime = if (processor.backOffTime == 500L) 60000L else processor.backOffTime * 2L
+                            val minutes = TimeUnit.MILLISECONDS.toMinutes(processor.backOffTime)
+                            processor.logger.d("PriorityIterator backoffTime increased to $minutes minute(s)")
                         }
                     }
-                    if (c0.i.a.e0.f.l(processor)) {
-                        processor.u()
+                    if (app.fetch.PriorityListProcessorImpl.canContinueToProcess(processor)) {
+                        processor.registerPriorityIterator()
                     }
                 }
             }

@@ -21,12 +21,12 @@ public class FetchHandler {
     public final String namespace;
     public final LinkedHashMap<Integer, DownloadInfo> downloads = new LinkedHashMap<>();
     public final app.fetch.ListenerCoordinator coordinator = new app.fetch.ListenerCoordinator();
-    public final c0.i.a.e0.f processor;
+    public final app.fetch.PriorityListProcessorImpl processor;
 
     public FetchHandler(app.fetch.l config) {
         this.context = config.context;
         this.namespace = config.namespace;
-        this.processor = new c0.i.a.e0.f(this, config);
+        this.processor = new app.fetch.PriorityListProcessorImpl(this, config);
     }
 
     /** The engine of a namespace is in use while any instance of it is open; nothing is refused. */
@@ -60,7 +60,7 @@ public class FetchHandler {
                 coordinator.mainListener.onQueued(download, false);
             }
         }
-        processor.a();
+        processor.resetBackOffTime();
     }
 
     /** Moves download id to status to if it is in one of from; returns it, or null. */
@@ -76,7 +76,7 @@ public class FetchHandler {
     public DownloadInfo pause(int id) {
         DownloadInfo download = move(id, Status.PAUSED, Status.QUEUED, Status.DOWNLOADING);
         if (download != null) {
-            processor.n.stop(id);
+            processor.downloadManager.stop(id);
             coordinator.mainListener.onPaused(download);
         }
         return download;
@@ -86,7 +86,7 @@ public class FetchHandler {
         DownloadInfo download = move(id, Status.QUEUED, Status.PAUSED, Status.ADDED);
         if (download != null) {
             coordinator.mainListener.onResumed(download);
-            processor.a();
+            processor.resetBackOffTime();
         }
         return download;
     }
@@ -96,7 +96,7 @@ public class FetchHandler {
         if (download != null) {
             download.error = app.fetch.Error.NONE;
             coordinator.mainListener.onQueued(download, false);
-            processor.a();
+            processor.resetBackOffTime();
         }
         return download;
     }
@@ -104,7 +104,7 @@ public class FetchHandler {
     private DownloadInfo cancelOne(int id) {
         DownloadInfo download = move(id, Status.CANCELLED, Status.QUEUED, Status.DOWNLOADING, Status.PAUSED, Status.FAILED);
         if (download != null) {
-            processor.n.stop(id);
+            processor.downloadManager.stop(id);
             coordinator.mainListener.onCancelled(download);
         }
         return download;
@@ -120,7 +120,7 @@ public class FetchHandler {
             }
             download.status = Status.DELETED;
         }
-        processor.n.stop(id);
+        processor.downloadManager.stop(id);
         new File(download.file).delete();
         coordinator.mainListener.onDeleted(download);
         return download;

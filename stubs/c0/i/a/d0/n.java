@@ -56,7 +56,7 @@ public final class n extends FetchHandler implements c0.i.a.j {
             }
             download.status = Status.REMOVED;
         }
-        processor.n.stop(id);
+        processor.downloadManager.stop(id);
         coordinator.mainListener.onRemoved(download);
     }
 
