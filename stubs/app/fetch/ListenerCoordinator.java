@@ -26,7 +26,7 @@ import unnamed.StartedNotifierTask;
 
 public final class ListenerCoordinator {
     public final Object lock = new Object();
-    public final Set<c0.i.a.c> notificationManagers = new LinkedHashSet<>();
+    public final Set<DefaultFetchNotificationManager> notificationManagers = new LinkedHashSet<>();
     public final List<FetchListener> listeners = new ArrayList<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final MainListener mainListener = new MainListener(this);

@@ -9,9 +9,9 @@ public class l {
     public final int concurrentLimit;
     public final String namespace;
     public final app.fetch.okhttp.OkHttpDownloader downloader;
-    public final c0.i.a.c notificationManager;
+    public final DefaultFetchNotificationManager notificationManager;
 
-    public l(Context context, int concurrentLimit, String namespace, app.fetch.okhttp.OkHttpDownloader downloader, c0.i.a.c notificationManager) {
+    public l(Context context, int concurrentLimit, String namespace, app.fetch.okhttp.OkHttpDownloader downloader, DefaultFetchNotificationManager notificationManager) {
         this.context = context;
         this.concurrentLimit = concurrentLimit;
         this.namespace = namespace;

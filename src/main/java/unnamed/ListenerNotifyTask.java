@@ -25,10 +25,10 @@ public final class ListenerNotifyTask implements Runnable {
             case 0:
                 // The lock is taken on target.coordinator.lock, not on the iterated collection itself.
                 synchronized (((app.fetch.ListenerCoordinator.MainListener) this.target).coordinator.lock) {
-                    Iterator<c0.i.a.c> it = ((app.fetch.ListenerCoordinator.MainListener) this.target).coordinator.notificationManagers.iterator();
+                    Iterator<app.fetch.DefaultFetchNotificationManager> it = ((app.fetch.ListenerCoordinator.MainListener) this.target).coordinator.notificationManagers.iterator();
                     // Only the first registered entry is notified.
                     if (it.hasNext()) {
-                        it.next().h((app.fetch.Download) this.downloads);
+                        it.next().postDownloadUpdate((app.fetch.Download) this.downloads);
                     }
                 }
                 return;

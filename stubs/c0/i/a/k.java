@@ -9,7 +9,7 @@ public class k {
     private int concurrentLimit = 1;
     private String namespace = "LibGlobalFetchLib";
     private app.fetch.okhttp.OkHttpDownloader downloader;
-    public c m;
+    public app.fetch.DefaultFetchNotificationManager m;
 
     public k(Context context) {
         this.context = context.getApplicationContext();

@@ -18,16 +18,16 @@ import java.util.Map;
  */
 public final class NotificationReceiver extends BroadcastReceiver {
 
-    public final NotificationManager manager;
+    public final DefaultFetchNotificationManager manager;
 
-    public NotificationReceiver(NotificationManager fetchNotificationManager) {
+    public NotificationReceiver(DefaultFetchNotificationManager fetchNotificationManager) {
         super();
         this.manager = fetchNotificationManager;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        NotificationManager manager = this.manager;
+        DefaultFetchNotificationManager manager = this.manager;
         // A broadcast with no context or intent is ignored.
         if (context != null && intent != null) {
             String namespace = intent.getStringExtra("com.tonyodev.fetch2.extra.NAMESPACE");
@@ -49,7 +49,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 }
                 // Cast fails if the namespace resolves to anything other than a FetchHandler.
                 // checkOpen runs before any action.
-                FetchHandler fetchHandler = (FetchHandler) manager.getFetchForNamespace(namespace);
+                FetchHandler fetchHandler = (FetchHandler) manager.getFetchInstanceForNamespace(namespace);
                 fetchHandler.checkOpen();
                 // Only codes 0, 1, 2, 4 and 5 act here; any other code, including the group codes,
                 // does nothing.
@@ -96,7 +96,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                     for (DownloadNotification it : namespaceDownloadList) {
                         downloadIds.add(it.downloadId);
                     }
-                    FetchHandler fetchHandler0 = (FetchHandler) manager.getFetchForNamespace(namespace0);
+                    FetchHandler fetchHandler0 = (FetchHandler) manager.getFetchInstanceForNamespace(namespace0);
                     fetchHandler0.checkOpen();
                     // Only codes 6 to 10 act here; single-download codes are ignored for groups.
                     switch (actionType) {

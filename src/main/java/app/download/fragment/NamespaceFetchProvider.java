@@ -2,7 +2,7 @@ package app.download.fragment;
 
 import android.content.Context;
 
-public final class NamespaceFetchProvider extends c0.i.a.c {
+public final class NamespaceFetchProvider extends app.fetch.DefaultFetchNotificationManager {
     public final ProcessFragment owner;
 
     public NamespaceFetchProvider(ProcessFragment processFragment, Context context) {
@@ -15,7 +15,7 @@ public final class NamespaceFetchProvider extends c0.i.a.c {
      * moment.
      */
     @Override
-    public c0.i.a.j d(String namespace) {
+    public c0.i.a.j getFetchInstanceForNamespace(String namespace) {
         c0.i.a.j fetch = this.owner.fetch;
         return fetch;
     }

@@ -2,7 +2,7 @@ package app.download.twitter;
 
 import android.content.Context;
 
-import app.fetch.c;
+import app.fetch.DefaultFetchNotificationManager;
 import app.fetch.j;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hands out the fragment's fetch instance for any namespace.
  */
-public final class FetchProvider extends c {
+public final class FetchProvider extends DefaultFetchNotificationManager {
 
     public final ProgressFragment fragment;
 
@@ -24,7 +24,7 @@ public final class FetchProvider extends c {
      * is null until N() assigns it.
      */
     @Override
-    public j d(String namespace) {
+    public j getFetchInstanceForNamespace(String namespace) {
         Intrinsics.checkNotNullParameter(namespace, "namespace");
         return fragment.fetch;
     }

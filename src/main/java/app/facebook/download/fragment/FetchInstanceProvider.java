@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns the fragment's existing fetch instance for any namespace, so only one instance is in
  * use.
  */
-public final class FetchInstanceProvider extends c0.i.a.c {
+public final class FetchInstanceProvider extends app.fetch.DefaultFetchNotificationManager {
     public final ProcessFragment fragment;
 
     public FetchInstanceProvider(ProcessFragment fragment, Context context) {
@@ -17,10 +17,10 @@ public final class FetchInstanceProvider extends c0.i.a.c {
     }
 
     @Override
-    public c0.i.a.j d(String namespace) {
+    public c0.i.a.j getFetchInstanceForNamespace(String namespace) {
         Intrinsics.checkNotNullParameter(namespace, "namespace");
-        // Throws UninitializedPropertyAccessException if d is called before ProcessFragment
-        // assigns fetch in onViewCreated.
+        // Throws UninitializedPropertyAccessException if getFetchInstanceForNamespace is called
+        // before ProcessFragment assigns fetch in onViewCreated.
         c0.i.a.j fetch = this.fragment.fetch;
         if (fetch != null) {
             return fetch;

@@ -2,7 +2,7 @@ package app.insta.download.ui;
 
 import android.content.Context;
 
-public final class FetchNamespaceProvider extends c0.i.a.c {
+public final class FetchNamespaceProvider extends app.fetch.DefaultFetchNotificationManager {
   public final ProcessFragment host;
 
   public FetchNamespaceProvider(ProcessFragment host1, Context context) {
@@ -11,7 +11,7 @@ public final class FetchNamespaceProvider extends c0.i.a.c {
   }
 
   @Override
-  public c0.i.a.j d(String namespace) {
+  public c0.i.a.j getFetchInstanceForNamespace(String namespace) {
     // The namespace is ignored. host.fetch is read on each call, so this returns whatever instance
     // the fragment holds at that moment.
     return host.fetch;

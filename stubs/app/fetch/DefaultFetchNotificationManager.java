@@ -1,7 +1,7 @@
 // Stand-in for the Fetch2 download engine (not on Maven Central): DefaultFetchNotificationManager.
-// h posts one notification per download with its pause / resume / cancel actions; the actions are
-// broadcasts that app.fetch.NotificationReceiver (registered with the first notification) carries
-// out on the fetch d(namespace) returns.
+// postDownloadUpdate posts one notification per download with its pause / resume / cancel actions;
+// the actions are broadcasts that app.fetch.NotificationReceiver (registered with the first
+// notification) carries out on the fetch getFetchInstanceForNamespace(namespace) returns.
 package app.fetch;
 
 import android.app.NotificationChannel;
@@ -15,26 +15,20 @@ import androidx.core.app.NotificationCompat;
 
 import java.io.File;
 
-public abstract class NotificationManager {
+public abstract class DefaultFetchNotificationManager {
     static final String ACTION = "com.tonyodev.fetch2.action.NOTIFICATION_ACTION";
     static final String CHANNEL = "fetch_notification_channel";
 
     public final Context context;
     private NotificationReceiver receiver;
 
-    public NotificationManager(Context context) {
+    public DefaultFetchNotificationManager(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    /** getFetchInstanceForNamespace */
-    public abstract j d(String namespace);
+    public abstract j getFetchInstanceForNamespace(String namespace);
 
-    public j getFetchForNamespace(String namespace) {
-        return d(namespace);
-    }
-
-    /** postDownloadUpdate */
-    public void h(Download download) {
+    public void postDownloadUpdate(Download download) {
         app.fetch.DownloadInfo info = (app.fetch.DownloadInfo) download;
         android.app.NotificationManager system =
                 (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
