@@ -31,7 +31,7 @@ public final class PriorityListProcessorImpl {
     private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> next;
 
-    public PriorityListProcessorImpl(FetchHandler store, l config) {
+    public PriorityListProcessorImpl(FetchHandler store, FetchConfiguration config) {
         fetchHandler = store;
         listenerCoordinator = store.coordinator;
         networkInfoProvider = new NetworkInfoProvider(config.context);
@@ -90,7 +90,7 @@ public final class PriorityListProcessorImpl {
         public final PriorityListProcessorImpl processor;
         public final OkHttpDownloader downloader;
 
-        DownloadManager(PriorityListProcessorImpl processor, l config) {
+        DownloadManager(PriorityListProcessorImpl processor, FetchConfiguration config) {
             this.processor = processor;
             this.logger = processor.logger;
             this.concurrentLimit = config.concurrentLimit;

@@ -23,7 +23,7 @@ public class FetchHandler {
     public final app.fetch.ListenerCoordinator coordinator = new app.fetch.ListenerCoordinator();
     public final app.fetch.PriorityListProcessorImpl processor;
 
-    public FetchHandler(app.fetch.l config) {
+    public FetchHandler(app.fetch.FetchConfiguration config) {
         this.context = config.context;
         this.namespace = config.namespace;
         this.processor = new app.fetch.PriorityListProcessorImpl(this, config);

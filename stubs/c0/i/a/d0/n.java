@@ -11,7 +11,7 @@ import app.fetch.handler.FetchHandler;
 import app.fetch.DownloadInfo;
 
 public final class n extends FetchHandler implements c0.i.a.j {
-    public n(app.fetch.l config) {
+    public n(app.fetch.FetchConfiguration config) {
         super(config);
     }
 

@@ -11,7 +11,7 @@ public final class a {
     private static final HashMap<String, n> instances = new HashMap<>();
     private static final HashMap<app.fetch.handler.FetchHandler, Integer> open = new HashMap<>();
 
-    public static synchronized c0.i.a.j a(app.fetch.l config) {
+    public static synchronized c0.i.a.j a(app.fetch.FetchConfiguration config) {
         n fetch = instances.get(config.namespace);
         if (fetch == null || fetch.context != config.context) {
             fetch = new n(config);

@@ -135,18 +135,18 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
             context = requireContext();
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "mContext?:requireContext()");
-        c0.i.a.k builder = new c0.i.a.k(context);
-        builder.b(1);
-        builder.c(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
-        builder.d("JoshListActivity");
+        app.fetch.FetchConfiguration.Builder builder = new app.fetch.FetchConfiguration.Builder(context);
+        builder.setDownloadConcurrentLimit(1);
+        builder.setHttpDownloader(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
+        builder.setNamespace("JoshListActivity");
         Context notificationContext = mContext;
         if (notificationContext == null) {
             notificationContext = requireContext();
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notificationContext, "mContext?:requireContext()");
-        builder.m = new NamespaceFetchProvider(this, notificationContext);
+        builder.notificationManager = new NamespaceFetchProvider(this, notificationContext);
         c0.i.a.j previous = fetch;
-        fetch = c0.i.a.i.a.a(builder.a());
+        fetch = c0.i.a.i.a.a(builder.build());
         // The previous view's instance is closed once the new one holds the namespace.
         if (previous != null) {
             ((c0.i.a.d0.n) previous).close();

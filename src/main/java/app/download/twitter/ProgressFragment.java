@@ -17,8 +17,7 @@ import app.ui.callback.DownloadActionListener;
 import app.ui.callback.FragmentCallback;
 
 import app.fetch.j;
-import app.fetch.k;
-import app.fetch.l;
+import app.fetch.FetchConfiguration;
 import app.fetch.FetchListener;
 import app.fetch.v;
 import app.fetch.Request;
@@ -128,21 +127,21 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         Intrinsics.checkNotNullExpressionValue(context, "mContext?:requireContext()");
         // fetch is assigned only in this method. J(), K() and the download actions take the null
         // branch and throw if they run before it.
-        k jVar = new k(context);
-        jVar.b(4);
-        jVar.c(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
-        jVar.d("TwitterListActivity");
+        FetchConfiguration.Builder builder = new FetchConfiguration.Builder(context);
+        builder.setDownloadConcurrentLimit(4);
+        builder.setHttpDownloader(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
+        builder.setNamespace("TwitterListActivity");
         Context requireContext = this.mContext;
         if (requireContext == null) {
             requireContext = requireContext();
         }
         Intrinsics.checkNotNullExpressionValue(requireContext, "mContext?:requireContext()");
-        // Set the provider before jVar.a() is called. It reads fragment.fetch lazily, and that
+        // Set the provider before builder.build() is called. It reads fragment.fetch lazily, and that
         // field is still unassigned at this point.
-        jVar.m = new FetchProvider(this, requireContext);
-        l a = jVar.a();
+        builder.notificationManager = new FetchProvider(this, requireContext);
+        FetchConfiguration configuration = builder.build();
         j previous = this.fetch;
-        this.fetch = c0.i.a.i.a.a(a);
+        this.fetch = c0.i.a.i.a.a(configuration);
         // The previous view's instance is closed once the new one holds the namespace.
         if (previous != null) {
             ((c0.i.a.d0.n) previous).close();

@@ -117,10 +117,10 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
             context = requireContext();
         }
         Intrinsics.checkNotNullExpressionValue(context, "mContext ?: requireContext()");
-        c0.i.a.k fetchConfigBuilder = new c0.i.a.k(context);
-        fetchConfigBuilder.b(4);
-        fetchConfigBuilder.c(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
-        fetchConfigBuilder.d("FaceBookListActivity");
+        app.fetch.FetchConfiguration.Builder fetchConfigBuilder = new app.fetch.FetchConfiguration.Builder(context);
+        fetchConfigBuilder.setDownloadConcurrentLimit(4);
+        fetchConfigBuilder.setHttpDownloader(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
+        fetchConfigBuilder.setNamespace("FaceBookListActivity");
         Context context1 = this.activity;
         if (context1 == null) {
             context1 = requireContext();
@@ -128,8 +128,8 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
         Intrinsics.checkNotNullExpressionValue(context1, "mContext ?: requireContext()");
         // The provider returns this.fetch, which is assigned two lines below; it must not be asked
         // for the instance before then.
-        fetchConfigBuilder.m = new FetchInstanceProvider(this, context1);
-        c0.i.a.l fetchConfig = fetchConfigBuilder.a();
+        fetchConfigBuilder.notificationManager = new FetchInstanceProvider(this, context1);
+        app.fetch.FetchConfiguration fetchConfig = fetchConfigBuilder.build();
         // A new instance is built, and the requests are submitted again, each time the view is
         // created.
         c0.i.a.j previous = this.fetch;

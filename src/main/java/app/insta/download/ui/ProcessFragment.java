@@ -123,20 +123,20 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
 
         // Uses the cached context when it is set and falls back to requireContext, which throws if
         // the fragment is not attached.
-        c0.i.a.k builder = new c0.i.a.k(mContext instanceof Context ? mContext : this.requireContext());
-        builder.b(4);
-        builder.c(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
-        builder.d("InstaDownloadActivity");
+        app.fetch.FetchConfiguration.Builder builder = new app.fetch.FetchConfiguration.Builder(mContext instanceof Context ? mContext : this.requireContext());
+        builder.setDownloadConcurrentLimit(4);
+        builder.setHttpDownloader(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
+        builder.setNamespace("InstaDownloadActivity");
 
 
         Context mContext_1 = this.mContext;
         FetchNamespaceProvider contextHelper = new FetchNamespaceProvider(this, mContext_1 instanceof Context ? mContext_1 : this.requireContext());
 
 
-        builder.m = contextHelper;
+        builder.notificationManager = contextHelper;
 
 
-        c0.i.a.l fetchConfiguration = builder.a();
+        app.fetch.FetchConfiguration fetchConfiguration = builder.build();
 
         // From here on, pause, resume, cancel and retry can reach fetch. Before this they throw.
         c0.i.a.j previous = fetch;
