@@ -26,7 +26,7 @@ public abstract class DefaultFetchNotificationManager {
         this.context = context.getApplicationContext();
     }
 
-    public abstract j getFetchInstanceForNamespace(String namespace);
+    public abstract Fetch getFetchInstanceForNamespace(String namespace);
 
     public void postDownloadUpdate(Download download) {
         app.fetch.DownloadInfo info = (app.fetch.DownloadInfo) download;

@@ -1,7 +1,7 @@
-// Stand-in for the Fetch2 download engine (not on Maven Central): Fetch under the readable names
-// app.fetch.NotificationReceiver calls, the engine of one namespace behind c0.i.a.d0.n. It keeps
-// the downloads by id; the processor starts them on worker threads (unnamed.DownloadRunnable).
-// Results (func) and listener calls arrive on the main looper.
+// Stand-in for the Fetch2 download engine (not on Maven Central): FetchHandler, the engine of one
+// namespace behind app.fetch.FetchImpl, with the calls app.fetch.NotificationReceiver makes. It
+// keeps the downloads by id; the processor starts them on worker threads
+// (unnamed.DownloadRunnable). Results (func) and listener calls arrive on the main looper.
 package app.fetch.handler;
 
 import android.content.Context;
@@ -13,20 +13,28 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.function.IntFunction;
 
-import app.fetch.Status;
+import app.fetch.Download;
 import app.fetch.DownloadInfo;
+import app.fetch.Error;
+import app.fetch.Fetch;
+import app.fetch.FetchConfiguration;
+import app.fetch.ListenerCoordinator;
+import app.fetch.PriorityListProcessorImpl;
+import app.fetch.Request;
+import app.fetch.Status;
+import app.fetchcore.Func;
 
 public class FetchHandler {
     public final Context context;
     public final String namespace;
     public final LinkedHashMap<Integer, DownloadInfo> downloads = new LinkedHashMap<>();
-    public final app.fetch.ListenerCoordinator coordinator = new app.fetch.ListenerCoordinator();
-    public final app.fetch.PriorityListProcessorImpl processor;
+    public final ListenerCoordinator coordinator = new ListenerCoordinator();
+    public final PriorityListProcessorImpl processor;
 
-    public FetchHandler(app.fetch.FetchConfiguration config) {
+    public FetchHandler(FetchConfiguration config) {
         this.context = config.context;
         this.namespace = config.namespace;
-        this.processor = new app.fetch.PriorityListProcessorImpl(this, config);
+        this.processor = new PriorityListProcessorImpl(this, config);
     }
 
     /** The engine of a namespace is in use while any instance of it is open; nothing is refused. */
@@ -35,14 +43,14 @@ public class FetchHandler {
 
     /** Fetch.close: releases one instance; the last one stops the engine's threads. */
     public void close() {
-        if (c0.i.a.i.a.release(this)) {
+        if (Fetch.Impl.release(this)) {
             processor.close();
         }
     }
 
     /** One download per (url, file): a request already known is neither restarted nor repeated. */
-    public void enqueue(List<? extends app.fetch.Request> requests) {
-        for (app.fetch.Request request : requests) {
+    public void enqueue(List<? extends Request> requests) {
+        for (Request request : requests) {
             DownloadInfo download = new DownloadInfo();
             download.id = request.url.hashCode() * 31 + request.file.hashCode();
             download.url = request.url;
@@ -94,7 +102,7 @@ public class FetchHandler {
     public DownloadInfo retry(int id) {
         DownloadInfo download = move(id, Status.QUEUED, Status.FAILED, Status.CANCELLED);
         if (download != null) {
-            download.error = app.fetch.Error.NONE;
+            download.error = Error.NONE;
             coordinator.mainListener.onQueued(download, false);
             processor.resetBackOffTime();
         }
@@ -127,8 +135,8 @@ public class FetchHandler {
     }
 
     // func gets the downloads acted on; the stand-in has no failure for error.
-    private void each(List<Integer> ids, app.fetchcore.Func<List<app.fetch.Download>> func, IntFunction<DownloadInfo> action) {
-        List<app.fetch.Download> result = new ArrayList<>();
+    private void each(List<Integer> ids, Func<List<Download>> func, IntFunction<DownloadInfo> action) {
+        List<Download> result = new ArrayList<>();
         for (int id : ids) {
             DownloadInfo download = action.apply(id);
             if (download != null) {
@@ -140,23 +148,23 @@ public class FetchHandler {
         }
     }
 
-    public void cancel(List<Integer> ids, app.fetchcore.Func<List<app.fetch.Download>> func, app.fetchcore.Func<app.fetch.Error> error) {
+    public void cancel(List<Integer> ids, Func<List<Download>> func, Func<Error> error) {
         each(ids, func, this::cancelOne);
     }
 
-    public void delete(List<Integer> ids, app.fetchcore.Func<List<app.fetch.Download>> func, app.fetchcore.Func<app.fetch.Error> error) {
+    public void delete(List<Integer> ids, Func<List<Download>> func, Func<Error> error) {
         each(ids, func, this::deleteOne);
     }
 
-    public void pauseList(List<Integer> ids, app.fetchcore.Func<List<app.fetch.Download>> func, app.fetchcore.Func<app.fetch.Error> error) {
+    public void pauseList(List<Integer> ids, Func<List<Download>> func, Func<Error> error) {
         each(ids, func, this::pause);
     }
 
-    public void resumeList(List<Integer> ids, app.fetchcore.Func<List<app.fetch.Download>> func, app.fetchcore.Func<app.fetch.Error> error) {
+    public void resumeList(List<Integer> ids, Func<List<Download>> func, Func<Error> error) {
         each(ids, func, this::resume);
     }
 
-    public void retryList(List<Integer> ids, app.fetchcore.Func<List<app.fetch.Download>> func, app.fetchcore.Func<app.fetch.Error> error) {
+    public void retryList(List<Integer> ids, Func<List<Download>> func, Func<Error> error) {
         each(ids, func, this::retry);
     }
 }

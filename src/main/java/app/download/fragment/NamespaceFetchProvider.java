@@ -15,8 +15,8 @@ public final class NamespaceFetchProvider extends app.fetch.DefaultFetchNotifica
      * moment.
      */
     @Override
-    public c0.i.a.j getFetchInstanceForNamespace(String namespace) {
-        c0.i.a.j fetch = this.owner.fetch;
+    public app.fetch.Fetch getFetchInstanceForNamespace(String namespace) {
+        app.fetch.Fetch fetch = this.owner.fetch;
         return fetch;
     }
 }

@@ -31,7 +31,7 @@ import java.util.Objects;
  */
 public final class ProcessFragment extends BaseDownloadFragment implements DownloadActionListener {
     public final FragmentCallback listener;
-    public c0.i.a.j fetch;
+    public app.fetch.Fetch fetch;
 
     /**
      * The adapter is created on the first getAdapter call, and that same instance is returned from
@@ -79,32 +79,32 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
     public void onPause() {
 
         super.onPause();
-        c0.i.a.j currentFetch = fetch;
+        app.fetch.Fetch currentFetch = fetch;
         if (currentFetch == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
 
-        ((c0.i.a.d0.n) currentFetch).i(fetchListener);
+        currentFetch.removeListener(fetchListener);
     }
 
     /**
-     * Calls d with the value stamped on every request in onViewCreated, then passes fetchListener
-     * to a. fetch must already exist.
+     * Calls getDownloadsInGroup with the value stamped on every request in onViewCreated, then
+     * passes fetchListener to addListener. fetch must already exist.
      */
     @Override
     public void onResume() {
 
         super.onResume();
-        c0.i.a.j currentFetch = fetch;
+        app.fetch.Fetch currentFetch = fetch;
         if (currentFetch == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
 
-        c0.i.a.d0.n fetchImpl = (c0.i.a.d0.n) currentFetch;
-        fetchImpl.d(-1246295935, new unnamed.DownloadGroupCallback<>(2, this));
-        fetchImpl.a(fetchListener);
+        app.fetch.FetchImpl fetchImpl = (app.fetch.FetchImpl) currentFetch;
+        fetchImpl.getDownloadsInGroup(-1246295935, new unnamed.DownloadGroupCallback<>(2, this));
+        fetchImpl.addListener(fetchListener);
     }
 
     /**
@@ -145,11 +145,11 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notificationContext, "mContext?:requireContext()");
         builder.notificationManager = new NamespaceFetchProvider(this, notificationContext);
-        c0.i.a.j previous = fetch;
-        fetch = c0.i.a.i.a.a(builder.build());
+        app.fetch.Fetch previous = fetch;
+        fetch = app.fetch.Fetch.Impl.getInstance(builder.build());
         // The previous view's instance is closed once the new one holds the namespace.
         if (previous != null) {
-            ((c0.i.a.d0.n) previous).close();
+            previous.close();
         }
         SampleUrls samples = SampleUrls.INSTANCE;
         ArrayList urlList = new ArrayList();
@@ -167,17 +167,17 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
             }
             urlList.add(new app.fetch.Request(url, str));
         }
-        // Every request gets the same group value, which onResume later passes to d.
+        // Every request gets the same group value, which onResume later passes to getDownloadsInGroup.
         for (Object request : urlList) {
             ((app.fetch.Request) request).groupId = -1246295935;
         }
-        c0.i.a.j currentFetch = fetch;
+        app.fetch.Fetch currentFetch = fetch;
         if (currentFetch == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
 
-        c0.g.b.b.a.d(currentFetch, urlList, null, 2, null);
+        app.fetch.Fetch.DefaultImpls.enqueue(currentFetch, urlList, null, 2, null);
     }
 
     /**
@@ -185,35 +185,35 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
      */
     @Override
     public void resumeDownload(int downloadId) {
-        c0.i.a.j currentFetch = fetch;
+        app.fetch.Fetch currentFetch = fetch;
         if (currentFetch == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
 
-        ((c0.i.a.d0.n) currentFetch).h(downloadId);
+        currentFetch.resume(downloadId);
     }
 
     @Override
     public void pauseDownload(int downloadId) {
-        c0.i.a.j currentFetch = fetch;
+        app.fetch.Fetch currentFetch = fetch;
         if (currentFetch == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
 
-        ((c0.i.a.d0.n) currentFetch).f(downloadId);
+        currentFetch.pause(downloadId);
     }
 
     @Override
     public void cancelDownload(int downloadId) {
-        c0.i.a.j currentFetch = fetch;
+        app.fetch.Fetch currentFetch = fetch;
         if (currentFetch == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
 
-        ((c0.i.a.d0.n) currentFetch).j(downloadId);
+        currentFetch.remove(downloadId);
     }
 
     /**
@@ -229,13 +229,13 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
 
     @Override
     public void retryDownload(int downloadId) {
-        c0.i.a.j currentFetch = fetch;
+        app.fetch.Fetch currentFetch = fetch;
         if (currentFetch == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
         }
 
-        ((c0.i.a.d0.n) currentFetch).l(downloadId);
+        currentFetch.retry(downloadId);
     }
 
     public final DownloadAdapter getAdapter() {

@@ -3,7 +3,7 @@ package app.download.twitter;
 import android.content.Context;
 
 import app.fetch.DefaultFetchNotificationManager;
-import app.fetch.j;
+import app.fetch.Fetch;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,10 +21,10 @@ public final class FetchProvider extends DefaultFetchNotificationManager {
 
     /**
      * The namespace is ignored. Every caller gets fragment.fetch as it stands at call time, which
-     * is null until N() assigns it.
+     * is null until onViewCreated() assigns it.
      */
     @Override
-    public j getFetchInstanceForNamespace(String namespace) {
+    public Fetch getFetchInstanceForNamespace(String namespace) {
         Intrinsics.checkNotNullParameter(namespace, "namespace");
         return fragment.fetch;
     }

@@ -16,7 +16,7 @@ import app.ui.binding.ProgressListBinding;
 import app.ui.callback.DownloadActionListener;
 import app.ui.callback.FragmentCallback;
 
-import app.fetch.j;
+import app.fetch.Fetch;
 import app.fetch.FetchConfiguration;
 import app.fetch.FetchListener;
 import app.fetch.v;
@@ -41,7 +41,7 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
     public final FragmentCallback listener;
 
     public ProgressListBinding binding;
-    public j fetch;
+    public Fetch fetch;
 
     /** The system recreates the fragment through this one; its host is then null. */
     public ProgressFragment() {
@@ -74,15 +74,15 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
     }
 
     /**
-     * Passes the store the same fetchListener object that K() passes, so keep it one final
+     * Passes the store the same fetchListener object that onResume() passes, so keep it one final
      * instance that both calls refer to.
      */
     @Override
     public void onPause() {
         super.onPause();
-        j jVar = this.fetch;
-        if (jVar != null) {
-            ((c0.i.a.d0.n) jVar).i(this.fetchListener);
+        Fetch currentFetch = this.fetch;
+        if (currentFetch != null) {
+            currentFetch.removeListener(this.fetchListener);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -92,14 +92,14 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
     @Override
     public void onResume() {
         super.onResume();
-        j jVar = this.fetch;
-        if (jVar != null) {
+        Fetch currentFetch = this.fetch;
+        if (currentFetch != null) {
             unnamed.DownloadGroupCallback fetchCallback = new unnamed.DownloadGroupCallback<>(3, this);
-            c0.i.a.d0.n store = ((c0.i.a.d0.n) jVar);
-            // This id must equal the group id stamped on every sample request in N(), or the
+            app.fetch.FetchImpl store = ((app.fetch.FetchImpl) currentFetch);
+            // This id must equal the group id stamped on every sample request in onViewCreated(), or the
             // callback matches none of them.
-            store.d(-1246295935, fetchCallback);
-            store.a(this.fetchListener);
+            store.getDownloadsInGroup(-1246295935, fetchCallback);
+            store.addListener(this.fetchListener);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -125,8 +125,8 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
             context = requireContext();
         }
         Intrinsics.checkNotNullExpressionValue(context, "mContext?:requireContext()");
-        // fetch is assigned only in this method. J(), K() and the download actions take the null
-        // branch and throw if they run before it.
+        // fetch is assigned only in this method. onPause(), onResume() and the download actions
+        // take the null branch and throw if they run before it.
         FetchConfiguration.Builder builder = new FetchConfiguration.Builder(context);
         builder.setDownloadConcurrentLimit(4);
         builder.setHttpDownloader(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
@@ -140,11 +140,11 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         // field is still unassigned at this point.
         builder.notificationManager = new FetchProvider(this, requireContext);
         FetchConfiguration configuration = builder.build();
-        j previous = this.fetch;
-        this.fetch = c0.i.a.i.a.a(configuration);
+        Fetch previous = this.fetch;
+        this.fetch = Fetch.Impl.getInstance(configuration);
         // The previous view's instance is closed once the new one holds the namespace.
         if (previous != null) {
-            ((c0.i.a.d0.n) previous).close();
+            previous.close();
         }
         // Builds one request per sample URL. An empty url list still gets passed on below. URLs
         // with the same last path segment get the same save path.
@@ -155,12 +155,12 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         }
         Iterator<Request> it = arrayList.iterator();
         while (it.hasNext()) {
-            // Group id used to look these downloads up again in K()
+            // Group id used to look these downloads up again in onResume()
             it.next().groupId = -1246295935;
         }
-        j fetchInstance = this.fetch;
+        Fetch fetchInstance = this.fetch;
         if (fetchInstance != null) {
-            c0.g.b.b.a.d(fetchInstance, arrayList, null, 2, null);
+            Fetch.DefaultImpls.enqueue(fetchInstance, arrayList, null, 2, null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -172,13 +172,13 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
     }
 
     /**
-     * Each action passes the id through unchanged and needs N() to have run first.
+     * Each action passes the id through unchanged and needs onViewCreated() to have run first.
      */
     @Override
     public void pauseDownload(int requestId) {
-        j jVar = fetch;
-        if (jVar != null) {
-            ((c0.i.a.d0.n) jVar).f(requestId);
+        Fetch currentFetch = fetch;
+        if (currentFetch != null) {
+            currentFetch.pause(requestId);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -187,9 +187,9 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
 
     @Override
     public void resumeDownload(int requestId) {
-        j jVar = fetch;
-        if (jVar != null) {
-            ((c0.i.a.d0.n) jVar).h(requestId);
+        Fetch currentFetch = fetch;
+        if (currentFetch != null) {
+            currentFetch.resume(requestId);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -198,9 +198,9 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
 
     @Override
     public void cancelDownload(int downloadIdentifier) {
-        j jVar = fetch;
-        if (jVar != null) {
-            ((c0.i.a.d0.n) jVar).j(downloadIdentifier);
+        Fetch currentFetch = fetch;
+        if (currentFetch != null) {
+            currentFetch.remove(downloadIdentifier);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -209,9 +209,9 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
 
     @Override
     public void retryDownload(int downloadId) {
-        j jVar = fetch;
-        if (jVar != null) {
-            ((c0.i.a.d0.n) jVar).l(downloadId);
+        Fetch currentFetch = fetch;
+        if (currentFetch != null) {
+            currentFetch.retry(downloadId);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;

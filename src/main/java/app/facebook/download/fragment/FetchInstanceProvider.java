@@ -17,11 +17,11 @@ public final class FetchInstanceProvider extends app.fetch.DefaultFetchNotificat
     }
 
     @Override
-    public c0.i.a.j getFetchInstanceForNamespace(String namespace) {
+    public app.fetch.Fetch getFetchInstanceForNamespace(String namespace) {
         Intrinsics.checkNotNullParameter(namespace, "namespace");
         // Throws UninitializedPropertyAccessException if getFetchInstanceForNamespace is called
         // before ProcessFragment assigns fetch in onViewCreated.
-        c0.i.a.j fetch = this.fragment.fetch;
+        app.fetch.Fetch fetch = this.fragment.fetch;
         if (fetch != null) {
             return fetch;
         }

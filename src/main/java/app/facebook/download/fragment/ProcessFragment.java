@@ -32,7 +32,7 @@ import java.util.Objects;
 public final class ProcessFragment extends BaseFacebookFragment implements DownloadActionListener {
     public final Lazy adapterHolder = c0.i.a.v.f0(ProcessAdapterFactory.INSTANCE);
     public ProgressListBinding binding;
-    public c0.i.a.j fetch;
+    public app.fetch.Fetch fetch;
     public final FragmentCallback host;
     /**
      * A single listener instance, so the object added in onResume is the same one removed in
@@ -70,13 +70,13 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
         super.onResume();
         // fetch is created in onViewCreated, which runs before onResume; resuming without a
         // created view throws here.
-        c0.i.a.j fetch = this.fetch;
+        app.fetch.Fetch fetch = this.fetch;
         if (fetch != null) {
-            c0.i.a.d0.n fetchImpl = (c0.i.a.d0.n) fetch;
-            fetchImpl.d(-1246295935, new unnamed.DownloadGroupCallback<>(0, this));
+            app.fetch.FetchImpl fetchImpl = (app.fetch.FetchImpl) fetch;
+            fetchImpl.getDownloadsInGroup(-1246295935, new unnamed.DownloadGroupCallback<>(0, this));
             // Added on every resume and removed on every pause, so progress reaches the adapter
             // only while the fragment is resumed.
-            fetchImpl.a(this.fetchListener);
+            fetchImpl.addListener(this.fetchListener);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("fetch");
@@ -86,9 +86,9 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
     @Override
     public void onPause() {
         super.onPause();
-        c0.i.a.j fetch = this.fetch;
+        app.fetch.Fetch fetch = this.fetch;
         if (fetch != null) {
-            ((c0.i.a.d0.n) fetch).i(this.fetchListener);
+            fetch.removeListener(this.fetchListener);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -132,11 +132,11 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
         app.fetch.FetchConfiguration fetchConfig = fetchConfigBuilder.build();
         // A new instance is built, and the requests are submitted again, each time the view is
         // created.
-        c0.i.a.j previous = this.fetch;
-        this.fetch = c0.i.a.i.a.a(fetchConfig);
+        app.fetch.Fetch previous = this.fetch;
+        this.fetch = app.fetch.Fetch.Impl.getInstance(fetchConfig);
         // The previous view's instance is closed once the new one holds the namespace.
         if (previous != null) {
-            ((c0.i.a.d0.n) previous).close();
+            previous.close();
         }
         ArrayList<app.fetch.Request> requests = new ArrayList<>();
         // One request per sample URL, saved to the path SampleUrls.getFilePath returns for it.
@@ -150,9 +150,9 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
         while (iterator.hasNext()) {
             iterator.next().groupId = -1246295935;
         }
-        c0.i.a.j fetch = this.fetch;
+        app.fetch.Fetch fetch = this.fetch;
         if (fetch != null) {
-            c0.g.b.b.a.d(fetch, requests, null, 2, null);
+            app.fetch.Fetch.DefaultImpls.enqueue(fetch, requests, null, 2, null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -165,9 +165,9 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
      */
     @Override
     public void resumeDownload(int id) {
-        c0.i.a.j fetch = this.fetch;
+        app.fetch.Fetch fetch = this.fetch;
         if (fetch != null) {
-            ((c0.i.a.d0.n) fetch).h(id);
+            fetch.resume(id);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -176,9 +176,9 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
 
     @Override
     public void pauseDownload(int id) {
-        c0.i.a.j fetch = this.fetch;
+        app.fetch.Fetch fetch = this.fetch;
         if (fetch != null) {
-            ((c0.i.a.d0.n) fetch).f(id);
+            fetch.pause(id);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -187,9 +187,9 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
 
     @Override
     public void cancelDownload(int id) {
-        c0.i.a.j fetch = this.fetch;
+        app.fetch.Fetch fetch = this.fetch;
         if (fetch != null) {
-            ((c0.i.a.d0.n) fetch).j(id);
+            fetch.remove(id);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -208,9 +208,9 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
 
     @Override
     public void retryDownload(int id) {
-        c0.i.a.j fetch = this.fetch;
+        app.fetch.Fetch fetch = this.fetch;
         if (fetch != null) {
-            ((c0.i.a.d0.n) fetch).l(id);
+            fetch.retry(id);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;

@@ -11,7 +11,7 @@ public final class FetchNamespaceProvider extends app.fetch.DefaultFetchNotifica
   }
 
   @Override
-  public c0.i.a.j getFetchInstanceForNamespace(String namespace) {
+  public app.fetch.Fetch getFetchInstanceForNamespace(String namespace) {
     // The namespace is ignored. host.fetch is read on each call, so this returns whatever instance
     // the fragment holds at that moment.
     return host.fetch;

@@ -34,7 +34,7 @@ import unnamed.DownloadGroupCallback;
  */
 public final class ProcessFragment extends BaseInstaFragment implements DownloadActionListener {
     public ProgressListBinding binding;
-    public c0.i.a.j fetch;
+    public app.fetch.Fetch fetch;
     public final FragmentCallback callback;
     public final kotlin.Lazy adapterProvider;
 
@@ -74,9 +74,9 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
     @Override
     public void onPause() {
         super.onPause();
-        c0.i.a.j fetch = this.fetch;
+        app.fetch.Fetch fetch = this.fetch;
         if(fetch != null){
-            ((c0.i.a.d0.n) fetch).i(fetchListener);
+            fetch.removeListener(fetchListener);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -86,15 +86,15 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
     @Override
     public void onResume() {
         super.onResume();
-        c0.i.a.j fetch = this.fetch;
+        app.fetch.Fetch fetch = this.fetch;
         if(fetch != null){
-            c0.i.a.d0.n fetchImpl = (c0.i.a.d0.n) fetch;
+            app.fetch.FetchImpl fetchImpl = (app.fetch.FetchImpl) fetch;
             // group id given to the sample requests in onViewCreated
             fetchImpl
-                    .d(
+                    .getDownloadsInGroup(
                             -1246295935, new DownloadGroupCallback<>(1, this)
                     );
-            fetchImpl.a(fetchListener);
+            fetchImpl.addListener(fetchListener);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -139,11 +139,11 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
         app.fetch.FetchConfiguration fetchConfiguration = builder.build();
 
         // From here on, pause, resume, cancel and retry can reach fetch. Before this they throw.
-        c0.i.a.j previous = fetch;
-        fetch = c0.i.a.i.a.a(fetchConfiguration);
+        app.fetch.Fetch previous = fetch;
+        fetch = app.fetch.Fetch.Impl.getInstance(fetchConfiguration);
         // The previous view's instance is closed once the new one holds the namespace.
         if (previous != null) {
-            ((c0.i.a.d0.n) previous).close();
+            previous.close();
         }
 
         List requests = new ArrayList();
@@ -165,9 +165,9 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
             ((Request) iterator.next()).groupId = -1246295935;
         }
 
-        c0.i.a.j fetch = this.fetch;
+        app.fetch.Fetch fetch = this.fetch;
         if(fetch != null){
-            c0.g.b.b.a.d(fetch, requests, null, 2, null);
+            app.fetch.Fetch.DefaultImpls.enqueue(fetch, requests, null, 2, null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -176,9 +176,9 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
 
     @Override
     public void resumeDownload(int downloadId) {
-        c0.i.a.j fetch = this.fetch;
+        app.fetch.Fetch fetch = this.fetch;
         if(fetch != null){
-            ((c0.i.a.d0.n)fetch).h(downloadId);
+            fetch.resume(downloadId);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -187,9 +187,9 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
 
     @Override
     public void pauseDownload(int downloadId) {
-        c0.i.a.j fetch = this.fetch;
+        app.fetch.Fetch fetch = this.fetch;
         if(fetch != null){
-            ((c0.i.a.d0.n)fetch).f(downloadId);
+            fetch.pause(downloadId);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -198,9 +198,9 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
 
     @Override
     public void cancelDownload(int downloadId) {
-        c0.i.a.j fetch = this.fetch;
+        app.fetch.Fetch fetch = this.fetch;
         if(fetch != null){
-            ((c0.i.a.d0.n)fetch).j(downloadId);
+            fetch.remove(downloadId);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -217,9 +217,9 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
 
     @Override
     public void retryDownload(int downloadId) {
-        c0.i.a.j fetch = this.fetch;
+        app.fetch.Fetch fetch = this.fetch;
         if(fetch != null){
-            ((c0.i.a.d0.n)fetch).l(downloadId);
+            fetch.retry(downloadId);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
