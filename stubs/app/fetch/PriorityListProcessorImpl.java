@@ -161,7 +161,7 @@ public final class PriorityListProcessorImpl {
         }
 
         public boolean isNetworkAvailable() {
-            return c0.i.a.v.a0(context);
+            return FetchUtils.isNetworkAvailable(context);
         }
     }
 }

@@ -58,16 +58,14 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                 val videos = activity.videoList
                 // Lists of zero or one item are left unsorted.
                 if (videos.size > 1) {
-                    c0.i.a.v.x0(
-                        videos,
+                    videos.sortWith(
                         FileSortComparator(0)
                     )
                 }
 
                 val images = activity.imageList
                 if (images.size > 1) {
-                    c0.i.a.v.x0(
-                        images,
+                    images.sortWith(
                         FileSortComparator(1)
                     )
                 }
@@ -256,7 +254,7 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                         // counts as no pending downloads, which leads to a back-off.
                         val pending: List<app.fetch.Download> = synchronized(processor.lock) {
                             try {
-                                c0.i.a.v.R(processor.fetchHandler)
+                                app.fetch.FetchUtils.getPriorityList(processor.fetchHandler)
                             } catch (e: Exception) {
                                 val logger = processor.logger
                                 if (logger.enabled) {
@@ -277,7 +275,7 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                                 while (processor.downloadManager.canAccommodateNewDownload() && app.fetch.PriorityListProcessorImpl.canContinueToProcess(processor)) {
                                     val download = pending[index]
                                     val info = download as app.fetch.DownloadInfo
-                                    val ignoresNetwork = c0.i.a.v.Z(info.url)
+                                    val ignoresNetwork = app.fetch.FetchUtils.isFetchFileServerUrl(info.url)
                                     // The first download that needs a network while none is
                                     // available ends the pass, so later entries are not tried.
                                     if (!ignoresNetwork && !processor.networkInfoProvider.isNetworkAvailable() || !app.fetch.PriorityListProcessorImpl.canContinueToProcess(processor)) {
@@ -313,7 +311,7 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                                         onAllowedNetwork = !connectivityManager.isActiveNetworkMetered
                                     }
                                     if (!onAllowedNetwork && networkType == app.fetch.NetworkType.ALL) {
-                                        onAllowedNetwork = c0.i.a.v.a0(networkProvider.context)
+                                        onAllowedNetwork = app.fetch.FetchUtils.isNetworkAvailable(networkProvider.context)
                                     }
 
                                     if (!onAllowedNetwork) {

@@ -21,7 +21,7 @@ import app.storage.MediaDirectories;
 import app.ui.binding.AbstractCompletedListBinding;
 import app.ui.feedads.DownloadedAdapter;
 
-import app.fetch.v;
+import kotlin.LazyKt;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -39,7 +39,7 @@ import unnamed.FileDateComparator;
 public final class CompletedFragment extends BaseDownloadFragment {
   public ArrayList<VideoItem> downloadedItems = new ArrayList<>();
   public ArrayList<VideoItem> displayItems = new ArrayList<>();
-  public final kotlin.Lazy adapterLazy$delegate = v.f0(CompletedAdapterProvider.INSTANCE);
+  public final kotlin.Lazy adapterLazy$delegate = LazyKt.lazy(CompletedAdapterProvider.INSTANCE);
   public AbstractCompletedListBinding binding;
 
   @Override

@@ -33,8 +33,6 @@ import app.ui.callback.FragmentCallback;
 import app.ui.feedads.WhatsappAdapter;
 import app.whatsapp.ui.model.VideoItem;
 
-import app.fetch.v;
-
 import com.daldelin.socialvideo.download.R;
 import com.daldelin.socialvideo.download.api.models.Admob;
 import com.daldelin.socialvideo.download.api.models.AppData;
@@ -43,6 +41,7 @@ import com.daldelin.socialvideo.download.api.models.Placement;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.material.button.MaterialButton;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -72,7 +71,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
      * posts it.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final kotlin.Lazy adapterLazy = v.f0(StatusAdapterProvider.INSTANCE);
+    public final kotlin.Lazy adapterLazy = LazyKt.lazy(StatusAdapterProvider.INSTANCE);
 
 	/** The system recreates the fragment through this one. */
 	public WhatsAppStatusFragment() {

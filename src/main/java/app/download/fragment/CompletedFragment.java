@@ -40,7 +40,7 @@ public final class CompletedFragment extends BaseDownloadFragment {
     /**
      * onDestroyView leaves this holder alone, so the adapter survives view recreation.
      */
-    public final kotlin.Lazy adapterHolder = c0.i.a.v.f0(DownloadedAdapterFactory.instance);
+    public final kotlin.Lazy adapterHolder = kotlin.LazyKt.lazy(DownloadedAdapterFactory.instance);
     public ArrayList<VideoItem> files = new ArrayList<>();
 
     public final DownloadedAdapter getAdapter() {

@@ -50,7 +50,7 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
     public ProcessFragment(FragmentCallback fragmentCallback) {
 
         listener = fragmentCallback;
-        adapterLazy = c0.i.a.v.f0(EmptyAdapterFactory.INSTANCE);
+        adapterLazy = kotlin.LazyKt.lazy(EmptyAdapterFactory.INSTANCE);
         // Built once, so onPause and onResume both pass the very same listener object to the fetch.
         fetchListener = new FetchDownloadListener(this);
     }

@@ -22,8 +22,6 @@ import app.download.util.DownloadUtilsKt;
 import app.storage.MediaDirectories;
 import app.ui.binding.AbstractCompletedListBinding;
 
-import app.fetch.v;
-
 import com.daldelin.socialvideo.download.R;
 
 import java.io.File;
@@ -31,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class CompletedFragment extends TwitterBaseFragment {
     public AbstractCompletedListBinding binding;
@@ -40,7 +39,7 @@ public final class CompletedFragment extends TwitterBaseFragment {
      * Built on the first getDownloadAdapter call, this adapter lives as long as the fragment, not
      * just its view.
      */
-    public final Lazy adapterLazy = v.f0(DownloadAdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = LazyKt.lazy(DownloadAdapterFactory.INSTANCE);
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

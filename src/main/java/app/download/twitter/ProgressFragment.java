@@ -19,12 +19,12 @@ import app.ui.callback.FragmentCallback;
 import app.fetch.Fetch;
 import app.fetch.FetchConfiguration;
 import app.fetch.FetchListener;
-import app.fetch.v;
 import app.fetch.Request;
 
 import com.daldelin.socialvideo.download.R;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
 
     public ProgressFragment(FragmentCallback listener) {
         this.listener = listener;
-        this.adapter = v.f0(AdViewFactory.INSTANCE);
+        this.adapter = LazyKt.lazy(AdViewFactory.INSTANCE);
         this.fetchListener = new DownloadProgressListener(this);
     }
 

@@ -40,7 +40,7 @@ public final class CompletedFragment extends BaseFacebookFragment {
      * The adapter is built on the first getCompletedAdapter() call and then reused for this
      * fragment's lifetime.
      */
-    public final Lazy adapterHolder = c0.i.a.v.f0(CompletedAdapterFactory.INSTANCE);
+    public final Lazy adapterHolder = kotlin.LazyKt.lazy(CompletedAdapterFactory.INSTANCE);
     public AbstractCompletedListBinding binding;
     public ArrayList<VideoItem> allitems = new ArrayList<>();
     public ArrayList<VideoItem> displayitems = new ArrayList<>();

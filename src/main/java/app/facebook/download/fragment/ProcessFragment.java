@@ -30,7 +30,7 @@ import java.util.Objects;
  * passed by id to the fetch instance.
  */
 public final class ProcessFragment extends BaseFacebookFragment implements DownloadActionListener {
-    public final Lazy adapterHolder = c0.i.a.v.f0(ProcessAdapterFactory.INSTANCE);
+    public final Lazy adapterHolder = kotlin.LazyKt.lazy(ProcessAdapterFactory.INSTANCE);
     public ProgressListBinding binding;
     public app.fetch.Fetch fetch;
     public final FragmentCallback host;

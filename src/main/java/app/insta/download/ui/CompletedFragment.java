@@ -20,7 +20,7 @@ import app.download.list.DownloadedAdapter;
 import app.storage.MediaDirectories;
 import app.download.util.DownloadUtilsKt;
 
-import app.fetch.v;
+import kotlin.LazyKt;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -40,7 +40,7 @@ public final class CompletedFragment extends BaseInstaFragment {
    * The adapter is built on first getAdapter call, so it outlives view recreation along with the
    * fragment.
    */
-  public final kotlin.Lazy adapterLazy = v.f0(DownloadsAdapterFactory.instance);
+  public final kotlin.Lazy adapterLazy = LazyKt.lazy(DownloadsAdapterFactory.instance);
 
   public final DownloadedAdapter getAdapter() {
     return (DownloadedAdapter) adapterLazy.getValue();

@@ -47,7 +47,7 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
 
     public ProcessFragment(final FragmentCallback callback) {
         this.callback = callback;
-        this.adapterProvider = c0.i.a.v.f0(AdapterFactory.INSTANCE);
+        this.adapterProvider = kotlin.LazyKt.lazy(AdapterFactory.INSTANCE);
 
         // Created once, so onPause and onResume hand the same listener object to fetch.
         this.fetchListener = new DownloadStatusListener(this);

@@ -25,12 +25,11 @@ import app.ratedialog.DownloadRetryListener;
 import app.ratedialog.DownloadsLoadTask;
 import app.whatsapp.ui.model.VideoItem;
 
-import app.fetch.v;
-
 import com.daldelin.socialvideo.download.R;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -51,7 +50,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
      * getAdapter() reads this value, and HelperInitializer supplies the MediaAdapter, so all
      * callers share one adapter instance.
      */
-    public final Lazy adapterLazy = v.f0(HelperInitializer.INSTANCE);
+    public final Lazy adapterLazy = LazyKt.lazy(HelperInitializer.INSTANCE);
     public static final int DEFAULT_INDEX = 0;
 
     /**
