@@ -10,10 +10,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Collections;
 
+import app.fetch.DownloadInfo;
+import app.fetch.Error;
+import app.fetch.FetchListener;
+import app.fetch.PriorityListProcessorImpl;
 import app.fetch.Status;
 import app.fetch.handler.FetchHandler;
-import app.fetch.DownloadInfo;
-import app.fetch.PriorityListProcessorImpl;
 import okhttp3.Response;
 
 public final class DownloadRunnable implements Runnable {
@@ -31,7 +33,7 @@ public final class DownloadRunnable implements Runnable {
     @Override
     public void run() {
         FetchHandler store = manager.processor.fetchHandler;
-        app.fetch.FetchListener listener = store.coordinator.mainListener;
+        FetchListener listener = store.coordinator.mainListener;
         DownloadInfo info = download;
         manager.addFileDownloader(info.id, this);
         try {
@@ -87,7 +89,7 @@ public final class DownloadRunnable implements Runnable {
                     return;
                 }
                 info.status = Status.FAILED;
-                info.error = app.fetch.Error.UNKNOWN;
+                info.error = Error.UNKNOWN;
                 listener.onError(info, info.error, e);
             }
         } finally {

@@ -29,7 +29,7 @@ public abstract class DefaultFetchNotificationManager {
     public abstract Fetch getFetchInstanceForNamespace(String namespace);
 
     public void postDownloadUpdate(Download download) {
-        app.fetch.DownloadInfo info = (app.fetch.DownloadInfo) download;
+        DownloadInfo info = (DownloadInfo) download;
         android.app.NotificationManager system =
                 (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (receiver == null) {
