@@ -21,9 +21,4 @@ public class CircularProgressIndicator extends ProgressBar {
         setMax((int) max);
         setProgress((int) current);
     }
-
-    /** The library's obfuscated name of setProgress(double, double). */
-    public void f(double current, double max) {
-        setProgress(current, max);
-    }
 }

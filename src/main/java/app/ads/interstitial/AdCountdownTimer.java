@@ -92,6 +92,6 @@ public final class AdCountdownTimer extends CountDownTimer {
     double progress = millisUntilFinished / 10L / 2L;
     CircularProgressIndicator circularProgressIndicator = this.owner.progressIndicator;
     if (circularProgressIndicator != null)
-      circularProgressIndicator.f(progress, 100.0D); 
+      circularProgressIndicator.setProgress(progress, 100.0D); 
   }
 }

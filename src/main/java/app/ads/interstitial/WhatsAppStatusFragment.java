@@ -410,7 +410,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
         }
         this.progressIndicator = progressIndicator;
         if (progressIndicator != null) {
-            progressIndicator.f(0.0, 100.0);
+            progressIndicator.setProgress(0.0, 100.0);
         }
         final Dialog progressDialog2 = this.progressDialog;
         if (progressDialog2 != null) {

@@ -103,7 +103,7 @@ public final class AdCountdownTimer extends CountDownTimer {
         double d = millisUntilFinished / 10 / 2;
         CircularProgressIndicator circularProgressIndicator = this.owner.progressIndicator;
         if (circularProgressIndicator != null) {
-            circularProgressIndicator.f(d, 100.0d);
+            circularProgressIndicator.setProgress(d, 100.0d);
         }
     }
 }

@@ -273,7 +273,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
                         adLoadingDialog = Dialog(mContext ?: requireContext())
                         adLoadingDialog?.setContentView(R.layout.dialog_ad_loading)
                         progressIndicator = adLoadingDialog?.findViewById(R.id.circularProgressBar)
-                        progressIndicator?.f(0.0, 100.0)
+                        progressIndicator?.setProgress(0.0, 100.0)
                         // With cancelling off, back presses cannot dismiss the dialog, so it stays
                         // until code closes it.
                         adLoadingDialog?.setCancelable(false)

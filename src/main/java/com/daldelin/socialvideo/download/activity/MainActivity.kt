@@ -200,7 +200,7 @@ class MainActivity : AppCompatActivity(), Marked {
         loadingDialog = Dialog(this)
         loadingDialog?.setContentView(R.layout.dialog_ad_loading)
         progressIndicator = loadingDialog?.findViewById(R.id.circularProgressBar)
-        progressIndicator?.f(0.0, 100.0)
+        progressIndicator?.setProgress(0.0, 100.0)
         // Not cancelable, so the dialog always runs to onFinish, which is the only place here that
         // continues to the pending screen.
         loadingDialog?.setCancelable(false)
@@ -211,7 +211,7 @@ class MainActivity : AppCompatActivity(), Marked {
                 // Integer division makes the ring count down from 100 to 0 over the 2 s timer. For
                 // example, 2000 ms gives 100, 1000 ms gives 50 and 1999 ms gives 99.
                 val progress = (timeLeftMs / 10 / 2).toDouble()
-                progressIndicator?.f(progress, 100.0)
+                progressIndicator?.setProgress(progress, 100.0)
             }
 
             override fun onFinish() {
