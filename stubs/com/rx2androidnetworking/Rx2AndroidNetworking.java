@@ -2,10 +2,10 @@
 // Central): only the GET the splash screen calls; its request parts are app.net.* and app.http.*.
 package com.rx2androidnetworking;
 
-import app.net.TagBuilder;
+import app.net.GetRequestBuilder;
 
 public class Rx2AndroidNetworking {
-    public static TagBuilder get(String url) {
-        return new TagBuilder(url);
+    public static GetRequestBuilder get(String url) {
+        return new GetRequestBuilder(url);
     }
 }

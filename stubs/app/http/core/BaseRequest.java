@@ -1,5 +1,6 @@
-// Stand-in for the request of Android Networking (base of app.net.Request2): one OkHttp GET call
-// with the builder's query parameters, its JSON answer parsed by Gson into the class asked for.
+// Stand-in for the request of Android Networking, ANRequest (base of app.net.Rx2ANRequest): one
+// OkHttp GET call with the builder's query parameters, its JSON answer parsed by Gson into the class
+// asked for.
 package app.http.core;
 
 import app.http.error.RequestException;

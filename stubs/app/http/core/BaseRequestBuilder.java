@@ -1,5 +1,5 @@
-// Stand-in for the GET request builder of Android Networking (base of app.net.TagBuilder): the URL
-// and its query parameters.
+// Stand-in for the GET request builder of Android Networking (base of app.net.GetRequestBuilder):
+// the URL and its query parameters.
 package app.http.core;
 
 import java.util.LinkedHashMap;

@@ -1,6 +1,6 @@
 package app.net;
 
-import shared.util.AdUtils;
+import shared.util.AndroidNetworkingUtils;
 
 import android.net.TrafficStats;
 
@@ -21,9 +21,9 @@ import okhttp3.Response;
 public final class CallObservable<T> extends Observable<T> {
 
     public final Call call;
-    public Request2 request;
+    public Rx2ANRequest request;
 
-    public CallObservable(Request2 request) {
+    public CallObservable(Rx2ANRequest request) {
         this.request = request;
         this.call = request.call;
     }
@@ -57,7 +57,7 @@ public final class CallObservable<T> extends Observable<T> {
                 }
                 TrafficMonitor.getInstance().record(rxBytes, networkElapse);
                 // A missing or zero-length request body is reported as -1.
-                AdUtils.logRequestStats(null, networkElapse,
+                AndroidNetworkingUtils.logRequestStats(null, networkElapse,
                         request.requestBody() == null || request.requestBody().contentLength() == 0 ? -1 : request.requestBody().contentLength(),
                         response.body().contentLength(), false);
             }
@@ -67,7 +67,7 @@ public final class CallObservable<T> extends Observable<T> {
             if (response.code() >= 400) {
                 if (!call.isCanceled()) {
                     final RequestException error = new RequestException(response);
-                    AdUtils.logHttpError(error, request, response.code());
+                    AndroidNetworkingUtils.logHttpError(error, request, response.code());
                     observer.onError(error);
                 }
                 return;
@@ -114,7 +114,7 @@ public final class CallObservable<T> extends Observable<T> {
             }
         } finally {
             // Runs on every path, with a null response when execute() threw.
-            AdUtils.finishRequest(response, request);
+            AndroidNetworkingUtils.finishRequest(response, request);
         }
     }
 }

@@ -5,12 +5,12 @@ import app.http.core.BaseRequest;
 import io.reactivex.Single;
 
 /**
- * Request built from a TagBuilder; adds the Single of its parsed answer.
+ * Request built from a GetRequestBuilder; adds the Single of its parsed answer.
  */
-public class Request2 extends BaseRequest<Request2> {
+public class Rx2ANRequest extends BaseRequest<Rx2ANRequest> {
 
-    public Request2(TagBuilder tagBuilder) {
-        super(tagBuilder);
+    public Rx2ANRequest(GetRequestBuilder builder) {
+        super(builder);
     }
 
     public <T> Single<T> getObjectSingle(Class<T> objectClass) {
