@@ -130,10 +130,10 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
 
 
         Context mContext_1 = this.mContext;
-        FetchNamespaceProvider contextHelper = new FetchNamespaceProvider(this, mContext_1 instanceof Context ? mContext_1 : this.requireContext());
+        FetchNamespaceProvider notificationManager = new FetchNamespaceProvider(this, mContext_1 instanceof Context ? mContext_1 : this.requireContext());
 
 
-        builder.notificationManager = contextHelper;
+        builder.notificationManager = notificationManager;
 
 
         app.fetch.FetchConfiguration fetchConfiguration = builder.build();
