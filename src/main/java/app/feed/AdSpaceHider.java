@@ -2,12 +2,12 @@ package app.feed;
 
 import android.widget.TextView;
 
-import c0.g.b.a.a.c;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Hides the placeholder text of one AdViewHolder row when B is called.
+ * Hides the placeholder text of one AdViewHolder row when onAdLoaded is called.
  */
-public final class AdSpaceHider extends c {
+public final class AdSpaceHider extends AdListener {
     public final AdViewHolder holder;
 
     public AdSpaceHider(AdViewHolder holder) {
@@ -16,7 +16,7 @@ public final class AdSpaceHider extends c {
 
     // Hides the ad placeholder text
     @Override
-    public void B() {
+    public void onAdLoaded() {
         TextView tvSpaceForAds = holder.binding.tvSpaceForAds;
         // 8 is View.GONE, so the placeholder also stops taking up layout space.
         tvSpaceForAds.setVisibility(8);

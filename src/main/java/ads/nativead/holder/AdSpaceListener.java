@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdSpaceListener extends c0.g.b.a.a.c {
+public final class AdSpaceListener extends com.google.android.gms.ads.AdListener {
     public final NativeAdViewHolder owner;
 
     public AdSpaceListener(NativeAdViewHolder owner) {
@@ -12,7 +12,7 @@ public final class AdSpaceListener extends c0.g.b.a.a.c {
     }
 
     @Override
-    public void B() {
+    public void onAdLoaded() {
         TextView textView = this.owner.binding.tvSpaceForAds;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
         // 8 is View.GONE, so the placeholder text also gives up its layout space.

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * When B is called, hides the placeholder text; GONE also frees the space it took in the layout.
+ * When onAdLoaded is called, hides the placeholder text; GONE also frees the space it took in the layout.
  */
-public final class AdSpaceController extends c0.g.b.a.a.c {
+public final class AdSpaceController extends com.google.android.gms.ads.AdListener {
     public final NativeAdViewHolder holder;
 
     public AdSpaceController(NativeAdViewHolder holder) {
@@ -14,7 +14,7 @@ public final class AdSpaceController extends c0.g.b.a.a.c {
     }
 
     @Override
-    public void B() {
+    public void onAdLoaded() {
         TextView tvSpaceForAds = holder.binding.tvSpaceForAds;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvSpaceForAds, "binding.tvSpaceForAds");
         tvSpaceForAds.setVisibility(View.GONE);

@@ -2,9 +2,9 @@ package app.download.adapter;
 
 import android.widget.TextView;
 
-import c0.g.b.a.a.c;
+import com.google.android.gms.ads.AdListener;
 
-public final class AdSpaceHider extends c {
+public final class AdSpaceHider extends AdListener {
    public final AdViewHolder holder;
 
    public AdSpaceHider(AdViewHolder holder) {
@@ -13,7 +13,7 @@ public final class AdSpaceHider extends c {
    }
 
    @Override
-   public void B() {
+   public void onAdLoaded() {
       TextView spaceForAds = this.holder.binding.tvSpaceForAds;
       // 8 is View.GONE, so the placeholder text no longer takes any layout space.
       spaceForAds.setVisibility(8);

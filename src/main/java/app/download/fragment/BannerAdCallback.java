@@ -2,7 +2,7 @@ package app.download.fragment;
 
 import android.widget.TextView;
 
-public final class BannerAdCallback extends c0.g.b.a.a.c {
+public final class BannerAdCallback extends com.google.android.gms.ads.AdListener {
     public final DownloadFragment owner;
 
     public BannerAdCallback(DownloadFragment downloadFragment) {
@@ -10,8 +10,8 @@ public final class BannerAdCallback extends c0.g.b.a.a.c {
     }
 
     @Override
-    public void B() {
-        // When B fires, the placeholder text is set to GONE (8) to free its space.
+    public void onAdLoaded() {
+        // When onAdLoaded fires, the placeholder text is set to GONE (8) to free its space.
         TextView textView = DownloadFragment.getBinding(this.owner).tvSpaceForAds;
         textView.setVisibility(8);
     }

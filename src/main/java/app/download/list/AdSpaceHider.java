@@ -2,9 +2,9 @@ package app.download.list;
 
 import android.widget.TextView;
 
-import c0.g.b.a.a.c;
+import com.google.android.gms.ads.AdListener;
 
-public final class AdSpaceHider extends c {
+public final class AdSpaceHider extends AdListener {
     public final NativeAdHolder holder;
 
     public AdSpaceHider(NativeAdHolder holder) {
@@ -14,7 +14,7 @@ public final class AdSpaceHider extends c {
 
     // Ad callback: hides the placeholder text shown in the ad space
     @Override
-    public void B() {
+    public void onAdLoaded() {
         TextView spaceForAds = this.holder.binding.tvSpaceForAds;
 
         // 8 is View.GONE, so the placeholder text also stops taking layout space.

@@ -2,7 +2,7 @@ package app.download.twitter;
 
 import android.widget.TextView;
 
-public final class BannerAdCallback extends c0.g.b.a.a.c {
+public final class BannerAdCallback extends com.google.android.gms.ads.AdListener {
     public final TwitterDownloadFragment fragment;
 
     public BannerAdCallback(TwitterDownloadFragment twitterDownloadFragment) {
@@ -10,10 +10,10 @@ public final class BannerAdCallback extends c0.g.b.a.a.c {
     }
 
     /**
-     * Hides the placeholder text when B fires. 8 is View.GONE.
+     * Hides the placeholder text when onAdLoaded fires. 8 is View.GONE.
      */
     @Override
-    public void B() {
+    public void onAdLoaded() {
         TextView textView = this.fragment.binding.tvSpaceForAds;
         textView.setVisibility(8);
     }

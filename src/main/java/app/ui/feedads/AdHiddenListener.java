@@ -3,14 +3,14 @@ package app.ui.feedads;
 import android.view.View;
 import android.widget.TextView;
 
-import c0.g.b.a.a.c;
+import com.google.android.gms.ads.AdListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the ad placeholder text of the holder.
  */
-public final class AdHiddenListener extends c {
+public final class AdHiddenListener extends AdListener {
     public final ListAdViewHolder holder;
 
     public AdHiddenListener(ListAdViewHolder holder) {
@@ -18,7 +18,7 @@ public final class AdHiddenListener extends c {
     }
 
     @Override
-    public void B() {
+    public void onAdLoaded() {
         // GONE rather than INVISIBLE, so the placeholder no longer takes space in the row.
         TextView textView = holder.binding.spaceText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");

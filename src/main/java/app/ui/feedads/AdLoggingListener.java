@@ -2,14 +2,14 @@ package app.ui.feedads;
 
 import android.util.Log;
 
-import c0.g.b.a.a.c;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Logs the code it receives.
  */
-public final class AdLoggingListener extends c {
+public final class AdLoggingListener extends AdListener {
     @Override
-    public void s(int code) {
+    public void onAdFailedToLoad(int code) {
         // Logs only the numeric code, at info level, under the DEBUG tag.
         Log.i("DEBUG", String.valueOf(code));
     }

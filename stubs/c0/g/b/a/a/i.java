@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads 19.x API under the obfuscated names the app calls:
-// AdView, a plain empty view. f(request) loads, which always ends in the listener's s(3)
+// AdView, a plain empty view. f(request) loads, which always ends in the listener's onAdFailedToLoad(3)
 // (no fill) on the main looper.
 package c0.g.b.a.a;
 
@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class i extends FrameLayout {
-    private c listener;
+    private com.google.android.gms.ads.AdListener listener;
 
     public i(Context context) {
         super(context);
@@ -21,14 +21,14 @@ public class i extends FrameLayout {
     public void setAdSize(g adSize) {
     }
 
-    public void setAdListener(c listener) {
+    public void setAdListener(com.google.android.gms.ads.AdListener listener) {
         this.listener = listener;
     }
 
     public void f(f request) {
-        c l = listener;
+        com.google.android.gms.ads.AdListener l = listener;
         if (l != null) {
-            new Handler(Looper.getMainLooper()).post(() -> l.s(3));
+            new Handler(Looper.getMainLooper()).post(() -> l.onAdFailedToLoad(3));
         }
     }
 }

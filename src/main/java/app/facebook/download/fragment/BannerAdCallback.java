@@ -6,9 +6,9 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hides the tvSpaceForAds placeholder when B() fires; no other callback is overridden.
+ * Hides the tvSpaceForAds placeholder when onAdLoaded() fires; no other callback is overridden.
  */
-public final class BannerAdCallback extends c0.g.b.a.a.c {
+public final class BannerAdCallback extends com.google.android.gms.ads.AdListener {
     public final FacebookDownloadFragment fragment;
 
     public BannerAdCallback(FacebookDownloadFragment fragment) {
@@ -17,7 +17,7 @@ public final class BannerAdCallback extends c0.g.b.a.a.c {
     }
 
     @Override
-    public void B() {
+    public void onAdLoaded() {
         TextView textView = FacebookDownloadFragment.access$getBinding(this.fragment).tvSpaceForAds;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
         textView.setVisibility(View.GONE);

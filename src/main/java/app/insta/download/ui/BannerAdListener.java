@@ -3,7 +3,7 @@ package app.insta.download.ui;
 import android.view.View;
 import android.widget.TextView;
 
-public final class BannerAdListener extends c0.g.b.a.a.c {
+public final class BannerAdListener extends com.google.android.gms.ads.AdListener {
   public final InstaDownloadFragment fragment;
 
   public BannerAdListener(InstaDownloadFragment fragment1) {
@@ -11,7 +11,7 @@ public final class BannerAdListener extends c0.g.b.a.a.c {
   }
 
   @Override
-  public void B() {
+  public void onAdLoaded() {
     // The spacer text is hidden only from this callback; nothing shows it again here.
     TextView tvSpaceForAds = InstaDownloadFragment.getBinding(this.fragment).tvSpaceForAds;
     tvSpaceForAds.setVisibility(View.GONE);

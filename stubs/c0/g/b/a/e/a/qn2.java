@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads 19.x API under the obfuscated names the app calls:
 // internal native ad loader builder (v3 loaded listener, m2 options, k0 ad listener, R2 build)
-// and the loader it builds (F0 load). A load always ends in the ad listener's s(3) (no fill) on
+// and the loader it builds (F0 load). A load always ends in the ad listener's onAdFailedToLoad(3) (no fill) on
 // the main looper; no ad is ever delivered.
 package c0.g.b.a.e.a;
 
@@ -27,7 +27,7 @@ public class qn2 {
     public void F0(fm2 request) {
         yl2 l = adListener;
         if (l != null) {
-            new Handler(Looper.getMainLooper()).post(() -> l.a.s(3));
+            new Handler(Looper.getMainLooper()).post(() -> l.a.onAdFailedToLoad(3));
         }
     }
 }

@@ -3,9 +3,9 @@
 package c0.g.b.a.e.a;
 
 public class yl2 {
-    final c0.g.b.a.a.c a;
+    final com.google.android.gms.ads.AdListener a;
 
-    public yl2(c0.g.b.a.a.c listener) {
+    public yl2(com.google.android.gms.ads.AdListener listener) {
         this.a = listener;
     }
 }

@@ -35,7 +35,7 @@ import app.ratedialog.RateUsLaterListener
 import app.ratedialog.RateUsPositiveListener
 import app.storage.SocialModel
 import app.download.util.configureAds
-import c0.g.b.a.a.c
+import com.google.android.gms.ads.AdListener as AdmobAdListener
 import c0.g.b.a.a.f
 import c0.g.b.a.a.g
 import c0.g.b.a.a.i
@@ -140,9 +140,9 @@ class MainActivity : AppCompatActivity(), Marked {
             }
         }
 
-        // Hides the space placeholder when B fires on the ad listener.
-        class HideViewAdListener(private val view: TextView) : c() {
-            override fun B() {
+        // Hides the space placeholder when onAdLoaded fires on the ad listener.
+        class HideViewAdListener(private val view: TextView) : AdmobAdListener() {
+            override fun onAdLoaded() {
                 view.visibility = View.GONE
             }
         }
@@ -626,8 +626,8 @@ class MainActivity : AppCompatActivity(), Marked {
             adView.setAdSize(g.f)
             // The placeholder text stays visible until this listener fires, so a failed load
             // leaves it in place.
-            adView.setAdListener(object : c() {
-                override fun B() {
+            adView.setAdListener(object : AdmobAdListener() {
+                override fun onAdLoaded() {
                     binding.tvSpaceForAds.visibility = View.GONE
                 }
             })

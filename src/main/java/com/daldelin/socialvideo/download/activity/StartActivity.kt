@@ -21,7 +21,7 @@ import app.ratedialog.StartAdCountdownTimer
 import app.ratedialog.StartAdLoadCallback
 import app.ui.binding.NativeAdBindingBase
 import a0.w.u as AdUtils
-import c0.g.b.a.a.c
+import com.google.android.gms.ads.AdListener
 import c0.g.b.a.a.e
 import c0.g.b.a.a.f
 import c0.g.b.a.a.o
@@ -297,7 +297,7 @@ class StartActivity : AppCompatActivity() {
             c0.g.b.a.b.l.d.a1("Failed to specify native ad options", e)
         }
 
-        val adFailedListener = c()
+        val adFailedListener = AdListener()
         try {
             nativeAdLoaderRemote.k0(
                 yl2(adFailedListener)
