@@ -19,7 +19,7 @@ public final class MainAdLoadCallback extends c0.g.b.a.a.b0.a {
         interstitialAd.b(new MainAdDismissCallback(this));
     }
 
-    public MainAdLoadCallback(MainActivity mainActivity, c0.g.b.a.a.f request) {
+    public MainAdLoadCallback(MainActivity mainActivity, com.google.android.gms.ads.AdRequest request) {
         super();
         this.activity = mainActivity;
     }

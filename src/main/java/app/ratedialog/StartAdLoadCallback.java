@@ -19,7 +19,7 @@ public final class StartAdLoadCallback extends c0.g.b.a.a.b0.a {
         interstitialAd.b(new StartAdDismissCallback(this));
     }
 
-    public StartAdLoadCallback(StartActivity startActivity, c0.g.b.a.a.f request) {
+    public StartAdLoadCallback(StartActivity startActivity, com.google.android.gms.ads.AdRequest request) {
         super();
         this.activity = startActivity;
     }

@@ -3,7 +3,7 @@ package app.ads.interstitial
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import c0.g.b.a.a.m
 
-class InterstitialLoadCallback(@JvmField val fragment:WhatsAppStatusFragment,adCallbackHandler: c0.g.b.a.a.f) : c0.g.b.a.a.b0.a() {
+class InterstitialLoadCallback(@JvmField val fragment:WhatsAppStatusFragment,adCallbackHandler: com.google.android.gms.ads.AdRequest) : c0.g.b.a.a.b0.a() {
 
     /**
      * A failed load clears admobLoader so no stale ad is kept.

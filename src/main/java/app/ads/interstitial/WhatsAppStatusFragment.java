@@ -312,8 +312,8 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
         final Admob admob = (placement != null) ? placement.getAdmob() : null;
         // The request is built from an empty builder. The same request object is also handed to
         // the load callback.
-        final c0.g.b.a.a.f.a adRequestBuilder = new c0.g.b.a.a.f.a();
-        final c0.g.b.a.a.f adRequest = new c0.g.b.a.a.f(adRequestBuilder);
+        final com.google.android.gms.ads.AdRequest.Builder adRequestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+        final com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(adRequestBuilder);
         if (admob != null) {
             final String interstitial = admob.getInterstitial();
             if (interstitial != null) {

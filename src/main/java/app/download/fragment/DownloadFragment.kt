@@ -146,8 +146,8 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     private fun loadAdmobInterstitial() {
         val appData = u.t(requireActivity().application)
         val admobPlacement = appData?.PLACEMENT?.admob
-        val adRequest = c0.g.b.a.a.f.a()
-        val adRequestCallback = c0.g.b.a.a.f(adRequest)
+        val adRequest = com.google.android.gms.ads.AdRequest.Builder()
+        val adRequestCallback = com.google.android.gms.ads.AdRequest(adRequest)
         admobPlacement?.let {
             // An AdMob interstitial is requested only when both the placement and its id are
             // present. Otherwise nothing loads, but the loading dialog below is still shown.

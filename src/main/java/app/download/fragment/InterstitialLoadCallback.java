@@ -3,7 +3,7 @@ package app.download.fragment;
 public final class InterstitialLoadCallback extends c0.g.b.a.a.b0.a {
     public final DownloadFragment owner;
 
-    public InterstitialLoadCallback(DownloadFragment downloadFragment, c0.g.b.a.a.f request) {
+    public InterstitialLoadCallback(DownloadFragment downloadFragment, com.google.android.gms.ads.AdRequest request) {
         this.owner = downloadFragment;
     }
 

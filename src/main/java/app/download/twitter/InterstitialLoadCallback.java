@@ -7,7 +7,7 @@ package app.download.twitter;
 public final class InterstitialLoadCallback extends c0.g.b.a.a.b0.a {
     public final TwitterDownloadFragment fragment;
 
-    public InterstitialLoadCallback(TwitterDownloadFragment twitterDownloadFragment, c0.g.b.a.a.f request) {
+    public InterstitialLoadCallback(TwitterDownloadFragment twitterDownloadFragment, com.google.android.gms.ads.AdRequest request) {
         this.fragment = twitterDownloadFragment;
     }
 

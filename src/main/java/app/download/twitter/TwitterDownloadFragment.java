@@ -124,7 +124,7 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
         }
         app.adLoadCount = 1;
         if (u.I(app)) {
-            c0.g.b.a.a.f request = new c0.g.b.a.a.f(new c0.g.b.a.a.f.a());
+            com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
             c0.g.b.a.a.u.a.a(mContext, appData.getPLACEMENT().getAdmob().getInterstitial(), request, new InterstitialLoadCallback(this, request));
         } else {
             interstitialAd = new InterstitialAd(mContext, appData.getPLACEMENT().getFacebook().getInterstitial());

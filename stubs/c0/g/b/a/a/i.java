@@ -25,7 +25,7 @@ public class i extends FrameLayout {
         this.listener = listener;
     }
 
-    public void f(f request) {
+    public void f(com.google.android.gms.ads.AdRequest request) {
         com.google.android.gms.ads.AdListener l = listener;
         if (l != null) {
             new Handler(Looper.getMainLooper()).post(() -> l.onAdFailedToLoad(3));

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InterstitialLoadCallback extends c0.g.b.a.a.b0.a {
     public final FacebookDownloadFragment fragment;
 
-    public InterstitialLoadCallback(FacebookDownloadFragment fragment, c0.g.b.a.a.f adRequest) {
+    public InterstitialLoadCallback(FacebookDownloadFragment fragment, com.google.android.gms.ads.AdRequest adRequest) {
         super();
         this.fragment = fragment;
     }

@@ -254,8 +254,8 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         val ad = u.t((requireActivity().application))
         val unitId = ad?.PLACEMENT?.admob?.interstitial
 
-        val adRequestBuilder = c0.g.b.a.a.f.a()
-        val adRequestHandler = c0.g.b.a.a.f(adRequestBuilder)
+        val adRequestBuilder = com.google.android.gms.ads.AdRequest.Builder()
+        val adRequestHandler = com.google.android.gms.ads.AdRequest(adRequestBuilder)
 
         // The AdMob interstitial is requested only when a unit id is configured. The Facebook path
         // below builds its ad even when the placement id is null.

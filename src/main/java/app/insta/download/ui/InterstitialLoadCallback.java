@@ -3,7 +3,7 @@ package app.insta.download.ui;
 public final class InterstitialLoadCallback extends c0.g.b.a.a.b0.a {
   public final InstaDownloadFragment fragment;
 
-  public InterstitialLoadCallback(InstaDownloadFragment fragment, c0.g.b.a.a.f request) {
+  public InterstitialLoadCallback(InstaDownloadFragment fragment, com.google.android.gms.ads.AdRequest request) {
     this.fragment = fragment;
   }
 

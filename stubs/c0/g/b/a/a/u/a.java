@@ -8,13 +8,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c0.g.b.a.a.f;
+import com.google.android.gms.ads.AdRequest;
 import c0.g.b.a.a.k;
 import c0.g.b.a.a.m;
 
 public abstract class a {
 
-    public static void a(Context context, String adUnitId, f request, c0.g.b.a.a.b0.a loadCallback) {
+    public static void a(Context context, String adUnitId, AdRequest request, c0.g.b.a.a.b0.a loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.a(new m("No fill.")));
     }
 

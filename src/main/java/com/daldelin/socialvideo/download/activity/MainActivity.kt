@@ -36,7 +36,7 @@ import app.ratedialog.RateUsPositiveListener
 import app.storage.SocialModel
 import app.download.util.configureAds
 import com.google.android.gms.ads.AdListener as AdmobAdListener
-import c0.g.b.a.a.f
+import com.google.android.gms.ads.AdRequest
 import c0.g.b.a.a.g
 import c0.g.b.a.a.i
 import c0.g.b.a.a.o
@@ -620,8 +620,8 @@ class MainActivity : AppCompatActivity(), Marked {
 
         try {
             val adView = i(this)
-            val builder = f.a()
-            val request = f(builder)
+            val builder = AdRequest.Builder()
+            val request = AdRequest(builder)
             adView.setAdUnitId(placement?.banner)
             adView.setAdSize(g.f)
             // The placeholder text stays visible until this listener fires, so a failed load
@@ -791,8 +791,8 @@ class MainActivity : AppCompatActivity(), Marked {
     fun loadAdmobInterstitial() {
         val application = application
         val data = u.t(application)?.PLACEMENT?.admob
-        val builder = f.a()
-        val requestBuilder = f(builder)
+        val builder = AdRequest.Builder()
+        val requestBuilder = AdRequest(builder)
         // Without an admob interstitial id no load starts, and showLoadingDialog later takes its
         // fallback path.
         data?.interstitial?.let { interstitial ->

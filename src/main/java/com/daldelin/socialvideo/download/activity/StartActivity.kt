@@ -23,7 +23,7 @@ import app.ui.binding.NativeAdBindingBase
 import a0.w.u as AdUtils
 import com.google.android.gms.ads.AdListener
 import c0.g.b.a.a.e
-import c0.g.b.a.a.f
+import com.google.android.gms.ads.AdRequest
 import c0.g.b.a.a.o
 import c0.g.b.a.a.u.a
 import c0.g.b.a.a.x.d
@@ -257,8 +257,8 @@ class StartActivity : AppCompatActivity() {
 
     fun loadAdmobInterstitial() {
         val adUnitId = AdUtils.getAppData(application)?.PLACEMENT?.admob?.interstitial
-        val builder = f.a()
-        val request = f(builder)
+        val builder = AdRequest.Builder()
+        val request = AdRequest(builder)
         // Without an ad unit id, no interstitial request is made.
         adUnitId?.let { it1 ->
             a.a(this, it1, request, StartAdLoadCallback(this, request))
