@@ -6,7 +6,7 @@ public final class MainAdLoadCallback extends c0.g.b.a.a.b0.a {
     public final MainActivity activity;
 
     @Override
-    public void a(c0.g.b.a.a.m loadAdError) {
+    public void a(com.google.android.gms.ads.LoadAdError loadAdError) {
         // Clears any earlier ad after a failed load.
         this.activity.adHelper = null;
     }

@@ -6,7 +6,7 @@ public final class StartAdLoadCallback extends c0.g.b.a.a.b0.a {
     public final StartActivity activity;
 
     @Override
-    public void a(c0.g.b.a.a.m loadAdError) {
+    public void a(com.google.android.gms.ads.LoadAdError loadAdError) {
         // Clears any earlier ad after a failed load.
         this.activity.adLoader = null;
     }

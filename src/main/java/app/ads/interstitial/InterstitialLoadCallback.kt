@@ -1,14 +1,14 @@
 package app.ads.interstitial
 
 import com.daldelin.socialvideo.download.VideoDownloaderApp
-import c0.g.b.a.a.m
+import com.google.android.gms.ads.LoadAdError
 
 class InterstitialLoadCallback(@JvmField val fragment:WhatsAppStatusFragment,adCallbackHandler: com.google.android.gms.ads.AdRequest) : c0.g.b.a.a.b0.a() {
 
     /**
      * A failed load clears admobLoader so no stale ad is kept.
      */
-    override fun a(loadAdError: m) {
+    override fun a(loadAdError: LoadAdError) {
         fragment.admobLoader = null
     }
 

@@ -8,7 +8,7 @@ public final class InterstitialLoadCallback extends c0.g.b.a.a.b0.a {
     }
 
     @Override
-    public void a(c0.g.b.a.a.m loadAdError) {
+    public void a(com.google.android.gms.ads.LoadAdError loadAdError) {
         // With the loader cleared, AdCountdownTimer skips this ad and calls fetchVideoPage
         // directly.
         this.owner.interstitialAdLoader = null;

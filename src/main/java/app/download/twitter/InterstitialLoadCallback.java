@@ -12,7 +12,7 @@ public final class InterstitialLoadCallback extends c0.g.b.a.a.b0.a {
     }
 
     @Override
-    public void a(c0.g.b.a.a.m loadAdError) {
+    public void a(com.google.android.gms.ads.LoadAdError loadAdError) {
         this.fragment.adLoader = null;
     }
 

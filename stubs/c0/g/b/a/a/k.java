@@ -7,7 +7,7 @@ public class k {
     public void a() {
     }
 
-    public void b(a adError) {
+    public void b(com.google.android.gms.ads.AdError adError) {
     }
 
     public void c() {

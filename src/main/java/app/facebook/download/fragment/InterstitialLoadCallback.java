@@ -15,7 +15,7 @@ public final class InterstitialLoadCallback extends c0.g.b.a.a.b0.a {
     }
 
     @Override
-    public void a(c0.g.b.a.a.m loadAdError) {
+    public void a(com.google.android.gms.ads.LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         this.fragment.admobInterstitial = null;
     }

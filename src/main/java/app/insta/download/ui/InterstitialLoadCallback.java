@@ -16,7 +16,7 @@ public final class InterstitialLoadCallback extends c0.g.b.a.a.b0.a {
   }
 
   @Override
-  public void a(c0.g.b.a.a.m loadAdError) {
+  public void a(com.google.android.gms.ads.LoadAdError loadAdError) {
     // A null adLoader makes AdCountdownTimer skip the ad and fetch directly.
     fragment.adLoader = null;
   }

@@ -2,11 +2,11 @@
 // InterstitialAdLoadCallback (a = failed to load, b = loaded with the ad, a c0.g.b.a.a.u.a).
 package c0.g.b.a.a.b0;
 
-import c0.g.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class a {
 
-    public void a(m loadAdError) {
+    public void a(LoadAdError loadAdError) {
     }
 
     public void b(Object ad) {

@@ -10,12 +10,12 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import c0.g.b.a.a.k;
-import c0.g.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class a {
 
     public static void a(Context context, String adUnitId, AdRequest request, c0.g.b.a.a.b0.a loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.a(new m("No fill.")));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.a(new LoadAdError("No fill.")));
     }
 
     /** Sets the full-screen content callback. */

@@ -24,7 +24,7 @@ public class wl2 {
         this.message = message;
     }
 
-    public c0.g.b.a.a.a b() {
-        return new c0.g.b.a.a.a(message);
+    public com.google.android.gms.ads.AdError b() {
+        return new com.google.android.gms.ads.AdError(message);
     }
 }

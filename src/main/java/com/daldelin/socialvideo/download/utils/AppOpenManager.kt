@@ -167,7 +167,7 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
                     isShowingAd = true
                 }
 
-                override fun b(adError: c0.g.b.a.a.a) {
+                override fun b(adError: com.google.android.gms.ads.AdError) {
                     a()
                 }
             }

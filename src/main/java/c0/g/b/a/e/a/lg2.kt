@@ -23,7 +23,7 @@ class lg2 : l62, sg2 {
             val adError = errorParcel!!.b()
             val loadCallback = this.b as LoadCallback
             Objects.requireNonNull(loadCallback)
-            Log.e("DEBUG", adError.b.toString())
+            Log.e("DEBUG", adError.message.toString())
             val activity = loadCallback.appOpenManager.currentActivity
             // localClassName is relative to the package, so only a failure while the splash screen
             // is current moves on to the start screen.
