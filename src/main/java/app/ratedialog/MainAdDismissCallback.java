@@ -1,10 +1,10 @@
 package app.ratedialog;
 
-public final class MainAdDismissCallback extends c0.g.b.a.a.k {
+public final class MainAdDismissCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final MainAdLoadCallback loadCallback;
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         this.loadCallback.activity.openPendingActivity();
     }
 

@@ -1,10 +1,10 @@
 package app.ratedialog;
 
-public final class StartAdDismissCallback extends c0.g.b.a.a.k {
+public final class StartAdDismissCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final StartAdLoadCallback loadCallback;
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The next screen opens from this callback, so the start flow waits for it.
         this.loadCallback.activity.openMainActivity();
     }

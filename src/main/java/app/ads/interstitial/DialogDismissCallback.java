@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import java.util.Objects;
 
-public final class DialogDismissCallback extends c0.g.b.a.a.k {
+public final class DialogDismissCallback extends com.google.android.gms.ads.FullScreenContentCallback {
   public final InterstitialLoadCallback owner;
 
   public DialogDismissCallback(final InterstitialLoadCallback owner) {
@@ -13,7 +13,7 @@ public final class DialogDismissCallback extends c0.g.b.a.a.k {
   }
 
   @Override
-  public void a() {
+  public void onAdDismissedFullScreenContent() {
     Dialog dialog = this.owner.fragment.progressDialog;
     if (dialog != null)
       dialog.dismiss(); 

@@ -1,6 +1,6 @@
 package app.download.fragment;
 
-public final class AdDismissedCallback extends c0.g.b.a.a.k {
+public final class AdDismissedCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final InterstitialLoadCallback callback;
 
     public AdDismissedCallback(InterstitialLoadCallback interstitialLoadCallback) {
@@ -11,7 +11,7 @@ public final class AdDismissedCallback extends c0.g.b.a.a.k {
      * Continues the flow through the owning fragment's fetchVideoPage.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         this.callback.owner.fetchVideoPage();
     }
 }

@@ -1,9 +1,9 @@
 package app.download.twitter;
 
 /**
- * Registered on the loader in InterstitialLoadCallback.b. Its a() carries on with fetchVideoInfo.
+ * Registered on the loader in InterstitialLoadCallback.b. Its onAdDismissedFullScreenContent() carries on with fetchVideoInfo.
  */
-public final class InterstitialCloseCallback extends c0.g.b.a.a.k {
+public final class InterstitialCloseCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final InterstitialLoadCallback loadCallback;
 
     public InterstitialCloseCallback(InterstitialLoadCallback interstitialLoadCallback) {
@@ -11,7 +11,7 @@ public final class InterstitialCloseCallback extends c0.g.b.a.a.k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         TwitterDownloadFragment twitterDownloadFragment = this.loadCallback.fragment;
         int i = TwitterDownloadFragment.DEFAULT_ZERO;
         twitterDownloadFragment.fetchVideoInfo();

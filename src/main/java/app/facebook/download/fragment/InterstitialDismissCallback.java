@@ -1,9 +1,9 @@
 package app.facebook.download.fragment;
 
 /**
- * When a() fires, calls fetchFacebookVideo on the fragment held by the owning load callback.
+ * When onAdDismissedFullScreenContent() fires, calls fetchFacebookVideo on the fragment held by the owning load callback.
  */
-public final class InterstitialDismissCallback extends c0.g.b.a.a.k {
+public final class InterstitialDismissCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final InterstitialLoadCallback owner;
 
     public InterstitialDismissCallback(InterstitialLoadCallback owner) {
@@ -12,7 +12,7 @@ public final class InterstitialDismissCallback extends c0.g.b.a.a.k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         this.owner.fragment.fetchFacebookVideo();
     }
 }

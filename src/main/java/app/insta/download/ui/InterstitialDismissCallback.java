@@ -1,6 +1,6 @@
 package app.insta.download.ui;
 
-public final class InterstitialDismissCallback extends c0.g.b.a.a.k {
+public final class InterstitialDismissCallback extends com.google.android.gms.ads.FullScreenContentCallback {
   public final InterstitialLoadCallback owner;
 
   public InterstitialDismissCallback(InterstitialLoadCallback owner) {
@@ -8,7 +8,7 @@ public final class InterstitialDismissCallback extends c0.g.b.a.a.k {
   }
 
   @Override
-  public void a() {
+  public void onAdDismissedFullScreenContent() {
     // Closing this interstitial continues with the fetch, as InterstitialListener does for the
     // Facebook ad.
     this.owner.fragment.fetchInstagramJson();

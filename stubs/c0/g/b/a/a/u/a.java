@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
-import c0.g.b.a.a.k;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class a {
@@ -19,7 +19,7 @@ public abstract class a {
     }
 
     /** Sets the full-screen content callback. */
-    public abstract void b(k callback);
+    public abstract void b(FullScreenContentCallback callback);
 
     /** Shows the ad over the activity. */
     public abstract void c(Activity activity);

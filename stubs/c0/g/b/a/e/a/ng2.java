@@ -11,6 +11,6 @@ public class ng2 {
     }
 
     public static class ContentCallback {
-        public c0.g.b.a.a.k b;
+        public com.google.android.gms.ads.FullScreenContentCallback b;
     }
 }

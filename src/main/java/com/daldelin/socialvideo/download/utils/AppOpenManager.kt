@@ -17,7 +17,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 
 import app.ui.callback.Tagged
 
-import c0.g.b.a.a.k
+import com.google.android.gms.ads.FullScreenContentCallback
 import c0.g.b.a.a.o
 import c0.g.b.a.a.v.a
 import c0.g.b.a.b.l.d
@@ -114,9 +114,9 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
         // and an ad is available.
         if (!isShowingAd && isAdAvailable) {
             Log.e("DEBUG", "Will show ad.")
-            val contentCallback = object : k() {
+            val contentCallback = object : FullScreenContentCallback() {
                 /** Clears the shown ad and loads the next one.  */
-                override fun a() {
+                override fun onAdDismissedFullScreenContent() {
                     // Set the reference to null so isAdAvailable returns false.
                     appOpenAd = null
                     // Cleared here so a later foreground can show again.
@@ -162,13 +162,13 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
                 }
 
                 /** Called when an app open ad is shown.  */
-                override fun c() {
-                    // Blocks showAdIfAvailable until a() clears it.
+                override fun onAdShowedFullScreenContent() {
+                    // Blocks showAdIfAvailable until onAdDismissedFullScreenContent() clears it.
                     isShowingAd = true
                 }
 
-                override fun b(adError: com.google.android.gms.ads.AdError) {
-                    a()
+                override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
+                    onAdDismissedFullScreenContent()
                 }
             }
 
