@@ -32,11 +32,11 @@ public final class StartAdCountdownTimer extends CountDownTimer {
                 Application application2 = this.activity.getApplication();
                 u.f0(application2, false);
                 // StartAdLoadCallback sets this on a successful load and clears it on failure.
-                c0.g.b.a.a.u.a admobInterstitial = this.activity.adLoader;
+                com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = this.activity.adLoader;
                 if (admobInterstitial != null) {
                     if (admobInterstitial != null) {
                         // Navigation is left to StartAdDismissCallback once this ad closes.
-                        admobInterstitial.c(this.activity);
+                        admobInterstitial.show(this.activity);
                     }
                 } else {
                     this.activity.openMainActivity();
@@ -59,10 +59,10 @@ public final class StartAdCountdownTimer extends CountDownTimer {
             // Same choice as above, but u.f0 is not written.
             Application application1 = this.activity.getApplication();
             if (u.I(application1)) {
-                c0.g.b.a.a.u.a admobInterstitial = this.activity.adLoader;
+                com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = this.activity.adLoader;
                 if (admobInterstitial != null) {
                     if (admobInterstitial != null) {
-                        admobInterstitial.c(this.activity);
+                        admobInterstitial.show(this.activity);
                     }
                 } else {
                     this.activity.openMainActivity();

@@ -38,11 +38,11 @@ public final class AdCountdownTimer extends CountDownTimer {
         Application application2 = this.owner.requireActivity().getApplication();
         u.f0(application2, false);
         WhatsAppStatusFragment whatsAppStatusFragment1 = this.owner;
-        c0.g.b.a.a.u.a interstitial = whatsAppStatusFragment1.admobLoader;
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitial = whatsAppStatusFragment1.admobLoader;
         // A null admobLoader means no interstitial is shown.
         if (interstitial != null) {
           if (interstitial != null)
-            interstitial.c(whatsAppStatusFragment1.requireActivity()); 
+            interstitial.show(whatsAppStatusFragment1.requireActivity()); 
         } else {
           Objects.requireNonNull(whatsAppStatusFragment1);
         } 
@@ -64,10 +64,10 @@ public final class AdCountdownTimer extends CountDownTimer {
       Application application1 = this.owner.requireActivity().getApplication();
       if (u.I(application1)) {
         WhatsAppStatusFragment whatsAppStatusFragment1 = this.owner;
-        c0.g.b.a.a.u.a interstitial = whatsAppStatusFragment1.admobLoader;
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitial = whatsAppStatusFragment1.admobLoader;
         if (interstitial != null) {
           if (interstitial != null)
-            interstitial.c(whatsAppStatusFragment1.requireActivity()); 
+            interstitial.show(whatsAppStatusFragment1.requireActivity()); 
         } else {
           Objects.requireNonNull(whatsAppStatusFragment1);
         } 

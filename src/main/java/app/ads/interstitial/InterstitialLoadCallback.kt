@@ -3,22 +3,22 @@ package app.ads.interstitial
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import com.google.android.gms.ads.LoadAdError
 
-class InterstitialLoadCallback(@JvmField val fragment:WhatsAppStatusFragment,adCallbackHandler: com.google.android.gms.ads.AdRequest) : c0.g.b.a.a.b0.a() {
+class InterstitialLoadCallback(@JvmField val fragment:WhatsAppStatusFragment,adCallbackHandler: com.google.android.gms.ads.AdRequest) : com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
 
     /**
      * A failed load clears admobLoader so no stale ad is kept.
      */
-    override fun a(loadAdError: LoadAdError) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         fragment.admobLoader = null
     }
 
-    override fun b(ad: Any?) {
+    override fun onAdLoaded(ad: Any?) {
         // Any other type throws ClassCastException here.
-        var interstitialAd = ad as c0.g.b.a.a.u.a
+        var interstitialAd = ad as com.google.android.gms.ads.interstitial.InterstitialAd
         (fragment.requireActivity().application as VideoDownloaderApp).adLoadCount=1
 
         fragment.admobLoader=(interstitialAd)
 
-        interstitialAd.b(DialogDismissCallback(this))
+        interstitialAd.setFullScreenContentCallback(DialogDismissCallback(this))
     }
 }

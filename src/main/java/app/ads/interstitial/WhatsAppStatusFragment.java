@@ -65,7 +65,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
     public Dialog progressDialog;
     public CircularProgressIndicator progressIndicator;
 	
-    public c0.g.b.a.a.u.a admobLoader;
+    public com.google.android.gms.ads.interstitial.InterstitialAd admobLoader;
     public InterstitialAd facebookAd;
     /**
      * Bound to the main looper, so anything posted to it runs on the UI thread, whichever thread
@@ -321,7 +321,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 				if (context == null) {
 					context = this.requireContext();
 				}
-				c0.g.b.a.a.u.a.a(context, interstitial, adRequest, new InterstitialLoadCallback(this, adRequest));
+				com.google.android.gms.ads.interstitial.InterstitialAd.load(context, interstitial, adRequest, new InterstitialLoadCallback(this, adRequest));
 			}
         }
     }

@@ -44,10 +44,10 @@ public final class AdCountdownTimer extends CountDownTimer {
                 u.f0(application3, false);
                 // Every path falls back to fetchVideoPage when there is no ad to show. When an ad
                 // is shown, the dismiss callbacks continue the flow instead.
-                c0.g.b.a.a.u.a adLoader = this.owner.interstitialAdLoader;
+                com.google.android.gms.ads.interstitial.InterstitialAd adLoader = this.owner.interstitialAdLoader;
                 if (adLoader != null) {
                     if (adLoader != null) {
-                        adLoader.c(this.owner.requireActivity());
+                        adLoader.show(this.owner.requireActivity());
                         return;
                     }
                     return;
@@ -74,10 +74,10 @@ public final class AdCountdownTimer extends CountDownTimer {
         Activity requireActivity5 = this.owner.requireActivity();
         Application application5 = requireActivity5.getApplication();
         if (u.I(application5)) {
-            c0.g.b.a.a.u.a adLoader2 = this.owner.interstitialAdLoader;
+            com.google.android.gms.ads.interstitial.InterstitialAd adLoader2 = this.owner.interstitialAdLoader;
             if (adLoader2 != null) {
                 if (adLoader2 != null) {
-                    adLoader2.c(this.owner.requireActivity());
+                    adLoader2.show(this.owner.requireActivity());
                     return;
                 }
                 return;

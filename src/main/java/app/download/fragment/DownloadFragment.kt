@@ -55,7 +55,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     lateinit var binding: DownloadBinding
     @JvmField var adLoadingDialog: Dialog? = null
     @JvmField var progressIndicator: CircularProgressIndicator? = null
-    @JvmField var interstitialAdLoader: c0.g.b.a.a.u.a? = null
+    @JvmField var interstitialAdLoader: com.google.android.gms.ads.interstitial.InterstitialAd? = null
     @JvmField var interstitialAd: InterstitialAd? = null
     @JvmField var adRequestOptions: c0.g.b.a.a.x.k? = null
 
@@ -152,7 +152,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
             // An AdMob interstitial is requested only when both the placement and its id are
             // present. Otherwise nothing loads, but the loading dialog below is still shown.
             it.interstitial?.let { intertis ->
-                c0.g.b.a.a.u.a.a(mContext ?: requireContext(), intertis, adRequestCallback, InterstitialLoadCallback(this, adRequestCallback))
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(mContext ?: requireContext(), intertis, adRequestCallback, InterstitialLoadCallback(this, adRequestCallback))
             }
         }
     }

@@ -39,10 +39,10 @@ public final class AdCountdownTimer extends CountDownTimer {
             Application application2 = activity2.getApplication();
             if (u.I(application2)) {
                 TwitterDownloadFragment twitterDownloadFragment = this.fragment;
-                c0.g.b.a.a.u.a adLoader = twitterDownloadFragment.adLoader;
+                com.google.android.gms.ads.interstitial.InterstitialAd adLoader = twitterDownloadFragment.adLoader;
                 if (adLoader != null) {
                     if (adLoader != null) {
-                        adLoader.c(twitterDownloadFragment.requireActivity());
+                        adLoader.show(twitterDownloadFragment.requireActivity());
                     }
                 } else {
                     // With no loader stored, the lookup proceeds at once instead of waiting for an
@@ -65,10 +65,10 @@ public final class AdCountdownTimer extends CountDownTimer {
                 Application application4 = activity4.getApplication();
                 u.f0(application4, false);
                 TwitterDownloadFragment twitterDownloadFragment2 = this.fragment;
-                c0.g.b.a.a.u.a adLoader2 = twitterDownloadFragment2.adLoader;
+                com.google.android.gms.ads.interstitial.InterstitialAd adLoader2 = twitterDownloadFragment2.adLoader;
                 if (adLoader2 != null) {
                     if (adLoader2 != null) {
-                        adLoader2.c(twitterDownloadFragment2.requireActivity());
+                        adLoader2.show(twitterDownloadFragment2.requireActivity());
                     }
                 } else {
                     twitterDownloadFragment2.fetchVideoInfo();

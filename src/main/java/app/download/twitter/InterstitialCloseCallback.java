@@ -1,7 +1,8 @@
 package app.download.twitter;
 
 /**
- * Registered on the loader in InterstitialLoadCallback.b. Its onAdDismissedFullScreenContent() carries on with fetchVideoInfo.
+ * Registered on the loader in InterstitialLoadCallback.onAdLoaded. Its
+ * onAdDismissedFullScreenContent() carries on with fetchVideoInfo.
  */
 public final class InterstitialCloseCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final InterstitialLoadCallback loadCallback;

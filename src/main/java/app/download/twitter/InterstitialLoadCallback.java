@@ -4,7 +4,7 @@ package app.download.twitter;
  * Stores the loader on the fragment on success and clears it on failure. AdCountdownTimer fetches
  * directly when adLoader is null.
  */
-public final class InterstitialLoadCallback extends c0.g.b.a.a.b0.a {
+public final class InterstitialLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final TwitterDownloadFragment fragment;
 
     public InterstitialLoadCallback(TwitterDownloadFragment twitterDownloadFragment, com.google.android.gms.ads.AdRequest request) {
@@ -12,14 +12,14 @@ public final class InterstitialLoadCallback extends c0.g.b.a.a.b0.a {
     }
 
     @Override
-    public void a(com.google.android.gms.ads.LoadAdError loadAdError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
         this.fragment.adLoader = null;
     }
 
     @Override
-    public void b(Object obj) {
-        c0.g.b.a.a.u.a adLoader = (c0.g.b.a.a.u.a) obj;
+    public void onAdLoaded(Object obj) {
+        com.google.android.gms.ads.interstitial.InterstitialAd adLoader = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
         this.fragment.adLoader = adLoader;
-        adLoader.b(new InterstitialCloseCallback(this));
+        adLoader.setFullScreenContentCallback(new InterstitialCloseCallback(this));
     }
 }

@@ -48,7 +48,7 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
     public DownloadBinding binding;
     public Dialog adDialog;
     public CircularProgressIndicator progressIndicator;
-    public c0.g.b.a.a.u.a adLoader;
+    public com.google.android.gms.ads.interstitial.InterstitialAd adLoader;
     public InterstitialAd interstitialAd;
     public c0.g.b.a.a.x.k adHelper;
 
@@ -125,7 +125,7 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
         app.adLoadCount = 1;
         if (u.I(app)) {
             com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
-            c0.g.b.a.a.u.a.a(mContext, appData.getPLACEMENT().getAdmob().getInterstitial(), request, new InterstitialLoadCallback(this, request));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(mContext, appData.getPLACEMENT().getAdmob().getInterstitial(), request, new InterstitialLoadCallback(this, request));
         } else {
             interstitialAd = new InterstitialAd(mContext, appData.getPLACEMENT().getFacebook().getInterstitial());
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new FragmentInterstitialListener(this)).build());

@@ -50,9 +50,9 @@ public final class AdCountdownTimer extends CountDownTimer {
                 Intrinsics.checkNotNullExpressionValue(application3, "requireActivity().application");
                 u.f0(application3, false);
                 if (this.fragment.admobInterstitial != null) {
-                    c0.g.b.a.a.u.a admobInterstitial = this.fragment.admobInterstitial;
+                    com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = this.fragment.admobInterstitial;
                     if (admobInterstitial != null) {
-                        admobInterstitial.c(this.fragment.requireActivity());
+                        admobInterstitial.show(this.fragment.requireActivity());
                     }
                 } else {
                     this.fragment.fetchFacebookVideo();
@@ -80,9 +80,9 @@ public final class AdCountdownTimer extends CountDownTimer {
             Intrinsics.checkNotNullExpressionValue(application5, "requireActivity().application");
             if (u.I(application5)) {
                 if (this.fragment.admobInterstitial != null) {
-                    c0.g.b.a.a.u.a admobInterstitial2 = this.fragment.admobInterstitial;
+                    com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial2 = this.fragment.admobInterstitial;
                     if (admobInterstitial2 != null) {
-                        admobInterstitial2.c(this.fragment.requireActivity());
+                        admobInterstitial2.show(this.fragment.requireActivity());
                     }
                 } else {
                     this.fragment.fetchFacebookVideo();

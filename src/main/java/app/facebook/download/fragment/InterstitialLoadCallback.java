@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps fragment.admobInterstitial in step with the last load result. A null value makes
  * AdCountdownTimer call fetchFacebookVideo directly.
  */
-public final class InterstitialLoadCallback extends c0.g.b.a.a.b0.a {
+public final class InterstitialLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final FacebookDownloadFragment fragment;
 
     public InterstitialLoadCallback(FacebookDownloadFragment fragment, com.google.android.gms.ads.AdRequest adRequest) {
@@ -15,17 +15,17 @@ public final class InterstitialLoadCallback extends c0.g.b.a.a.b0.a {
     }
 
     @Override
-    public void a(com.google.android.gms.ads.LoadAdError loadAdError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         this.fragment.admobInterstitial = null;
     }
 
     @Override
-    public void b(Object loadedAd) {
-        c0.g.b.a.a.u.a interstitialAd = (c0.g.b.a.a.u.a) loadedAd;
+    public void onAdLoaded(Object loadedAd) {
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         this.fragment.admobInterstitial = interstitialAd;
         // Attached at load time, so closing this ad always continues to fetchFacebookVideo.
-        interstitialAd.b(new InterstitialDismissCallback(this));
+        interstitialAd.setFullScreenContentCallback(new InterstitialDismissCallback(this));
     }
 }

@@ -43,9 +43,9 @@ public final class AdCountdownTimer extends CountDownTimer {
         u.f0(application3, set2);
         // Only the branch where u.J holds passes a value to u.f0, the opposite of the u.I result.
         if (fragment.adLoader != null) {
-          c0.g.b.a.a.u.a loader = fragment.adLoader;
+          com.google.android.gms.ads.interstitial.InterstitialAd loader = fragment.adLoader;
           if (loader != null) {
-            loader.c(fragment.requireActivity());
+            loader.show(fragment.requireActivity());
           }
         } else {
           fragment.fetchInstagramJson();
@@ -72,7 +72,7 @@ public final class AdCountdownTimer extends CountDownTimer {
         if (fragment.adLoader != null) {
           if (fragment.adLoader != null) {
             fragment.adLoader
-                .c(fragment.requireActivity());
+                .show(fragment.requireActivity());
           }
         } else {
           fragment.fetchInstagramJson();

@@ -214,7 +214,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         return mUrl
     }
 
-    lateinit var adLoader: c0.g.b.a.a.u.a
+    lateinit var adLoader: com.google.android.gms.ads.interstitial.InterstitialAd
 
     fun loadNativeAd() {
         val ad = u.t((requireActivity().application))
@@ -260,7 +260,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         // The AdMob interstitial is requested only when a unit id is configured. The Facebook path
         // below builds its ad even when the placement id is null.
         if (unitId != null) {
-            c0.g.b.a.a.u.a.a(
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(
                 mContext ?: requireContext(), unitId,
                 adRequestHandler, InterstitialLoadCallback(this, adRequestHandler)
             )

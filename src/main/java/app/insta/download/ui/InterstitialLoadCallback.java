@@ -1,6 +1,6 @@
 package app.insta.download.ui;
 
-public final class InterstitialLoadCallback extends c0.g.b.a.a.b0.a {
+public final class InterstitialLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
   public final InstaDownloadFragment fragment;
 
   public InterstitialLoadCallback(InstaDownloadFragment fragment, com.google.android.gms.ads.AdRequest request) {
@@ -8,15 +8,15 @@ public final class InterstitialLoadCallback extends c0.g.b.a.a.b0.a {
   }
 
   @Override
-  public void b(Object interstitialAd) {
+  public void onAdLoaded(Object interstitialAd) {
     // Stored so AdCountdownTimer can show it. The dismiss callback attached here then starts the
     // fetch.
-    fragment.adLoader = (c0.g.b.a.a.u.a) interstitialAd;
-    ((c0.g.b.a.a.u.a) interstitialAd).b(new InterstitialDismissCallback(this));
+    fragment.adLoader = (com.google.android.gms.ads.interstitial.InterstitialAd) interstitialAd;
+    ((com.google.android.gms.ads.interstitial.InterstitialAd) interstitialAd).setFullScreenContentCallback(new InterstitialDismissCallback(this));
   }
 
   @Override
-  public void a(com.google.android.gms.ads.LoadAdError loadAdError) {
+  public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
     // A null adLoader makes AdCountdownTimer skip the ad and fetch directly.
     fragment.adLoader = null;
   }

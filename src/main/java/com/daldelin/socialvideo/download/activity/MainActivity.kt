@@ -40,7 +40,7 @@ import com.google.android.gms.ads.AdRequest
 import c0.g.b.a.a.g
 import c0.g.b.a.a.i
 import c0.g.b.a.a.o
-import c0.g.b.a.a.u.a
+import com.google.android.gms.ads.interstitial.InterstitialAd as AdmobInterstitialAd
 import c0.g.b.a.a.x.k
 import c0.g.b.a.b.l.d
 import c0.g.b.a.e.a.cn2
@@ -85,7 +85,7 @@ class MainActivity : AppCompatActivity(), Marked {
     lateinit var binding: SocialAppsBindingBase
     var interstitialAd: InterstitialAd? = null
     @JvmField
-    var adHelper: a? = null
+    var adHelper: AdmobInterstitialAd? = null
     var loadingDialog: Dialog? = null
     val requestCode = 10001
     var sharedUrl = ""
@@ -225,7 +225,7 @@ class MainActivity : AppCompatActivity(), Marked {
                         // When adHelper is null, the admob path skips straight to the pending
                         // screen.
                         if (adHelper != null) {
-                            adHelper?.c(this@MainActivity)
+                            adHelper?.show(this@MainActivity)
                         } else {
                             openPendingActivity()
                         }
@@ -243,7 +243,7 @@ class MainActivity : AppCompatActivity(), Marked {
                 } else {
                     if (u.I(application)) {
                         if (adHelper != null) {
-                            adHelper?.c(this@MainActivity)
+                            adHelper?.show(this@MainActivity)
                         } else {
                             openPendingActivity()
                         }
@@ -796,7 +796,7 @@ class MainActivity : AppCompatActivity(), Marked {
         // Without an admob interstitial id no load starts, and showLoadingDialog later takes its
         // fallback path.
         data?.interstitial?.let { interstitial ->
-            a.a(
+            AdmobInterstitialAd.load(
                 this,
                 interstitial,
                 requestBuilder,

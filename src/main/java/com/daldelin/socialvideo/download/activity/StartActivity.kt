@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdListener
 import c0.g.b.a.a.e
 import com.google.android.gms.ads.AdRequest
 import c0.g.b.a.a.o
-import c0.g.b.a.a.u.a
+import com.google.android.gms.ads.interstitial.InterstitialAd as AdmobInterstitialAd
 import c0.g.b.a.a.x.d
 import c0.g.b.a.a.x.k
 import c0.g.b.a.e.a.cn2
@@ -54,7 +54,7 @@ class StartActivity : AppCompatActivity() {
     var nativeAd: NativeAd? = null
     var unifiedNativeAd: k? = null
     @JvmField
-    var adLoader: a? = null
+    var adLoader: AdmobInterstitialAd? = null
     lateinit var binding: NativeAdBindingBase
     @JvmField
     var loadingDialog: Dialog? = null
@@ -261,7 +261,7 @@ class StartActivity : AppCompatActivity() {
         val request = AdRequest(builder)
         // Without an ad unit id, no interstitial request is made.
         adUnitId?.let { it1 ->
-            a.a(this, it1, request, StartAdLoadCallback(this, request))
+            AdmobInterstitialAd.load(this, it1, request, StartAdLoadCallback(this, request))
         }
     }
 
