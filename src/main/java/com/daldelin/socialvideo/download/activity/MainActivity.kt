@@ -37,8 +37,8 @@ import app.storage.SocialModel
 import app.download.util.configureAds
 import com.google.android.gms.ads.AdListener as AdmobAdListener
 import com.google.android.gms.ads.AdRequest
-import c0.g.b.a.a.g
-import c0.g.b.a.a.i
+import com.google.android.gms.ads.AdSize as AdmobAdSize
+import com.google.android.gms.ads.AdView as AdmobAdView
 import c0.g.b.a.a.o
 import com.google.android.gms.ads.interstitial.InterstitialAd as AdmobInterstitialAd
 import c0.g.b.a.a.x.k
@@ -619,11 +619,11 @@ class MainActivity : AppCompatActivity(), Marked {
         }
 
         try {
-            val adView = i(this)
+            val adView = AdmobAdView(this)
             val builder = AdRequest.Builder()
             val request = AdRequest(builder)
             adView.setAdUnitId(placement?.banner)
-            adView.setAdSize(g.f)
+            adView.setAdSize(AdmobAdSize.BANNER)
             // The placeholder text stays visible until this listener fires, so a failed load
             // leaves it in place.
             adView.setAdListener(object : AdmobAdListener() {
@@ -635,7 +635,7 @@ class MainActivity : AppCompatActivity(), Marked {
             // onResume calls.
             binding.flAdView.removeAllViews()
             binding.flAdView.addView(adView)
-            adView.f(request)
+            adView.loadAd(request)
         } catch (e: java.lang.Exception) {
             // Banner load failures are ignored
         }
