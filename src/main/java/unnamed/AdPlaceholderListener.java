@@ -6,7 +6,7 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shows a loaded native ad in a list holder's ad placeholder.
-public final class AdPlaceholderListener implements c0.g.b.a.a.x.k.a {
+public final class AdPlaceholderListener implements com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final int kind;
     public final Object holder;
     public final Object context;
@@ -21,8 +21,8 @@ public final class AdPlaceholderListener implements c0.g.b.a.a.x.k.a {
         this.context = obj2;
     }
 
-    @Override // c0.g.b.a.a.x.k.a
-    public final void j(c0.g.b.a.a.x.k unifiedNativeAd) {
+    @Override // com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
+    public final void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd) {
         switch (this.kind) {
             // Kind 0 has no text to hide and goes straight to showing the ad.
             case 0:

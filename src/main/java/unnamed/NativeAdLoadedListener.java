@@ -11,7 +11,7 @@ import app.insta.download.ui.InstaDownloadFragment;
 import app.download.twitter.TwitterDownloadFragment;
 
 // Keeps the newly loaded native ad on the fragment and shows it in the fragment's ad placeholder.
-public final class NativeAdLoadedListener implements c0.g.b.a.a.x.k.a {
+public final class NativeAdLoadedListener implements com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final int kind;
     public final Object fragment;
 
@@ -24,15 +24,15 @@ public final class NativeAdLoadedListener implements c0.g.b.a.a.x.k.a {
         this.fragment = obj;
     }
 
-    @Override // c0.g.b.a.a.x.k.a
-    public final void j(c0.g.b.a.a.x.k unifiedNativeAd) {
+    @Override // com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
+    public final void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd) {
         switch (this.kind) {
             case 0:
-                c0.g.b.a.a.x.k oldAd = ((FacebookDownloadFragment) this.fragment).nativeAdLoader;
-                // The ad held before is passed through a() and then replaced, so each fragment
+                com.google.android.gms.ads.formats.UnifiedNativeAd oldAd = ((FacebookDownloadFragment) this.fragment).nativeAdLoader;
+                // The ad held before is passed through destroy() and then replaced, so each fragment
                 // keeps at most one ad.
                 if (oldAd != null) {
-                    oldAd.a();
+                    oldAd.destroy();
                 }
                 ((FacebookDownloadFragment) this.fragment).nativeAdLoader = unifiedNativeAd;
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
@@ -49,9 +49,9 @@ public final class NativeAdLoadedListener implements c0.g.b.a.a.x.k.a {
                 a0.w.u.m0(unifiedNativeAd, context, frameLayout);
                 return;
             case 1:
-                c0.g.b.a.a.x.k oldAd2 = ((InstaDownloadFragment) this.fragment).adRequestHelper;
+                com.google.android.gms.ads.formats.UnifiedNativeAd oldAd2 = ((InstaDownloadFragment) this.fragment).adRequestHelper;
                 if (oldAd2 != null) {
-                    oldAd2.a();
+                    oldAd2.destroy();
                 }
                 // The new ad is stored before the binding check, so it is kept even when it cannot
                 // be shown.
@@ -85,9 +85,9 @@ public final class NativeAdLoadedListener implements c0.g.b.a.a.x.k.a {
                     throw null;
                 }
             case 2:
-                c0.g.b.a.a.x.k oldAd3 = ((DownloadFragment) this.fragment).adRequestOptions;
+                com.google.android.gms.ads.formats.UnifiedNativeAd oldAd3 = ((DownloadFragment) this.fragment).adRequestOptions;
                 if (oldAd3 != null) {
-                    oldAd3.a();
+                    oldAd3.destroy();
                 }
                 ((DownloadFragment) this.fragment).adRequestOptions = unifiedNativeAd;
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
@@ -102,9 +102,9 @@ public final class NativeAdLoadedListener implements c0.g.b.a.a.x.k.a {
                 a0.w.u.m0(unifiedNativeAd, context2, frameLayout3);
                 return;
             case 3:
-                c0.g.b.a.a.x.k oldAd4 = ((TwitterDownloadFragment) this.fragment).adHelper;
+                com.google.android.gms.ads.formats.UnifiedNativeAd oldAd4 = ((TwitterDownloadFragment) this.fragment).adHelper;
                 if (oldAd4 != null) {
-                    oldAd4.a();
+                    oldAd4.destroy();
                 }
                 ((TwitterDownloadFragment) this.fragment).adHelper = unifiedNativeAd;
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");

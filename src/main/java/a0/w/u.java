@@ -199,7 +199,7 @@ public final class u {
     }
 
     /** Draws a loaded AdMob native ad into its container (the stand-in carries no content to bind). */
-    public static void m0(c0.g.b.a.a.x.k unifiedNativeAd, Context context, FrameLayout container) {
+    public static void m0(com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd, Context context, FrameLayout container) {
         showAdView(context, container);
     }
 
@@ -216,5 +216,5 @@ public final class u {
     public static void hide(View view) { D(view); }
     public static String getSaveDirectory(Context context, boolean isVideo) { return w(context, isVideo); }
     public static void inflateFacebookNativeAd(Context context, NativeAd nativeAd, NativeAdLayout container) { P(context, nativeAd, container); }
-    public static void populateAdmobNativeAd(c0.g.b.a.a.x.k unifiedNativeAd, Context context, FrameLayout container) { m0(unifiedNativeAd, context, container); }
+    public static void populateAdmobNativeAd(com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd, Context context, FrameLayout container) { m0(unifiedNativeAd, context, container); }
 }

@@ -57,7 +57,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     @JvmField var progressIndicator: CircularProgressIndicator? = null
     @JvmField var interstitialAdLoader: com.google.android.gms.ads.interstitial.InterstitialAd? = null
     @JvmField var interstitialAd: InterstitialAd? = null
-    @JvmField var adRequestOptions: c0.g.b.a.a.x.k? = null
+    @JvmField var adRequestOptions: com.google.android.gms.ads.formats.UnifiedNativeAd? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {

@@ -50,7 +50,7 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
     public CircularProgressIndicator progressIndicator;
     public com.google.android.gms.ads.interstitial.InterstitialAd adLoader;
     public InterstitialAd interstitialAd;
-    public c0.g.b.a.a.x.k adHelper;
+    public com.google.android.gms.ads.formats.UnifiedNativeAd adHelper;
 
     /** The system recreates the fragment through this one; its host is then null. */
     public TwitterDownloadFragment() {

@@ -55,7 +55,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     lateinit var binding: DownloadBinding
     var instaFetcher: MediaInfoFetcher? = null
     @JvmField
-    var adRequestHelper: c0.g.b.a.a.x.k? = null
+    var adRequestHelper: com.google.android.gms.ads.formats.UnifiedNativeAd? = null
 
     /**
      * The observer holds a reference to this fragment, and it is passed to every fetch.

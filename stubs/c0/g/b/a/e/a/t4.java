@@ -4,6 +4,6 @@ package c0.g.b.a.e.a;
 
 public class t4 {
 
-    public t4(c0.g.b.a.a.x.k.a onLoaded) {
+    public t4(com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onLoaded) {
     }
 }

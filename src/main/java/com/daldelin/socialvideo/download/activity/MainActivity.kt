@@ -41,7 +41,7 @@ import com.google.android.gms.ads.AdSize as AdmobAdSize
 import com.google.android.gms.ads.AdView as AdmobAdView
 import c0.g.b.a.a.o
 import com.google.android.gms.ads.interstitial.InterstitialAd as AdmobInterstitialAd
-import c0.g.b.a.a.x.k
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 import c0.g.b.a.b.l.d
 import c0.g.b.a.e.a.cn2
 import c0.g.b.a.e.a.fm2
@@ -109,8 +109,8 @@ class MainActivity : AppCompatActivity(), Marked {
         try {
             // Each builder step catches its own RemoteException and logs it, so a failed step does
             // not stop the later ones.
-            adLoader.v3(t4(object : k.a {
-                override fun j(unifiedNativeAd: k) {
+            adLoader.v3(t4(object : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+                override fun onUnifiedNativeAdLoaded(unifiedNativeAd: UnifiedNativeAd) {
                     u.m0(unifiedNativeAd, context, adContainer)
                 }
             }))

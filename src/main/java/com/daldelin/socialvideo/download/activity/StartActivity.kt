@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdRequest
 import c0.g.b.a.a.o
 import com.google.android.gms.ads.interstitial.InterstitialAd as AdmobInterstitialAd
 import c0.g.b.a.a.x.d
-import c0.g.b.a.a.x.k
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 import c0.g.b.a.e.a.cn2
 import c0.g.b.a.e.a.fm2
 import c0.g.b.a.e.a.fp2
@@ -52,7 +52,7 @@ class StartActivity : AppCompatActivity() {
     @JvmField
     var interstitialAd: InterstitialAd? = null
     var nativeAd: NativeAd? = null
-    var unifiedNativeAd: k? = null
+    var unifiedNativeAd: UnifiedNativeAd? = null
     @JvmField
     var adLoader: AdmobInterstitialAd? = null
     lateinit var binding: NativeAdBindingBase
@@ -271,11 +271,11 @@ class StartActivity : AppCompatActivity() {
         val nativeAdLoaderRemote =
             xm2(cn2.j.b, this, adUnitId, z9()).b(this, false) as qn2
 
-        // The ad already held gets a() before it is replaced, so only one loaded native ad is
+        // The ad already held gets destroy() before it is replaced, so only one loaded native ad is
         // kept.
-        val nativeAdLoadedListener = k.a { loadedAd ->
+        val nativeAdLoadedListener = UnifiedNativeAd.OnUnifiedNativeAdLoadedListener { loadedAd ->
             if (unifiedNativeAd != null) {
-                unifiedNativeAd!!.a()
+                unifiedNativeAd!!.destroy()
             }
             unifiedNativeAd = loadedAd
             AdUtils.populateAdmobNativeAd(loadedAd, this, binding.flAdplaceholder)
