@@ -88,7 +88,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     } catch (ex: RemoteException) {
                         c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", ex)
                     }
-                    val nativeAdOptions = c0.g.b.a.a.x.d().a()
+                    val nativeAdOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
                     try {
                         loaderBuilder.m2(q2(nativeAdOptions))
                     } catch (ex: RemoteException) {

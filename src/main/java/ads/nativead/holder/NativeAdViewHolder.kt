@@ -50,7 +50,7 @@ class NativeAdViewHolder(@JvmField val binding: AbstractAdBinding): RecyclerView
             } catch (e: RemoteException) {
                 c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
             }
-            val adOptions = c0.g.b.a.a.x.d().a()
+            val adOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
             try {
                 loader.m2(q2(adOptions))
             } catch (e: RemoteException) {

@@ -45,7 +45,7 @@ class NativeAdHolder(@JvmField val binding: AbstractAdBinding) : RecyclerView.Vi
             } catch (e: RemoteException) {
                 c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
             }
-            val adOptions = c0.g.b.a.a.x.d().a()
+            val adOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
             try {
                 loaderRemote.m2(q2(adOptions))
             } catch (e: RemoteException) {

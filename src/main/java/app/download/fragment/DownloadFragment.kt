@@ -174,7 +174,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
         } catch (e: RemoteException) {
             c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
         }
-        val nativeAdOptions = c0.g.b.a.a.x.d().a()
+        val nativeAdOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
         try {
             loaderRemote.m2(q2(nativeAdOptions))
         } catch (e: RemoteException) {

@@ -119,20 +119,20 @@ class MainActivity : AppCompatActivity(), Marked {
         }
 
         run {
-            val builder = c0.g.b.a.a.d0.a()
-            val nativeAdOptions = builder.a()
+            val builder = com.google.android.gms.ads.nativead.NativeAdOptions.Builder()
+            val nativeAdOptions = builder.build()
             try {
-                val videoOptionsWrapper = nativeAdOptions.e?.let { r(it) }
+                val videoOptionsWrapper = nativeAdOptions.videoOptions?.let { r(it) }
                 adLoader.m2(
                     q2(
                         4,
-                        nativeAdOptions.a,
+                        nativeAdOptions.returnUrlsForImageAssets,
                         -1,
-                        nativeAdOptions.c,
-                        nativeAdOptions.d,
+                        nativeAdOptions.requestMultipleImages,
+                        nativeAdOptions.adChoicesPlacement,
                         videoOptionsWrapper,
-                        nativeAdOptions.f,
-                        nativeAdOptions.b
+                        nativeAdOptions.requestCustomMuteThisAd,
+                        nativeAdOptions.mediaAspectRatio
                     )
                 )
             } catch (e: RemoteException) {

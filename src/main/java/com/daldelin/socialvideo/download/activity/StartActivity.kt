@@ -26,7 +26,7 @@ import c0.g.b.a.a.e
 import com.google.android.gms.ads.AdRequest
 import c0.g.b.a.a.o
 import com.google.android.gms.ads.interstitial.InterstitialAd as AdmobInterstitialAd
-import c0.g.b.a.a.x.d
+import com.google.android.gms.ads.formats.NativeAdOptions
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import c0.g.b.a.e.a.cn2
 import c0.g.b.a.e.a.fm2
@@ -288,7 +288,7 @@ class StartActivity : AppCompatActivity() {
             c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
         }
 
-        val nativeAdOptions = d().a()
+        val nativeAdOptions = NativeAdOptions.Builder().build()
         try {
             nativeAdLoaderRemote.m2(
                 q2(nativeAdOptions)
