@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.whatsapp.ui.model.VideoItem
 import unnamed.AdPlaceholderListener
-import c0.g.b.a.a.o
+import com.google.android.gms.common.internal.Preconditions
 import c0.g.b.a.e.a.cn2
 import c0.g.b.a.e.a.fm2
 import c0.g.b.a.e.a.fp2
@@ -76,7 +76,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // they are passed on as null.
                     val admob: Admob? = appData?.PLACEMENT?.admob
                     // Build the native ad loader, then request an ad for the test device
-                    o.f(activity, "context cannot be null")
+                    Preconditions.checkNotNull(activity, "context cannot be null")
                     val clientApi: rm2 = cn2.j.b
                     val loaderBuilder =
                         xm2(clientApi, activity, admob?.native, z9()).b(activity, false) as qn2

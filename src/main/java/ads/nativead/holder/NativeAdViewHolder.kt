@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.RemoteException
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.AbstractAdBinding
-import c0.g.b.a.a.o
+import com.google.android.gms.common.internal.Preconditions
 import c0.g.b.a.e.a.cn2
 import c0.g.b.a.e.a.fm2
 import c0.g.b.a.e.a.fp2
@@ -37,7 +37,7 @@ class NativeAdViewHolder(@JvmField val binding: AbstractAdBinding): RecyclerView
             // unchecked.
             val nativeId = settings?.PLACEMENT?.admob?.native
             // Builds the Google native ad loader
-            o.f(context, "context cannot be null")
+            Preconditions.checkNotNull(context, "context cannot be null")
             val adManager = cn2.j.b
             val adapterCreator = z9()
             Objects.requireNonNull(adManager)

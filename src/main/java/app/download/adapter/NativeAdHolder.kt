@@ -5,7 +5,7 @@ import android.app.Activity
 import android.os.RemoteException
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.AbstractAdBinding
-import c0.g.b.a.a.o
+import com.google.android.gms.common.internal.Preconditions
 import c0.g.b.a.e.a.cn2
 import c0.g.b.a.e.a.fm2
 import c0.g.b.a.e.a.fp2
@@ -35,7 +35,7 @@ class NativeAdHolder(@JvmField val binding: AbstractAdBinding) : RecyclerView.Vi
             // Null when the placement or its admob entry is missing, and passed on as null.
             val adUnit = placement?.admob?.native
             // Set up the AdMob native ad loader for this ad unit
-            o.f(context, "context cannot be null")
+            Preconditions.checkNotNull(context, "context cannot be null")
             val loaderRemote = xm2(cn2.j.b, context, adUnit, z9()).b(context, false) as qn2
             val loadedListener = AdPlaceholderListener(2, this, context)
             // Each remote call has its own try, so a RemoteException is only logged and the rest

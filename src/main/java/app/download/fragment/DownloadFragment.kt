@@ -22,7 +22,7 @@ import app.download.parse.DownloadCallback
 import app.download.parse.UrlParseTask
 import app.storage.MediaDirectories
 import app.download.util.pasteUrl
-import c0.g.b.a.a.o
+import com.google.android.gms.common.internal.Preconditions
 import c0.g.b.a.e.a.cn2
 import c0.g.b.a.e.a.fm2
 import c0.g.b.a.e.a.fp2
@@ -162,7 +162,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
         val admobPlacement = appData?.PLACEMENT?.admob
         val context = mContext ?: requireContext()
         val nativeUnitId = admobPlacement?.native
-        o.f(context, "context cannot be null")
+        Preconditions.checkNotNull(context, "context cannot be null")
         val adManager = cn2.j.b
         val adapterCreator = z9()
         // Each setup step below catches its own RemoteException. A failure is logged and the

@@ -32,7 +32,7 @@ class ListAdViewHolder(@JvmField val binding: AbstractAdBinding) :
             // The binding's root must sit in an Activity or this cast throws. The unit id is null
             // when any link of the PLACEMENT chain is missing.
             val adUnitId = u.t((context as Activity).application)?.PLACEMENT?.admob?.native
-            c0.g.b.a.a.o.f(context, "context cannot be null")
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null")
             val loaderService = xm2(cn2.j.b, context, adUnitId, z9()).b(context, false) as qn2
             val adPlaceholderListener = AdPlaceholderListener(6, this, context)
             // Each registration has its own try, so a RemoteException is only logged and the later

@@ -274,7 +274,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         val unitId = ad?.PLACEMENT?.admob?.native
 
         // Throws with this message if the context is null.
-        c0.g.b.a.a.o.f(context, "context cannot be null")
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null")
         val adsClient = cn2.j.b
         val adapterCreator = z9()
         val loaderBuilder = xm2(adsClient, context, unitId, adapterCreator).b(context, false) as qn2

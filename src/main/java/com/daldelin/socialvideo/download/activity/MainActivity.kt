@@ -39,7 +39,8 @@ import com.google.android.gms.ads.AdListener as AdmobAdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize as AdmobAdSize
 import com.google.android.gms.ads.AdView as AdmobAdView
-import c0.g.b.a.a.o
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.ads.interstitial.InterstitialAd as AdmobInterstitialAd
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import c0.g.b.a.b.l.d
@@ -100,7 +101,7 @@ class MainActivity : AppCompatActivity(), Marked {
         val appData = u.t(application)
         val nativeId = appData?.PLACEMENT?.admob?.native
         val context = this
-        o.f(context, "context cannot be null")
+        Preconditions.checkNotNull(context, "context cannot be null")
         val service = cn2.j.b
         val holder = z9()
         val builder = xm2(service, context, nativeId, holder)
@@ -605,7 +606,7 @@ class MainActivity : AppCompatActivity(), Marked {
 
     fun loadAdmobBanner() {
         binding.flAdView.removeAllViews()
-        o.k(this) { }
+        MobileAds.initialize(this) { }
         val application = application
         var placement = u.t(application)?.PLACEMENT?.admob
         // When cached app data has no admob placement, the stored "app_data_" JSON is parsed

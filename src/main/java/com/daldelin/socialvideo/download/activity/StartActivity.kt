@@ -24,7 +24,7 @@ import a0.w.u as AdUtils
 import com.google.android.gms.ads.AdListener
 import c0.g.b.a.a.e
 import com.google.android.gms.ads.AdRequest
-import c0.g.b.a.a.o
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.ads.interstitial.InterstitialAd as AdmobInterstitialAd
 import com.google.android.gms.ads.formats.NativeAdOptions
 import com.google.android.gms.ads.formats.UnifiedNativeAd
@@ -267,7 +267,7 @@ class StartActivity : AppCompatActivity() {
 
     fun loadAdmobNativeAd() {
         val adUnitId = AdUtils.getAppData(application)?.PLACEMENT?.admob?.native
-        o.f(this, "context cannot be null")
+        Preconditions.checkNotNull(this, "context cannot be null")
         val nativeAdLoaderRemote =
             xm2(cn2.j.b, this, adUnitId, z9()).b(this, false) as qn2
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.ui.callback.Tagged
 
 import com.google.android.gms.ads.FullScreenContentCallback
-import c0.g.b.a.a.o
+import com.google.android.gms.common.internal.Preconditions
 import c0.g.b.a.a.v.a
 import c0.g.b.a.b.l.d
 import c0.g.b.a.e.a.cn2
@@ -81,8 +81,8 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
         // than throwing.
         val appOpen = data?.PLACEMENT?.admob?.app_open
         val adUnitId = appOpen.toString()
-        o.f(videoDownloaderApp, "Context cannot be null.")
-        o.f(adUnitId, "adUnitId cannot be null.")
+        Preconditions.checkNotNull(videoDownloaderApp, "Context cannot be null.")
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.")
         val mNativeAdOptions = z9()
         try {
             val adSize = hm2.d()
