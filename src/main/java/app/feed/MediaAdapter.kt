@@ -100,9 +100,9 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     } catch (ex: RemoteException) {
                         c0.g.b.a.b.l.d.a1("Failed to set AdListener.", ex)
                     }
-                    var adLoader: c0.g.b.a.a.e? = null
+                    var adLoader: com.google.android.gms.ads.AdLoader? = null
                     try {
-                        adLoader = c0.g.b.a.a.e(activity, loaderBuilder.R2())
+                        adLoader = com.google.android.gms.ads.AdLoader(activity, loaderBuilder.R2())
                     } catch (ex: RemoteException) {
                         c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", ex)
                     }
@@ -110,7 +110,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     addMobAdRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
                     val adRequest = gp2(addMobAdRequest)
                     try {
-                        adLoader?.b?.F0(fm2.a(adLoader.a, adRequest))
+                        adLoader?.loader?.F0(fm2.a(adLoader.context, adRequest))
                     } catch (ex: RemoteException) {
                         c0.g.b.a.b.l.d.W0("Failed to load ad.", ex)
                     }

@@ -62,10 +62,10 @@ class NativeAdViewHolder(@JvmField val binding: AbstractAdBinding): RecyclerView
             } catch (e: RemoteException) {
                 c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
             }
-            var adLoader: c0.g.b.a.a.e? = null
+            var adLoader: com.google.android.gms.ads.AdLoader? = null
             try {
                 // adLoader stays null if building throws.
-                adLoader = c0.g.b.a.a.e(context, loader.R2())
+                adLoader = com.google.android.gms.ads.AdLoader(context, loader.R2())
             } catch (e: RemoteException) {
                 c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
             }
@@ -74,7 +74,7 @@ class NativeAdViewHolder(@JvmField val binding: AbstractAdBinding): RecyclerView
             requestBuilder.d.add("YOUR_TEST_DEVICE_ID")
             val request = gp2(requestBuilder)
             try {
-                adLoader?.b?.F0(fm2.a(adLoader.a, request))
+                adLoader?.loader?.F0(fm2.a(adLoader.context, request))
             } catch (e: RemoteException) {
                 c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
             }

@@ -59,9 +59,9 @@ class NativeAdHolder(@JvmField val binding: AbstractAdBinding) : RecyclerView.Vi
             }
             // Declared outside the try so the request step can reach it; it stays null if building
             // fails.
-            var adLoader: c0.g.b.a.a.e? = null
+            var adLoader: com.google.android.gms.ads.AdLoader? = null
             try {
-                adLoader = c0.g.b.a.a.e(context, loaderRemote.R2())
+                adLoader = com.google.android.gms.ads.AdLoader(context, loaderRemote.R2())
             } catch (e: RemoteException) {
                 c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
             }
@@ -70,7 +70,7 @@ class NativeAdHolder(@JvmField val binding: AbstractAdBinding) : RecyclerView.Vi
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
             val request = gp2(requestBuilder)
             try {
-                adLoader?.b?.F0(fm2.a(adLoader.a, request))
+                adLoader?.loader?.F0(fm2.a(adLoader.context, request))
             } catch (e: RemoteException) {
                 c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
             }

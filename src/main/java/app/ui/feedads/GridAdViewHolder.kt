@@ -56,9 +56,9 @@ class GridAdViewHolder(@JvmField val binding: AbstractAdBinding) :
             } catch (e: RemoteException) {
                 c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
             }
-            var adLoader: c0.g.b.a.a.e? = null
+            var adLoader: com.google.android.gms.ads.AdLoader? = null
             try {
-                adLoader = c0.g.b.a.a.e(context, loaderService.R2())
+                adLoader = com.google.android.gms.ads.AdLoader(context, loaderService.R2())
             } catch (e: RemoteException) {
                 c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
             }
@@ -67,7 +67,7 @@ class GridAdViewHolder(@JvmField val binding: AbstractAdBinding) :
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
             val request = gp2(requestBuilder)
             try {
-                adLoader?.b?.F0(fm2.a(adLoader.a, request))
+                adLoader?.loader?.F0(fm2.a(adLoader.context, request))
             } catch (e: RemoteException) {
                 c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
             }

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads 19.x API: the native ad loader under its public name (listener
-// types are the obfuscated ones the app implements). loadAd always ends in the ad listener's
+// Stand-in for Google Mobile Ads 19.x API: the native ad loader, built by its Builder or from the
+// context and the internal loader (whose F0 loads). loadAd always ends in the ad listener's
 // onAdFailedToLoad(3) (no fill) on the main looper; no ad is ever delivered.
 package com.google.android.gms.ads;
 
@@ -10,10 +10,22 @@ import android.os.Looper;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
+import c0.g.b.a.e.a.qn2;
+
 public final class AdLoader {
+    public final Context context;
+    public final qn2 loader;
     private final AdListener listener;
 
+    public AdLoader(Context context, qn2 loader) {
+        this.context = context;
+        this.loader = loader;
+        this.listener = null;
+    }
+
     private AdLoader(AdListener listener) {
+        this.context = null;
+        this.loader = null;
         this.listener = listener;
     }
 

@@ -304,9 +304,9 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         }
 
         // Create ad loader and load the ad; no ad is requested when building it failed.
-        var nativeAdLoader: c0.g.b.a.a.e? = null
+        var nativeAdLoader: com.google.android.gms.ads.AdLoader? = null
         try {
-            nativeAdLoader = c0.g.b.a.a.e(context, loaderBuilder.R2())
+            nativeAdLoader = com.google.android.gms.ads.AdLoader(context, loaderBuilder.R2())
         } catch (e: RemoteException) {
             c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
         }
@@ -315,7 +315,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
         val adRequest = gp2(adRequestBuilder)
         try {
-            nativeAdLoader?.b?.F0(fm2.a(nativeAdLoader.a, adRequest))
+            nativeAdLoader?.loader?.F0(fm2.a(nativeAdLoader.context, adRequest))
         } catch (e: RemoteException) {
             c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
         }

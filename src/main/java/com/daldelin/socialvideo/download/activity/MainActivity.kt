@@ -148,7 +148,7 @@ class MainActivity : AppCompatActivity(), Marked {
             }
         }
 
-        var actualLoader: c0.g.b.a.a.e? = null
+        var actualLoader: com.google.android.gms.ads.AdLoader? = null
         val adListener = HideViewAdListener(spaceView)
 
         try {
@@ -158,7 +158,7 @@ class MainActivity : AppCompatActivity(), Marked {
         }
 
         try {
-            actualLoader = c0.g.b.a.a.e(context, adLoader.R2())
+            actualLoader = com.google.android.gms.ads.AdLoader(context, adLoader.R2())
         } catch (e: RemoteException) {
             d.W0("Failed to build AdLoader.", e)
         }
@@ -167,7 +167,7 @@ class MainActivity : AppCompatActivity(), Marked {
         adRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
         val request = gp2(adRequest)
         try {
-            actualLoader?.b?.F0(fm2.a(actualLoader.a, request))
+            actualLoader?.loader?.F0(fm2.a(actualLoader.context, request))
         } catch (e: RemoteException) {
             d.W0("Failed to load ad.", e)
         }

@@ -22,7 +22,7 @@ import app.ratedialog.StartAdLoadCallback
 import app.ui.binding.NativeAdBindingBase
 import a0.w.u as AdUtils
 import com.google.android.gms.ads.AdListener
-import c0.g.b.a.a.e
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.ads.interstitial.InterstitialAd as AdmobInterstitialAd
@@ -307,9 +307,9 @@ class StartActivity : AppCompatActivity() {
         }
 
         // This stays null if R2() throws, and then no ad is requested.
-        var builder: e? = null
+        var builder: AdLoader? = null
         try {
-            builder = e(this, nativeAdLoaderRemote.R2())
+            builder = AdLoader(this, nativeAdLoaderRemote.R2())
         } catch (e: RemoteException) {
             c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
         }
@@ -319,7 +319,7 @@ class StartActivity : AppCompatActivity() {
         reqBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
         val builderAd = gp2(reqBuilder)
         try {
-            builder?.b?.F0(fm2.a(builder.a, builderAd))
+            builder?.loader?.F0(fm2.a(builder.context, builderAd))
         } catch (e: RemoteException) {
             c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
         }
