@@ -3,5 +3,5 @@
 package c0.g.b.a.e.a;
 
 public interface og2 {
-    void H2(c0.g.b.a.c.c activity, ng2.ContentCallback callback);
+    void H2(com.google.android.gms.dynamic.ObjectWrapper activity, ng2.ContentCallback callback);
 }

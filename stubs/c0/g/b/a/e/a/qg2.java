@@ -10,6 +10,6 @@ public class qg2 implements og2 {
     }
 
     @Override
-    public void H2(c0.g.b.a.c.c activity, ng2.ContentCallback callback) {
+    public void H2(com.google.android.gms.dynamic.ObjectWrapper activity, ng2.ContentCallback callback) {
     }
 }

@@ -182,7 +182,7 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
                     d.l1("The activity for show is null, will proceed with show using the context provided when loading the ad.")
                 }
                 try {
-                    ad.a.H2(c0.g.b.a.c.c(activity), ad.b)
+                    ad.a.H2(com.google.android.gms.dynamic.ObjectWrapper(activity), ad.b)
                 } catch (e: RemoteException) {
                     d.f1("#007 Could not call remote method.", e)
                 }
