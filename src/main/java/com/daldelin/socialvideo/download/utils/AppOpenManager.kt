@@ -19,7 +19,7 @@ import app.ui.callback.Tagged
 
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.common.internal.Preconditions
-import c0.g.b.a.a.v.a
+import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback
 import c0.g.b.a.b.l.d
 import c0.g.b.a.e.a.cn2
 import c0.g.b.a.e.a.fm2
@@ -72,7 +72,7 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
         if (isAdAvailable) {
             return
         }
-        val loadCallback: a = LoadCallback(this)
+        val loadCallback: AppOpenAdLoadCallback = LoadCallback(this)
         val configuration = fp2()
         configuration.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
         val request = gp2(configuration)
@@ -266,5 +266,5 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
     }
 
     /** Load callback of the app-open ad; lg2 reads the manager from it. */
-    class LoadCallback(val appOpenManager: AppOpenManager) : a()
+    class LoadCallback(val appOpenManager: AppOpenManager) : AppOpenAdLoadCallback()
 }

@@ -12,7 +12,7 @@ import java.util.Objects
 
 class lg2 : l62, sg2 {
     @JvmField
-    val b: c0.g.b.a.a.v.a?
+    val b: com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback?
 
     @JvmField
     val e: String?
@@ -117,7 +117,7 @@ class lg2 : l62, sg2 {
         return true
     }
 
-    constructor(loadCallback: c0.g.b.a.a.v.a?, str: String?) : super("com.google.android.gms.ads.internal.appopen.client.IAppOpenAdLoadCallback") {
+    constructor(loadCallback: com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback?, str: String?) : super("com.google.android.gms.ads.internal.appopen.client.IAppOpenAdLoadCallback") {
         this.b = loadCallback
         this.e = str
     }
