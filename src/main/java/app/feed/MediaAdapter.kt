@@ -86,25 +86,25 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     try {
                         loaderBuilder.v3(t4(nativeAdListener))
                     } catch (ex: RemoteException) {
-                        c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", ex)
+                        com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", ex)
                     }
                     val nativeAdOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
                     try {
                         loaderBuilder.m2(q2(nativeAdOptions))
                     } catch (ex: RemoteException) {
-                        c0.g.b.a.b.l.d.a1("Failed to specify native ad options", ex)
+                        com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", ex)
                     }
                     val adListener = AdSpaceHider(holder)
                     try {
                         loaderBuilder.k0(yl2(adListener))
                     } catch (ex: RemoteException) {
-                        c0.g.b.a.b.l.d.a1("Failed to set AdListener.", ex)
+                        com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", ex)
                     }
                     var adLoader: com.google.android.gms.ads.AdLoader? = null
                     try {
                         adLoader = com.google.android.gms.ads.AdLoader(activity, loaderBuilder.R2())
                     } catch (ex: RemoteException) {
-                        c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", ex)
+                        com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", ex)
                     }
                     val addMobAdRequest = fp2()
                     addMobAdRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -112,7 +112,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     try {
                         adLoader?.loader?.F0(fm2.a(adLoader.context, adRequest))
                     } catch (ex: RemoteException) {
-                        c0.g.b.a.b.l.d.W0("Failed to load ad.", ex)
+                        com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", ex)
                     }
                 } else {
                     val facebook: Facebook? = appData?.PLACEMENT?.facebook

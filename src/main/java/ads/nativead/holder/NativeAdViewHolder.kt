@@ -48,26 +48,26 @@ class NativeAdViewHolder(@JvmField val binding: AbstractAdBinding): RecyclerView
             try {
                 loader.v3(t4(nativeListener))
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
+                com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
             }
             val adOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
             try {
                 loader.m2(q2(adOptions))
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.a1("Failed to specify native ad options", e)
+                com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
             }
             val adListener = AdSpaceListener(this)
             try {
                 loader.k0(yl2(adListener))
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
+                com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
             }
             var adLoader: com.google.android.gms.ads.AdLoader? = null
             try {
                 // adLoader stays null if building throws.
                 adLoader = com.google.android.gms.ads.AdLoader(context, loader.R2())
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
+                com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
             }
             // Ad request with a registered test device
             val requestBuilder = fp2()
@@ -76,7 +76,7 @@ class NativeAdViewHolder(@JvmField val binding: AbstractAdBinding): RecyclerView
             try {
                 adLoader?.loader?.F0(fm2.a(adLoader.context, request))
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
+                com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
             }
         } else {
             context as Activity

@@ -43,19 +43,19 @@ class NativeAdHolder(@JvmField val binding: AbstractAdBinding) : RecyclerView.Vi
             try {
                 loaderRemote.v3(t4(loadedListener))
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
+                com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
             }
             val adOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
             try {
                 loaderRemote.m2(q2(adOptions))
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.a1("Failed to specify native ad options", e)
+                com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
             }
             val adListener = AdSpaceCollapser(this)
             try {
                 loaderRemote.k0(yl2(adListener))
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
+                com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
             }
             // Declared outside the try so the request step can reach it; it stays null if building
             // fails.
@@ -63,7 +63,7 @@ class NativeAdHolder(@JvmField val binding: AbstractAdBinding) : RecyclerView.Vi
             try {
                 adLoader = com.google.android.gms.ads.AdLoader(context, loaderRemote.R2())
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
+                com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
             }
             // Request the ad, registering a test device
             val requestBuilder = fp2()
@@ -72,7 +72,7 @@ class NativeAdHolder(@JvmField val binding: AbstractAdBinding) : RecyclerView.Vi
             try {
                 adLoader?.loader?.F0(fm2.a(adLoader.context, request))
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
+                com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
             }
         } else {
             (context as Activity).let { activity ->

@@ -172,26 +172,26 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
         try {
             loaderRemote.v3(t4(nativeAdLoadedListener))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
         }
         val nativeAdOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
         try {
             loaderRemote.m2(q2(nativeAdOptions))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to specify native ad options", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
         }
         val bannerAdCallback = BannerAdCallback(this)
         try {
             loaderRemote.k0(yl2(bannerAdCallback))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
         }
         // Stays null if building the loader fails.
         var adLoader: com.google.android.gms.ads.AdLoader? = null
         try {
             adLoader = com.google.android.gms.ads.AdLoader(context, loaderRemote.R2())
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
         }
         // request with a registered test device
         val requestBuilder = fp2()
@@ -200,7 +200,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
         try {
             adLoader?.loader?.F0(fm2.a(adLoader.context, request))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
         }
     }
 

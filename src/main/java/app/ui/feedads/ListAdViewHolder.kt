@@ -40,13 +40,13 @@ class ListAdViewHolder(@JvmField val binding: AbstractAdBinding) :
             try {
                 loaderService.v3(t4(adPlaceholderListener))
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
+                com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
             }
             val nativeAdOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
             try {
                 loaderService.m2(q2(nativeAdOptions))
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.a1("Failed to specify native ad options", e)
+                com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
             }
             // Listeners and options are attached before the loader is built, so they are in place
             // when the load starts.
@@ -54,13 +54,13 @@ class ListAdViewHolder(@JvmField val binding: AbstractAdBinding) :
             try {
                 loaderService.k0(yl2(adListener))
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
+                com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
             }
             var adLoader: com.google.android.gms.ads.AdLoader? = null
             try {
                 adLoader = com.google.android.gms.ads.AdLoader(context, loaderService.R2())
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
+                com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
             }
             // request registered with a test device id
             val requestBuilder = fp2()
@@ -69,7 +69,7 @@ class ListAdViewHolder(@JvmField val binding: AbstractAdBinding) :
             try {
                 adLoader?.loader?.F0(fm2.a(adLoader.context, request))
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
+                com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
             }
         } else {
             // The same Activity requirement applies here. The placement id may be null and is

@@ -288,19 +288,19 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         try {
             loaderBuilder.v3(t4(nativeListener))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
         }
         val nativeAdOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
         try {
             loaderBuilder.m2(q2(nativeAdOptions))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to specify native ad options", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
         }
         val adListener = BannerAdListener(this)
         try {
             loaderBuilder.k0(yl2(adListener))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
         }
 
         // Create ad loader and load the ad; no ad is requested when building it failed.
@@ -308,7 +308,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         try {
             nativeAdLoader = com.google.android.gms.ads.AdLoader(context, loaderBuilder.R2())
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
         }
 
         val adRequestBuilder = fp2()
@@ -317,7 +317,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         try {
             nativeAdLoader?.loader?.F0(fm2.a(nativeAdLoader.context, adRequest))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
         }
 
     }

@@ -43,7 +43,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.ads.interstitial.InterstitialAd as AdmobInterstitialAd
 import com.google.android.gms.ads.formats.UnifiedNativeAd
-import c0.g.b.a.b.l.d
+import com.google.android.gms.internal.ads.AdsLogger
 import c0.g.b.a.e.a.cn2
 import c0.g.b.a.e.a.fm2
 import c0.g.b.a.e.a.fp2
@@ -116,7 +116,7 @@ class MainActivity : AppCompatActivity(), Marked {
                 }
             }))
         } catch (e: RemoteException) {
-            d.a1("Failed to add google native ad listener", e)
+            AdsLogger.logSetupError("Failed to add google native ad listener", e)
         }
 
         run {
@@ -137,7 +137,7 @@ class MainActivity : AppCompatActivity(), Marked {
                     )
                 )
             } catch (e: RemoteException) {
-                d.a1("Failed to specify native ad options", e)
+                AdsLogger.logSetupError("Failed to specify native ad options", e)
             }
         }
 
@@ -154,13 +154,13 @@ class MainActivity : AppCompatActivity(), Marked {
         try {
             adLoader.k0(yl2(adListener))
         } catch (e: RemoteException) {
-            d.a1("Failed to set AdListener.", e)
+            AdsLogger.logSetupError("Failed to set AdListener.", e)
         }
 
         try {
             actualLoader = com.google.android.gms.ads.AdLoader(context, adLoader.R2())
         } catch (e: RemoteException) {
-            d.W0("Failed to build AdLoader.", e)
+            AdsLogger.logLoadError("Failed to build AdLoader.", e)
         }
 
         val adRequest = fp2()
@@ -169,7 +169,7 @@ class MainActivity : AppCompatActivity(), Marked {
         try {
             actualLoader?.loader?.F0(fm2.a(actualLoader.context, request))
         } catch (e: RemoteException) {
-            d.W0("Failed to load ad.", e)
+            AdsLogger.logLoadError("Failed to load ad.", e)
         }
     }
 

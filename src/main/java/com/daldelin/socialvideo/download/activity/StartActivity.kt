@@ -285,7 +285,7 @@ class StartActivity : AppCompatActivity() {
         try {
             nativeAdLoaderRemote.v3(t4(nativeAdLoadedListener))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
         }
 
         val nativeAdOptions = NativeAdOptions.Builder().build()
@@ -294,7 +294,7 @@ class StartActivity : AppCompatActivity() {
                 q2(nativeAdOptions)
             )
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to specify native ad options", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
         }
 
         val adFailedListener = AdListener()
@@ -303,7 +303,7 @@ class StartActivity : AppCompatActivity() {
                 yl2(adFailedListener)
             )
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
         }
 
         // This stays null if R2() throws, and then no ad is requested.
@@ -311,7 +311,7 @@ class StartActivity : AppCompatActivity() {
         try {
             builder = AdLoader(this, nativeAdLoaderRemote.R2())
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
         }
 
         //Create Request
@@ -321,7 +321,7 @@ class StartActivity : AppCompatActivity() {
         try {
             builder?.loader?.F0(fm2.a(builder.context, builderAd))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
         }
     }
 }

@@ -20,7 +20,7 @@ import app.ui.callback.Tagged
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback
-import c0.g.b.a.b.l.d
+import com.google.android.gms.internal.ads.AdsLogger
 import c0.g.b.a.e.a.cn2
 import c0.g.b.a.e.a.fm2
 import c0.g.b.a.e.a.fp2
@@ -97,7 +97,7 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
             )
             adLoader.M1(fm2.a(videoDownloaderApp, request))
         } catch (e: RemoteException) {
-            d.f1("#007 Could not call remote method.", e)
+            AdsLogger.logRemoteCallError("#007 Could not call remote method.", e)
         }
     }
 
@@ -179,12 +179,12 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
                 ad.b.b = contentCallback
                 // A null activity is only logged; the show is still attempted.
                 if (activity == null) {
-                    d.l1("The activity for show is null, will proceed with show using the context provided when loading the ad.")
+                    AdsLogger.logWarning("The activity for show is null, will proceed with show using the context provided when loading the ad.")
                 }
                 try {
                     ad.a.H2(com.google.android.gms.dynamic.ObjectWrapper(activity), ad.b)
                 } catch (e: RemoteException) {
-                    d.f1("#007 Could not call remote method.", e)
+                    AdsLogger.logRemoteCallError("#007 Could not call remote method.", e)
                 }
             }
 
