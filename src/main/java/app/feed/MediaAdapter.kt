@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView
 import app.whatsapp.ui.model.VideoItem
 import unnamed.AdPlaceholderListener
 import com.google.android.gms.common.internal.Preconditions
-import c0.g.b.a.e.a.cn2
-import c0.g.b.a.e.a.fm2
-import c0.g.b.a.e.a.fp2
-import c0.g.b.a.e.a.gp2
-import c0.g.b.a.e.a.q2
-import c0.g.b.a.e.a.qn2
-import c0.g.b.a.e.a.rm2
-import c0.g.b.a.e.a.t4
-import c0.g.b.a.e.a.xm2
-import c0.g.b.a.e.a.yl2
-import c0.g.b.a.e.a.z9
+import com.google.android.gms.internal.ads.AdClientRegistry
+import com.google.android.gms.internal.ads.AdRequestParcel
+import com.google.android.gms.internal.ads.AdRequestDataBuilder
+import com.google.android.gms.internal.ads.AdRequestData
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder
+import com.google.android.gms.internal.ads.AdClient
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilderCreator
+import com.google.android.gms.internal.ads.AdListenerWrapper
+import com.google.android.gms.internal.ads.MediationAdapterCreator
 import com.daldelin.socialvideo.download.R
 import com.daldelin.socialvideo.download.api.models.Admob
 import com.daldelin.socialvideo.download.api.models.AppData
@@ -77,40 +77,40 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val admob: Admob? = appData?.PLACEMENT?.admob
                     // Build the native ad loader, then request an ad for the test device
                     Preconditions.checkNotNull(activity, "context cannot be null")
-                    val clientApi: rm2 = cn2.j.b
+                    val clientApi: AdClient = AdClientRegistry.INSTANCE.adClient
                     val loaderBuilder =
-                        xm2(clientApi, activity, admob?.native, z9()).b(activity, false) as qn2
+                        NativeAdLoaderBuilderCreator(clientApi, activity, admob?.native, MediationAdapterCreator()).create(activity, false) as NativeAdLoaderBuilder
                     val nativeAdListener = AdPlaceholderListener(0, holder, activity)
                     // Each registration failure is only logged, so later steps still run after a
                     // RemoteException.
                     try {
-                        loaderBuilder.v3(t4(nativeAdListener))
+                        loaderBuilder.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(nativeAdListener))
                     } catch (ex: RemoteException) {
                         com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", ex)
                     }
                     val nativeAdOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
                     try {
-                        loaderBuilder.m2(q2(nativeAdOptions))
+                        loaderBuilder.withNativeAdOptions(NativeAdOptionsParcel(nativeAdOptions))
                     } catch (ex: RemoteException) {
                         com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", ex)
                     }
                     val adListener = AdSpaceHider(holder)
                     try {
-                        loaderBuilder.k0(yl2(adListener))
+                        loaderBuilder.withAdListener(AdListenerWrapper(adListener))
                     } catch (ex: RemoteException) {
                         com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", ex)
                     }
                     var adLoader: com.google.android.gms.ads.AdLoader? = null
                     try {
-                        adLoader = com.google.android.gms.ads.AdLoader(activity, loaderBuilder.R2())
+                        adLoader = com.google.android.gms.ads.AdLoader(activity, loaderBuilder.build())
                     } catch (ex: RemoteException) {
                         com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", ex)
                     }
-                    val addMobAdRequest = fp2()
-                    addMobAdRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-                    val adRequest = gp2(addMobAdRequest)
+                    val addMobAdRequest = AdRequestDataBuilder()
+                    addMobAdRequest.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+                    val adRequest = AdRequestData(addMobAdRequest)
                     try {
-                        adLoader?.loader?.F0(fm2.a(adLoader.context, adRequest))
+                        adLoader?.loader?.loadAd(AdRequestParcel.create(adLoader.context, adRequest))
                     } catch (ex: RemoteException) {
                         com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", ex)
                     }

@@ -5,16 +5,16 @@ import android.os.RemoteException
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.AbstractAdBinding
 import com.google.android.gms.common.internal.Preconditions
-import c0.g.b.a.e.a.cn2
-import c0.g.b.a.e.a.fm2
-import c0.g.b.a.e.a.fp2
-import c0.g.b.a.e.a.gp2
-import c0.g.b.a.e.a.q2
-import c0.g.b.a.e.a.qn2
-import c0.g.b.a.e.a.t4
-import c0.g.b.a.e.a.xm2
-import c0.g.b.a.e.a.yl2
-import c0.g.b.a.e.a.z9
+import com.google.android.gms.internal.ads.AdClientRegistry
+import com.google.android.gms.internal.ads.AdRequestParcel
+import com.google.android.gms.internal.ads.AdRequestDataBuilder
+import com.google.android.gms.internal.ads.AdRequestData
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilderCreator
+import com.google.android.gms.internal.ads.AdListenerWrapper
+import com.google.android.gms.internal.ads.MediationAdapterCreator
 import com.facebook.ads.NativeAd
 import a0.w.u as AdUtils
 import java.util.Objects
@@ -38,43 +38,43 @@ class NativeAdViewHolder(@JvmField val binding: AbstractAdBinding): RecyclerView
             val nativeId = settings?.PLACEMENT?.admob?.native
             // Builds the Google native ad loader
             Preconditions.checkNotNull(context, "context cannot be null")
-            val adManager = cn2.j.b
-            val adapterCreator = z9()
+            val adManager = AdClientRegistry.INSTANCE.adClient
+            val adapterCreator = MediationAdapterCreator()
             Objects.requireNonNull(adManager)
-            val loader = xm2(adManager, context, nativeId, adapterCreator).b(context, false) as qn2
+            val loader = NativeAdLoaderBuilderCreator(adManager, context, nativeId, adapterCreator).create(context, false) as NativeAdLoaderBuilder
             val nativeListener = AdPlaceholderListener(4, this, context)
             // Each registration is caught on its own, so a RemoteException in one step still lets
             // the later steps run.
             try {
-                loader.v3(t4(nativeListener))
+                loader.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(nativeListener))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
             }
             val adOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
             try {
-                loader.m2(q2(adOptions))
+                loader.withNativeAdOptions(NativeAdOptionsParcel(adOptions))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
             }
             val adListener = AdSpaceListener(this)
             try {
-                loader.k0(yl2(adListener))
+                loader.withAdListener(AdListenerWrapper(adListener))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
             }
             var adLoader: com.google.android.gms.ads.AdLoader? = null
             try {
                 // adLoader stays null if building throws.
-                adLoader = com.google.android.gms.ads.AdLoader(context, loader.R2())
+                adLoader = com.google.android.gms.ads.AdLoader(context, loader.build())
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
             }
             // Ad request with a registered test device
-            val requestBuilder = fp2()
-            requestBuilder.d.add("YOUR_TEST_DEVICE_ID")
-            val request = gp2(requestBuilder)
+            val requestBuilder = AdRequestDataBuilder()
+            requestBuilder.testDeviceIds.add("YOUR_TEST_DEVICE_ID")
+            val request = AdRequestData(requestBuilder)
             try {
-                adLoader?.loader?.F0(fm2.a(adLoader.context, request))
+                adLoader?.loader?.loadAd(AdRequestParcel.create(adLoader.context, request))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
             }

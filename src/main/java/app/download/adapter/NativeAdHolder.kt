@@ -6,16 +6,16 @@ import android.os.RemoteException
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.AbstractAdBinding
 import com.google.android.gms.common.internal.Preconditions
-import c0.g.b.a.e.a.cn2
-import c0.g.b.a.e.a.fm2
-import c0.g.b.a.e.a.fp2
-import c0.g.b.a.e.a.gp2
-import c0.g.b.a.e.a.q2
-import c0.g.b.a.e.a.qn2
-import c0.g.b.a.e.a.t4
-import c0.g.b.a.e.a.xm2
-import c0.g.b.a.e.a.yl2
-import c0.g.b.a.e.a.z9
+import com.google.android.gms.internal.ads.AdClientRegistry
+import com.google.android.gms.internal.ads.AdRequestParcel
+import com.google.android.gms.internal.ads.AdRequestDataBuilder
+import com.google.android.gms.internal.ads.AdRequestData
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilderCreator
+import com.google.android.gms.internal.ads.AdListenerWrapper
+import com.google.android.gms.internal.ads.MediationAdapterCreator
 import com.facebook.ads.NativeAd
 import unnamed.AdPlaceholderListener
 
@@ -36,24 +36,24 @@ class NativeAdHolder(@JvmField val binding: AbstractAdBinding) : RecyclerView.Vi
             val adUnit = placement?.admob?.native
             // Set up the AdMob native ad loader for this ad unit
             Preconditions.checkNotNull(context, "context cannot be null")
-            val loaderRemote = xm2(cn2.j.b, context, adUnit, z9()).b(context, false) as qn2
+            val loaderRemote = NativeAdLoaderBuilderCreator(AdClientRegistry.INSTANCE.adClient, context, adUnit, MediationAdapterCreator()).create(context, false) as NativeAdLoaderBuilder
             val loadedListener = AdPlaceholderListener(2, this, context)
             // Each remote call has its own try, so a RemoteException is only logged and the rest
             // of the setup still runs.
             try {
-                loaderRemote.v3(t4(loadedListener))
+                loaderRemote.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(loadedListener))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
             }
             val adOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
             try {
-                loaderRemote.m2(q2(adOptions))
+                loaderRemote.withNativeAdOptions(NativeAdOptionsParcel(adOptions))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
             }
             val adListener = AdSpaceCollapser(this)
             try {
-                loaderRemote.k0(yl2(adListener))
+                loaderRemote.withAdListener(AdListenerWrapper(adListener))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
             }
@@ -61,16 +61,16 @@ class NativeAdHolder(@JvmField val binding: AbstractAdBinding) : RecyclerView.Vi
             // fails.
             var adLoader: com.google.android.gms.ads.AdLoader? = null
             try {
-                adLoader = com.google.android.gms.ads.AdLoader(context, loaderRemote.R2())
+                adLoader = com.google.android.gms.ads.AdLoader(context, loaderRemote.build())
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
             }
             // Request the ad, registering a test device
-            val requestBuilder = fp2()
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-            val request = gp2(requestBuilder)
+            val requestBuilder = AdRequestDataBuilder()
+            requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+            val request = AdRequestData(requestBuilder)
             try {
-                adLoader?.loader?.F0(fm2.a(adLoader.context, request))
+                adLoader?.loader?.loadAd(AdRequestParcel.create(adLoader.context, request))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
             }

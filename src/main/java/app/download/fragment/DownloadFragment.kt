@@ -23,16 +23,16 @@ import app.download.parse.UrlParseTask
 import app.storage.MediaDirectories
 import app.download.util.pasteUrl
 import com.google.android.gms.common.internal.Preconditions
-import c0.g.b.a.e.a.cn2
-import c0.g.b.a.e.a.fm2
-import c0.g.b.a.e.a.fp2
-import c0.g.b.a.e.a.gp2
-import c0.g.b.a.e.a.q2
-import c0.g.b.a.e.a.qn2
-import c0.g.b.a.e.a.t4
-import c0.g.b.a.e.a.xm2
-import c0.g.b.a.e.a.yl2
-import c0.g.b.a.e.a.z9
+import com.google.android.gms.internal.ads.AdClientRegistry
+import com.google.android.gms.internal.ads.AdRequestParcel
+import com.google.android.gms.internal.ads.AdRequestDataBuilder
+import com.google.android.gms.internal.ads.AdRequestData
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilderCreator
+import com.google.android.gms.internal.ads.AdListenerWrapper
+import com.google.android.gms.internal.ads.MediationAdapterCreator
 import com.daldelin.socialvideo.download.R
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import com.daldelin.socialvideo.download.josh.JoshDownloadActivity
@@ -163,42 +163,42 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
         val context = mContext ?: requireContext()
         val nativeUnitId = admobPlacement?.native
         Preconditions.checkNotNull(context, "context cannot be null")
-        val adManager = cn2.j.b
-        val adapterCreator = z9()
+        val adManager = AdClientRegistry.INSTANCE.adClient
+        val adapterCreator = MediationAdapterCreator()
         // Each setup step below catches its own RemoteException. A failure is logged and the
         // remaining steps still run.
-        val loaderRemote = xm2(adManager, context, nativeUnitId, adapterCreator).b(context, false) as qn2
+        val loaderRemote = NativeAdLoaderBuilderCreator(adManager, context, nativeUnitId, adapterCreator).create(context, false) as NativeAdLoaderBuilder
         val nativeAdLoadedListener = NativeAdLoadedListener(2, this)
         try {
-            loaderRemote.v3(t4(nativeAdLoadedListener))
+            loaderRemote.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(nativeAdLoadedListener))
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
         }
         val nativeAdOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
         try {
-            loaderRemote.m2(q2(nativeAdOptions))
+            loaderRemote.withNativeAdOptions(NativeAdOptionsParcel(nativeAdOptions))
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
         }
         val bannerAdCallback = BannerAdCallback(this)
         try {
-            loaderRemote.k0(yl2(bannerAdCallback))
+            loaderRemote.withAdListener(AdListenerWrapper(bannerAdCallback))
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
         }
         // Stays null if building the loader fails.
         var adLoader: com.google.android.gms.ads.AdLoader? = null
         try {
-            adLoader = com.google.android.gms.ads.AdLoader(context, loaderRemote.R2())
+            adLoader = com.google.android.gms.ads.AdLoader(context, loaderRemote.build())
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
         }
         // request with a registered test device
-        val requestBuilder = fp2()
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        val request = gp2(requestBuilder)
+        val requestBuilder = AdRequestDataBuilder()
+        requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val request = AdRequestData(requestBuilder)
         try {
-            adLoader?.loader?.F0(fm2.a(adLoader.context, request))
+            adLoader?.loader?.loadAd(AdRequestParcel.create(adLoader.context, request))
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
         }

@@ -5,16 +5,16 @@ import android.app.Activity
 import android.os.RemoteException
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.AbstractAdBinding
-import c0.g.b.a.e.a.cn2
-import c0.g.b.a.e.a.fm2
-import c0.g.b.a.e.a.fp2
-import c0.g.b.a.e.a.gp2
-import c0.g.b.a.e.a.q2
-import c0.g.b.a.e.a.qn2
-import c0.g.b.a.e.a.t4
-import c0.g.b.a.e.a.xm2
-import c0.g.b.a.e.a.yl2
-import c0.g.b.a.e.a.z9
+import com.google.android.gms.internal.ads.AdClientRegistry
+import com.google.android.gms.internal.ads.AdRequestParcel
+import com.google.android.gms.internal.ads.AdRequestDataBuilder
+import com.google.android.gms.internal.ads.AdRequestData
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilderCreator
+import com.google.android.gms.internal.ads.AdListenerWrapper
+import com.google.android.gms.internal.ads.MediationAdapterCreator
 import com.facebook.ads.NativeAd
 import unnamed.AdPlaceholderListener
 
@@ -33,18 +33,18 @@ class GridAdViewHolder(@JvmField val binding: AbstractAdBinding) :
             // when any link of the PLACEMENT chain is missing.
             val adUnitId = u.t((context as Activity).application)?.PLACEMENT?.admob?.native
             com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null")
-            val loaderService = xm2(cn2.j.b, context, adUnitId, z9()).b(context, false) as qn2
+            val loaderService = NativeAdLoaderBuilderCreator(AdClientRegistry.INSTANCE.adClient, context, adUnitId, MediationAdapterCreator()).create(context, false) as NativeAdLoaderBuilder
             val adPlaceholderListener = AdPlaceholderListener(7, this, context)
             // Each registration has its own try, so a RemoteException is only logged and the later
             // steps still run.
             try {
-                loaderService.v3(t4(adPlaceholderListener))
+                loaderService.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(adPlaceholderListener))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
             }
             val nativeAdOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
             try {
-                loaderService.m2(q2(nativeAdOptions))
+                loaderService.withNativeAdOptions(NativeAdOptionsParcel(nativeAdOptions))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
             }
@@ -52,22 +52,22 @@ class GridAdViewHolder(@JvmField val binding: AbstractAdBinding) :
             // when the load starts.
             val adListener = AdLoggingListener()
             try {
-                loaderService.k0(yl2(adListener))
+                loaderService.withAdListener(AdListenerWrapper(adListener))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
             }
             var adLoader: com.google.android.gms.ads.AdLoader? = null
             try {
-                adLoader = com.google.android.gms.ads.AdLoader(context, loaderService.R2())
+                adLoader = com.google.android.gms.ads.AdLoader(context, loaderService.build())
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
             }
             // request registered with a test device id
-            val requestBuilder = fp2()
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-            val request = gp2(requestBuilder)
+            val requestBuilder = AdRequestDataBuilder()
+            requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+            val request = AdRequestData(requestBuilder)
             try {
-                adLoader?.loader?.F0(fm2.a(adLoader.context, request))
+                adLoader?.loader?.loadAd(AdRequestParcel.create(adLoader.context, request))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
             }

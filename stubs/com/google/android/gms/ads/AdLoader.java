@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads 19.x API: the native ad loader, built by its Builder or from the
-// context and the internal loader (whose F0 loads). loadAd always ends in the ad listener's
+// context and the internal loader (whose loadAd loads). loadAd always ends in the ad listener's
 // onAdFailedToLoad(3) (no fill) on the main looper; no ad is ever delivered.
 package com.google.android.gms.ads;
 
@@ -10,14 +10,14 @@ import android.os.Looper;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-import c0.g.b.a.e.a.qn2;
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder;
 
 public final class AdLoader {
     public final Context context;
-    public final qn2 loader;
+    public final NativeAdLoaderBuilder loader;
     private final AdListener listener;
 
-    public AdLoader(Context context, qn2 loader) {
+    public AdLoader(Context context, NativeAdLoaderBuilder loader) {
         this.context = context;
         this.loader = loader;
         this.listener = null;

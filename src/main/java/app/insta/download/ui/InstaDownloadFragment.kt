@@ -26,16 +26,16 @@ import app.storage.MediaDirectories
 import app.ui.binding.DownloadBinding
 import app.ui.callback.FragmentCallback
 import app.media.saver.core.insta.sample.SampleUrls
-import c0.g.b.a.e.a.cn2
-import c0.g.b.a.e.a.fm2
-import c0.g.b.a.e.a.fp2
-import c0.g.b.a.e.a.gp2
-import c0.g.b.a.e.a.q2
-import c0.g.b.a.e.a.qn2
-import c0.g.b.a.e.a.t4
-import c0.g.b.a.e.a.xm2
-import c0.g.b.a.e.a.yl2
-import c0.g.b.a.e.a.z9
+import com.google.android.gms.internal.ads.AdClientRegistry
+import com.google.android.gms.internal.ads.AdRequestParcel
+import com.google.android.gms.internal.ads.AdRequestDataBuilder
+import com.google.android.gms.internal.ads.AdRequestData
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilderCreator
+import com.google.android.gms.internal.ads.AdListenerWrapper
+import com.google.android.gms.internal.ads.MediationAdapterCreator
 import com.daldelin.socialvideo.download.R
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import com.daldelin.socialvideo.download.instagram.InstaDownloadActivity
@@ -275,9 +275,9 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
 
         // Throws with this message if the context is null.
         com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null")
-        val adsClient = cn2.j.b
-        val adapterCreator = z9()
-        val loaderBuilder = xm2(adsClient, context, unitId, adapterCreator).b(context, false) as qn2
+        val adsClient = AdClientRegistry.INSTANCE.adClient
+        val adapterCreator = MediationAdapterCreator()
+        val loaderBuilder = NativeAdLoaderBuilderCreator(adsClient, context, unitId, adapterCreator).create(context, false) as NativeAdLoaderBuilder
 
         val nativeListener = NativeAdLoadedListener(
             1,
@@ -286,19 +286,19 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         // Each builder step catches its own RemoteException and only logs it, so a failure in one
         // step does not skip the next.
         try {
-            loaderBuilder.v3(t4(nativeListener))
+            loaderBuilder.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(nativeListener))
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
         }
         val nativeAdOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
         try {
-            loaderBuilder.m2(q2(nativeAdOptions))
+            loaderBuilder.withNativeAdOptions(NativeAdOptionsParcel(nativeAdOptions))
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
         }
         val adListener = BannerAdListener(this)
         try {
-            loaderBuilder.k0(yl2(adListener))
+            loaderBuilder.withAdListener(AdListenerWrapper(adListener))
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
         }
@@ -306,16 +306,16 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         // Create ad loader and load the ad; no ad is requested when building it failed.
         var nativeAdLoader: com.google.android.gms.ads.AdLoader? = null
         try {
-            nativeAdLoader = com.google.android.gms.ads.AdLoader(context, loaderBuilder.R2())
+            nativeAdLoader = com.google.android.gms.ads.AdLoader(context, loaderBuilder.build())
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
         }
 
-        val adRequestBuilder = fp2()
-        adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        val adRequest = gp2(adRequestBuilder)
+        val adRequestBuilder = AdRequestDataBuilder()
+        adRequestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val adRequest = AdRequestData(adRequestBuilder)
         try {
-            nativeAdLoader?.loader?.F0(fm2.a(nativeAdLoader.context, adRequest))
+            nativeAdLoader?.loader?.loadAd(AdRequestParcel.create(nativeAdLoader.context, adRequest))
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
         }

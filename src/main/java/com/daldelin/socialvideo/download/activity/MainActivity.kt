@@ -44,17 +44,17 @@ import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.ads.interstitial.InterstitialAd as AdmobInterstitialAd
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.internal.ads.AdsLogger
-import c0.g.b.a.e.a.cn2
-import c0.g.b.a.e.a.fm2
-import c0.g.b.a.e.a.fp2
-import c0.g.b.a.e.a.gp2
-import c0.g.b.a.e.a.q2
-import c0.g.b.a.e.a.qn2
-import c0.g.b.a.e.a.r
-import c0.g.b.a.e.a.t4
-import c0.g.b.a.e.a.xm2
-import c0.g.b.a.e.a.yl2
-import c0.g.b.a.e.a.z9
+import com.google.android.gms.internal.ads.AdClientRegistry
+import com.google.android.gms.internal.ads.AdRequestParcel
+import com.google.android.gms.internal.ads.AdRequestDataBuilder
+import com.google.android.gms.internal.ads.AdRequestData
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder
+import com.google.android.gms.internal.ads.VideoOptionsParcel
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilderCreator
+import com.google.android.gms.internal.ads.AdListenerWrapper
+import com.google.android.gms.internal.ads.MediationAdapterCreator
 import com.daldelin.socialvideo.download.R
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import com.daldelin.socialvideo.download.api.models.AppData
@@ -102,15 +102,15 @@ class MainActivity : AppCompatActivity(), Marked {
         val nativeId = appData?.PLACEMENT?.admob?.native
         val context = this
         Preconditions.checkNotNull(context, "context cannot be null")
-        val service = cn2.j.b
-        val holder = z9()
-        val builder = xm2(service, context, nativeId, holder)
-        val adLoader = builder.b(context, false) as qn2
+        val service = AdClientRegistry.INSTANCE.adClient
+        val holder = MediationAdapterCreator()
+        val builder = NativeAdLoaderBuilderCreator(service, context, nativeId, holder)
+        val adLoader = builder.create(context, false) as NativeAdLoaderBuilder
 
         try {
             // Each builder step catches its own RemoteException and logs it, so a failed step does
             // not stop the later ones.
-            adLoader.v3(t4(object : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+            adLoader.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(object : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
                 override fun onUnifiedNativeAdLoaded(unifiedNativeAd: UnifiedNativeAd) {
                     u.m0(unifiedNativeAd, context, adContainer)
                 }
@@ -123,9 +123,9 @@ class MainActivity : AppCompatActivity(), Marked {
             val builder = com.google.android.gms.ads.nativead.NativeAdOptions.Builder()
             val nativeAdOptions = builder.build()
             try {
-                val videoOptionsWrapper = nativeAdOptions.videoOptions?.let { r(it) }
-                adLoader.m2(
-                    q2(
+                val videoOptionsWrapper = nativeAdOptions.videoOptions?.let { VideoOptionsParcel(it) }
+                adLoader.withNativeAdOptions(
+                    NativeAdOptionsParcel(
                         4,
                         nativeAdOptions.returnUrlsForImageAssets,
                         -1,
@@ -152,22 +152,22 @@ class MainActivity : AppCompatActivity(), Marked {
         val adListener = HideViewAdListener(spaceView)
 
         try {
-            adLoader.k0(yl2(adListener))
+            adLoader.withAdListener(AdListenerWrapper(adListener))
         } catch (e: RemoteException) {
             AdsLogger.logSetupError("Failed to set AdListener.", e)
         }
 
         try {
-            actualLoader = com.google.android.gms.ads.AdLoader(context, adLoader.R2())
+            actualLoader = com.google.android.gms.ads.AdLoader(context, adLoader.build())
         } catch (e: RemoteException) {
             AdsLogger.logLoadError("Failed to build AdLoader.", e)
         }
 
-        val adRequest = fp2()
-        adRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        val request = gp2(adRequest)
+        val adRequest = AdRequestDataBuilder()
+        adRequest.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val request = AdRequestData(adRequest)
         try {
-            actualLoader?.loader?.F0(fm2.a(actualLoader.context, request))
+            actualLoader?.loader?.loadAd(AdRequestParcel.create(actualLoader.context, request))
         } catch (e: RemoteException) {
             AdsLogger.logLoadError("Failed to load ad.", e)
         }

@@ -28,16 +28,16 @@ import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.ads.interstitial.InterstitialAd as AdmobInterstitialAd
 import com.google.android.gms.ads.formats.NativeAdOptions
 import com.google.android.gms.ads.formats.UnifiedNativeAd
-import c0.g.b.a.e.a.cn2
-import c0.g.b.a.e.a.fm2
-import c0.g.b.a.e.a.fp2
-import c0.g.b.a.e.a.gp2
-import c0.g.b.a.e.a.q2
-import c0.g.b.a.e.a.qn2
-import c0.g.b.a.e.a.t4
-import c0.g.b.a.e.a.xm2
-import c0.g.b.a.e.a.yl2
-import c0.g.b.a.e.a.z9
+import com.google.android.gms.internal.ads.AdClientRegistry
+import com.google.android.gms.internal.ads.AdRequestParcel
+import com.google.android.gms.internal.ads.AdRequestDataBuilder
+import com.google.android.gms.internal.ads.AdRequestData
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilderCreator
+import com.google.android.gms.internal.ads.AdListenerWrapper
+import com.google.android.gms.internal.ads.MediationAdapterCreator
 import com.daldelin.socialvideo.download.R
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import com.facebook.ads.Ad
@@ -269,7 +269,7 @@ class StartActivity : AppCompatActivity() {
         val adUnitId = AdUtils.getAppData(application)?.PLACEMENT?.admob?.native
         Preconditions.checkNotNull(this, "context cannot be null")
         val nativeAdLoaderRemote =
-            xm2(cn2.j.b, this, adUnitId, z9()).b(this, false) as qn2
+            NativeAdLoaderBuilderCreator(AdClientRegistry.INSTANCE.adClient, this, adUnitId, MediationAdapterCreator()).create(this, false) as NativeAdLoaderBuilder
 
         // The ad already held gets destroy() before it is replaced, so only one loaded native ad is
         // kept.
@@ -283,15 +283,15 @@ class StartActivity : AppCompatActivity() {
         // Each remote setup call has its own try, so one RemoteException does not skip the later
         // steps.
         try {
-            nativeAdLoaderRemote.v3(t4(nativeAdLoadedListener))
+            nativeAdLoaderRemote.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(nativeAdLoadedListener))
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
         }
 
         val nativeAdOptions = NativeAdOptions.Builder().build()
         try {
-            nativeAdLoaderRemote.m2(
-                q2(nativeAdOptions)
+            nativeAdLoaderRemote.withNativeAdOptions(
+                NativeAdOptionsParcel(nativeAdOptions)
             )
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
@@ -299,27 +299,27 @@ class StartActivity : AppCompatActivity() {
 
         val adFailedListener = AdListener()
         try {
-            nativeAdLoaderRemote.k0(
-                yl2(adFailedListener)
+            nativeAdLoaderRemote.withAdListener(
+                AdListenerWrapper(adFailedListener)
             )
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
         }
 
-        // This stays null if R2() throws, and then no ad is requested.
+        // This stays null if build() throws, and then no ad is requested.
         var builder: AdLoader? = null
         try {
-            builder = AdLoader(this, nativeAdLoaderRemote.R2())
+            builder = AdLoader(this, nativeAdLoaderRemote.build())
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
         }
 
         //Create Request
-        val reqBuilder = fp2()
-        reqBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        val builderAd = gp2(reqBuilder)
+        val reqBuilder = AdRequestDataBuilder()
+        reqBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val builderAd = AdRequestData(reqBuilder)
         try {
-            builder?.loader?.F0(fm2.a(builder.context, builderAd))
+            builder?.loader?.loadAd(AdRequestParcel.create(builder.context, builderAd))
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
         }

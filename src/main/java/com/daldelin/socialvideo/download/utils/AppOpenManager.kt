@@ -21,17 +21,17 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback
 import com.google.android.gms.internal.ads.AdsLogger
-import c0.g.b.a.e.a.cn2
-import c0.g.b.a.e.a.fm2
-import c0.g.b.a.e.a.fp2
-import c0.g.b.a.e.a.gp2
-import c0.g.b.a.e.a.hm2
-import c0.g.b.a.e.a.lg2
-import c0.g.b.a.e.a.mm2
-import c0.g.b.a.e.a.ng2
-import c0.g.b.a.e.a.sn2
-import c0.g.b.a.e.a.wm2
-import c0.g.b.a.e.a.z9
+import com.google.android.gms.internal.ads.AdClientRegistry
+import com.google.android.gms.internal.ads.AdRequestParcel
+import com.google.android.gms.internal.ads.AdRequestDataBuilder
+import com.google.android.gms.internal.ads.AdRequestData
+import com.google.android.gms.internal.ads.AdSizeParcel
+import com.google.android.gms.internal.ads.AppOpenAdLoadCallbackBinder
+import com.google.android.gms.internal.ads.AppOpenOrientationParcel
+import com.google.android.gms.internal.ads.LoadedAppOpenAd
+import com.google.android.gms.internal.ads.AppOpenAdLoader
+import com.google.android.gms.internal.ads.AppOpenAdLoaderCreator
+import com.google.android.gms.internal.ads.MediationAdapterCreator
 
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import com.daldelin.socialvideo.download.activity.SplashActivity
@@ -41,7 +41,7 @@ import java.util.Date
 /** Applies lifecycle callbacks to load and show app open ads.  */
 class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppOpenAd: Tagged) :
     Application.ActivityLifecycleCallbacks, LifecycleObserver {
-    var appOpenAd: ng2? = null
+    var appOpenAd: LoadedAppOpenAd? = null
     /**
      * isAdAvailable compares this with now: an ad older than 4 * 3600000 ms = 14,400,000 ms (four
      * hours) counts as unavailable.
@@ -73,9 +73,9 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
             return
         }
         val loadCallback: AppOpenAdLoadCallback = LoadCallback(this)
-        val configuration = fp2()
-        configuration.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        val request = gp2(configuration)
+        val configuration = AdRequestDataBuilder()
+        configuration.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val request = AdRequestData(configuration)
         val data = videoDownloaderApp.appData
         // If appData or any link in the chain is null, toString() yields the text "null" rather
         // than throwing.
@@ -83,19 +83,19 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
         val adUnitId = appOpen.toString()
         Preconditions.checkNotNull(videoDownloaderApp, "Context cannot be null.")
         Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.")
-        val mNativeAdOptions = z9()
+        val adapterCreator = MediationAdapterCreator()
         try {
-            val adSize = hm2.d()
-            val loader = wm2(cn2.j.b, videoDownloaderApp, adSize, adUnitId, mNativeAdOptions)
-            val adLoader = loader.b(videoDownloaderApp, false) as sn2
-            adLoader.x2(mm2(1))
-            adLoader.p2(
-                lg2(
+            val adSize = AdSizeParcel.forAppOpenAd()
+            val loader = AppOpenAdLoaderCreator(AdClientRegistry.INSTANCE.adClient, videoDownloaderApp, adSize, adUnitId, adapterCreator)
+            val adLoader = loader.create(videoDownloaderApp, false) as AppOpenAdLoader
+            adLoader.setOrientation(AppOpenOrientationParcel(1))
+            adLoader.setLoadCallback(
+                AppOpenAdLoadCallbackBinder(
                     loadCallback,
                     adUnitId
                 )
             )
-            adLoader.M1(fm2.a(videoDownloaderApp, request))
+            adLoader.loadAd(AdRequestParcel.create(videoDownloaderApp, request))
         } catch (e: RemoteException) {
             AdsLogger.logRemoteCallError("#007 Could not call remote method.", e)
         }
@@ -176,13 +176,13 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
             val ad = appOpenAd
             if (ad != null) {
                 val activity = currentActivity
-                ad.b.b = contentCallback
+                ad.contentCallback.callback = contentCallback
                 // A null activity is only logged; the show is still attempted.
                 if (activity == null) {
                     AdsLogger.logWarning("The activity for show is null, will proceed with show using the context provided when loading the ad.")
                 }
                 try {
-                    ad.a.H2(com.google.android.gms.dynamic.ObjectWrapper(activity), ad.b)
+                    ad.appOpenAd.show(com.google.android.gms.dynamic.ObjectWrapper(activity), ad.contentCallback)
                 } catch (e: RemoteException) {
                     AdsLogger.logRemoteCallError("#007 Could not call remote method.", e)
                 }
@@ -265,6 +265,6 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
     fun onAppBackgrounded() {
     }
 
-    /** Load callback of the app-open ad; lg2 reads the manager from it. */
+    /** Load callback of the app-open ad; AppOpenAdLoadCallbackBinder reads the manager from it. */
     class LoadCallback(val appOpenManager: AppOpenManager) : AppOpenAdLoadCallback()
 }

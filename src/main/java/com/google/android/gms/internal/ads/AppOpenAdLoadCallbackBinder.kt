@@ -1,4 +1,4 @@
-package c0.g.b.a.e.a
+package com.google.android.gms.internal.ads
 
 import android.net.ConnectivityManager
 import android.os.Build
@@ -10,18 +10,18 @@ import com.daldelin.socialvideo.download.utils.AppOpenManager.LoadCallback
 import java.util.Date
 import java.util.Objects
 
-class lg2 : l62, sg2 {
+class AppOpenAdLoadCallbackBinder : BinderStub, IAppOpenAdLoadCallback {
     @JvmField
-    val b: com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback?
+    val adLoadCallback: com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback?
 
     @JvmField
-    val e: String?
+    val adUnitId: String?
 
-    override fun t2(errorParcel: wl2?) { // c0.g.b.a.e.a.sg2
-        if (this.b != null) {
+    override fun onAppOpenAdFailedToLoad(errorParcel: AdErrorParcel?) { // com.google.android.gms.internal.ads.IAppOpenAdLoadCallback
+        if (this.adLoadCallback != null) {
             // Throws if the error parcel is null.
-            val adError = errorParcel!!.b()
-            val loadCallback = this.b as LoadCallback
+            val adError = errorParcel!!.toAdError()
+            val loadCallback = this.adLoadCallback as LoadCallback
             Objects.requireNonNull(loadCallback)
             Log.e("DEBUG", adError.message.toString())
             val activity = loadCallback.appOpenManager.currentActivity
@@ -34,17 +34,17 @@ class lg2 : l62, sg2 {
                 if (instance != null) {
                     instance.navigateToStart()
                 }
-                // Clearing this stops X2 from auto-showing an ad that loads later.
+                // Clearing this stops onAppOpenAdLoaded from auto-showing an ad that loads later.
                 videoDownloaderApp.isFirstLaunch = false
             }
-            Objects.requireNonNull(this.b)
+            Objects.requireNonNull(this.adLoadCallback)
         }
     }
 
-    override fun X2(ad: og2?) { // c0.g.b.a.e.a.sg2
-        if (this.b != null) {
-            val appOpenAd = ng2(ad, this.e)
-            val loadCallback = this.b as LoadCallback
+    override fun onAppOpenAdLoaded(ad: IAppOpenAd?) { // com.google.android.gms.internal.ads.IAppOpenAdLoadCallback
+        if (this.adLoadCallback != null) {
+            val appOpenAd = LoadedAppOpenAd(ad, this.adUnitId)
+            val loadCallback = this.adLoadCallback as LoadCallback
             Objects.requireNonNull(loadCallback)
             val appOpenManager = loadCallback.appOpenManager
             // The ad and load time, in epoch milliseconds, are stored before any show attempt, so
@@ -74,12 +74,12 @@ class lg2 : l62, sg2 {
                     loadCallback.appOpenManager.showAdIfAvailable()
                 }
             }
-            Objects.requireNonNull(this.b)
+            Objects.requireNonNull(this.adLoadCallback)
         }
     }
 
-    override fun h1(code: Int) { // c0.g.b.a.e.a.sg2
-        val loadCallback = this.b
+    override fun onAppOpenAdFailedToLoadWithCode(code: Int) { // com.google.android.gms.internal.ads.IAppOpenAdLoadCallback
+        val loadCallback = this.adLoadCallback
         if (loadCallback != null) {
             Objects.requireNonNull(loadCallback)
         }
@@ -89,27 +89,27 @@ class lg2 : l62, sg2 {
      * Code 1 delivers a loaded ad, 3 an error parcel, and 2 reads an int that is ignored. Any
      * other code returns false with no reply.
      */
-    override fun p4(code: Int, data: Parcel, reply: Parcel, flags: Int): Boolean { // c0.g.b.a.e.a.l62
+    override fun dispatchTransaction(code: Int, data: Parcel, reply: Parcel, flags: Int): Boolean { // com.google.android.gms.internal.ads.BinderStub
         if (code == 1) {
             val binder = data.readStrongBinder()
-            var appOpenAd: og2? = null
-            // A null binder passes a null ad to X2. A same-process og2 is used directly; otherwise
-            // qg2 wraps the binder.
+            var appOpenAd: IAppOpenAd? = null
+            // A null binder passes a null ad to onAppOpenAdLoaded. A same-process IAppOpenAd is used
+            // directly; otherwise AppOpenAdProxy wraps the binder.
             if (binder != null) {
                 val localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.appopen.client.IAppOpenAd")
-                if (localInterface is og2) {
+                if (localInterface is IAppOpenAd) {
                     appOpenAd = localInterface
                 } else {
-                    appOpenAd = qg2(binder)
+                    appOpenAd = AppOpenAdProxy(binder)
                 }
             }
-            X2(appOpenAd)
+            onAppOpenAdLoaded(appOpenAd)
         } else if (code == 2) {
             data.readInt()
         } else if (code != 3) {
             return false
         } else {
-            t2(k62.a(data, wl2.CREATOR))
+            onAppOpenAdFailedToLoad(ParcelHelper.readParcelable(data, AdErrorParcel.CREATOR))
         }
         // Handled codes must write the no-exception header before returning true, or the caller's
         // reply read fails.
@@ -117,8 +117,8 @@ class lg2 : l62, sg2 {
         return true
     }
 
-    constructor(loadCallback: com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback?, str: String?) : super("com.google.android.gms.ads.internal.appopen.client.IAppOpenAdLoadCallback") {
-        this.b = loadCallback
-        this.e = str
+    constructor(loadCallback: com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback?, adUnitId: String?) : super("com.google.android.gms.ads.internal.appopen.client.IAppOpenAdLoadCallback") {
+        this.adLoadCallback = loadCallback
+        this.adUnitId = adUnitId
     }
 }
