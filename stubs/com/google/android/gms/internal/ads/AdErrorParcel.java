@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads 19.x API: internal error parcel of an app-open load (toAdError gives the
-// AdError).
+// Stand-in for the Google Mobile Ads 19.x API: internal error parcel of an app-open load (toAdError
+// gives the AdError).
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;

@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads 19.x API: internal ad size parcel of an app-open ad (forAppOpenAd).
+// Stand-in for the Google Mobile Ads 19.x API: internal ad size parcel of an app-open ad
+// (forAppOpenAd).
 package com.google.android.gms.internal.ads;
 
 public class AdSizeParcel {

@@ -1,6 +1,6 @@
-// Stand-in for the Google Mobile Ads 19.x API: internal app-open ad loader (setOrientation, setLoadCallback,
-// loadAd). A load always ends in the callback's onAppOpenAdFailedToLoad(error) (no fill) on the
-// main looper; no ad is ever delivered.
+// Stand-in for the Google Mobile Ads 19.x API: internal app-open ad loader (setOrientation,
+// setLoadCallback, loadAd). A load always ends in the callback's onAppOpenAdFailedToLoad(error) (no
+// fill) on the main looper; no ad is ever delivered.
 package com.google.android.gms.internal.ads;
 
 import android.os.Handler;

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads 19.x API: internal call that creates an app-open ad loader (create
-// returns an AppOpenAdLoader).
+// Stand-in for the Google Mobile Ads 19.x API: internal call that creates an app-open ad loader
+// (create returns an AppOpenAdLoader).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

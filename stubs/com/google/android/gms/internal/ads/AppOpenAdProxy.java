@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads 19.x API: internal app-open ad behind a binder of another process; shows
-// nothing.
+// Stand-in for the Google Mobile Ads 19.x API: internal app-open ad behind a binder of another
+// process; shows nothing.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads 19.x API: internal app-open ad IAppOpenAd (show shows it over the wrapped
-// activity).
+// Stand-in for the Google Mobile Ads 19.x API: internal app-open ad IAppOpenAd (show shows it over
+// the wrapped activity).
 package com.google.android.gms.internal.ads;
 
 public interface IAppOpenAd {

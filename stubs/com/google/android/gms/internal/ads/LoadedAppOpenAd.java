@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads 19.x API: the app-open ad as loaded: appOpenAd = the ad, contentCallback
-// = its content callback holder (callback = the FullScreenContentCallback).
+// Stand-in for the Google Mobile Ads 19.x API: the app-open ad as loaded: appOpenAd = the ad,
+// contentCallback = its content callback holder (callback = the FullScreenContentCallback).
 package com.google.android.gms.internal.ads;
 
 public class LoadedAppOpenAd {

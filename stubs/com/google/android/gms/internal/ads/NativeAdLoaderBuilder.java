@@ -1,6 +1,7 @@
-// Stand-in for the Google Mobile Ads 19.x API: internal native ad loader builder (forUnifiedNativeAd,
-// withNativeAdOptions, withAdListener, build) and the loader it builds (loadAd). A load always ends
-// in the ad listener's onAdFailedToLoad(3) (no fill) on the main looper; no ad is ever delivered.
+// Stand-in for the Google Mobile Ads 19.x API: internal native ad loader builder
+// (forUnifiedNativeAd, withNativeAdOptions, withAdListener, build) and the loader it builds
+// (loadAd). A load always ends in the ad listener's onAdFailedToLoad(3) (no fill) on the main
+// looper; no ad is ever delivered.
 package com.google.android.gms.internal.ads;
 
 import android.os.Handler;

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads 19.x API: internal call that creates a native ad loader builder (create
-// returns a NativeAdLoaderBuilder).
+// Stand-in for the Google Mobile Ads 19.x API: internal call that creates a native ad loader
+// builder (create returns a NativeAdLoaderBuilder).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads 19.x API: internal parcel of native ad options (from the formats
-// options, or from the fields of the nativead options).
+// Stand-in for the Google Mobile Ads 19.x API: internal parcel of native ad options (from the
+// formats options, or from the fields of the nativead options).
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.formats.NativeAdOptions;

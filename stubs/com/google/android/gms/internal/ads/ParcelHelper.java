@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads 19.x API: internal parcel helper (readParcelable reads a parcelable that
-// may be null).
+// Stand-in for the Google Mobile Ads 19.x API: internal parcel helper (readParcelable reads a
+// parcelable that may be null).
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
