@@ -12,7 +12,7 @@ import app.video.download.main.ui.media.MediaScanner
 import app.ads.interstitial.FileListLoader
 import app.ads.interstitial.WhatsAppStatusFragment
 import app.ads.interstitial.StatusProgressFragment
-import a0.w.u as AdUtils
+import com.daldelin.socialvideo.download.utils.AdUtils
 import com.daldelin.socialvideo.download.R
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import com.daldelin.socialvideo.download.activity.MyDownloadActivity

@@ -1,6 +1,6 @@
 package app.feed
 
-import a0.w.u
+import com.daldelin.socialvideo.download.utils.AdUtils
 import android.app.Activity
 import android.content.Context
 import android.os.RemoteException
@@ -59,7 +59,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The holder's own view context is used here, not the adapter's context field.
                 val context = holder.binding.root.context
                 val videoThumb = holder.binding.ivVideo
-                u.M(videoThumb, context, item.path)
+                AdUtils.M(videoThumb, context, item.path)
                 holder.binding.llShare.background =
                     ContextCompat.getDrawable(context, R.color.color_orange_100)
 
@@ -70,7 +70,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The cast throws ClassCastException unless the list was inflated from an Activity
                 // context. Each bind of an ad slot starts a new ad load.
                 val activity = holder.binding.flAdplaceholder.context as Activity
-                val appData: AppData? = u.t(activity.application)
+                val appData: AppData? = AdUtils.t(activity.application)
                 if (alternate) {
                     // Ad unit ids come from the placement in app data. If that data is missing
                     // they are passed on as null.

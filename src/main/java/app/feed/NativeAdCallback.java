@@ -1,6 +1,6 @@
 package app.feed;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.util.Log;
@@ -43,7 +43,7 @@ public final class NativeAdCallback implements NativeAdListener {
             Activity activity = this.activity;
             NativeAd nativeAd2 = this.nativeAd;
             NativeAdLayout nativeAdContainer = holder.binding.nativeAdContainer;
-            u.P(activity, nativeAd2, nativeAdContainer);
+            AdUtils.P(activity, nativeAd2, nativeAdContainer);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.feed;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 import app.whatsapp.ui.model.VideoItem;
 
 /**
- * Click handler that passes the video item's file and the stored context to u.j0.
+ * Click handler that passes the video item's file and the stored context to AdUtils.j0.
  */
 public final class OpenLinkListener implements View.OnClickListener {
     public final Context context;
@@ -21,6 +21,6 @@ public final class OpenLinkListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        u.j0(context, item.file);
+        AdUtils.j0(context, item.file);
     }
 }

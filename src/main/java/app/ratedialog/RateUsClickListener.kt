@@ -1,6 +1,6 @@
 package app.ratedialog
 
-import a0.w.u
+import com.daldelin.socialvideo.download.utils.AdUtils
 import android.app.Dialog
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -14,7 +14,7 @@ class RateUsClickListener(val activity: MainActivity, val settings: AppSettings?
     override fun onClick(view: View?) {
         // The "prefIsRateUsDone" key is written with false before anything else, whether or not a
         // network is found below.
-        u.W(activity, "prefIsRateUsDone", false)
+        AdUtils.W(activity, "prefIsRateUsDone", false)
         configureAds(activity, settings)
         dialog.dismiss()
         // This is set before the network check so that both the interstitial path and the direct
@@ -49,14 +49,14 @@ class RateUsClickListener(val activity: MainActivity, val settings: AppSettings?
         // When online, an interstitial is requested and the method returns early.
         // openPendingActivity runs only when no network is found.
         if (isNetwork) {
-            // Whatever u.J returns, u.I alone decides between AdMob and Facebook.
-            if (u.J(activity.application)) {
-                if (u.I(activity.application)) {
+            // Whatever AdUtils.J returns, AdUtils.I alone decides between AdMob and Facebook.
+            if (AdUtils.J(activity.application)) {
+                if (AdUtils.I(activity.application)) {
                     activity.loadAdmobInterstitial()
                 } else {
                     activity.loadFacebookInterstitial()
                 }
-            } else if (u.I(activity.application)) {
+            } else if (AdUtils.I(activity.application)) {
                 activity.loadAdmobInterstitial()
             } else {
                 activity.loadFacebookInterstitial()

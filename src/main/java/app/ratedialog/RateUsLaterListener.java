@@ -1,6 +1,6 @@
 package app.ratedialog;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Dialog;
 import android.view.View;
@@ -19,7 +19,7 @@ public final class RateUsLaterListener implements View.OnClickListener {
     public final void onClick(View view) {
         DownloadUtilsKt.configureAds(this.activity, this.settings);
         // Choosing later records the same prefIsRateUsDone flag as the positive button.
-        u.W(this.activity, "prefIsRateUsDone", true);
+        AdUtils.W(this.activity, "prefIsRateUsDone", true);
         // The dialog closes last here, after ads are configured and the preference is written.
         this.dialog.dismiss();
     }

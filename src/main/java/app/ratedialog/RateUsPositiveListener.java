@@ -1,6 +1,6 @@
 package app.ratedialog;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -24,7 +24,7 @@ public final class RateUsPositiveListener implements View.OnClickListener {
         this.dialog.dismiss();
         DownloadUtilsKt.configureAds(this.activity, this.settings);
         // Saved before the store opens, so it holds even when no store page launches.
-        u.W(this.activity, "prefIsRateUsDone", true);
+        AdUtils.W(this.activity, "prefIsRateUsDone", true);
         try {
             // The market: link needs a store app; otherwise this throws and the browser link is
             // tried.

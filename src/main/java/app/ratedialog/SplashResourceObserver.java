@@ -1,6 +1,6 @@
 package app.ratedialog;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -33,9 +33,9 @@ public final class SplashResourceObserver implements Observer<Resource<? extends
         if (resource.getStatus() == LoadState.SUCCESS) {
             String json = resource.getData().getData();
             AppData appData = new Gson().fromJson(json, AppData.class);
-            u.h0(activity.getApplication(), appData);
-            u.X(activity, "app_data_", json);
-            u.W(activity, "app_is_new_user", true);
+            AdUtils.h0(activity.getApplication(), appData);
+            AdUtils.X(activity, "app_data_", json);
+            AdUtils.W(activity, "app_is_new_user", true);
             DownloadUtilsKt.configureAds(activity, appData.getAPP_SETTINGS());
             // DownloadTaskRunnable kind 2 tries the app-open ad; its close or failure opens the start screen.
             new Handler(Looper.getMainLooper()).post(new DownloadTaskRunnable(2, this));

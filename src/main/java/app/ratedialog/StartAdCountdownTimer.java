@@ -1,6 +1,6 @@
 package app.ratedialog;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -25,12 +25,12 @@ public final class StartAdCountdownTimer extends CountDownTimer {
             dialog.dismiss();
         }
         Application application = this.activity.getApplication();
-        if (u.J(application)) {
+        if (AdUtils.J(application)) {
             // Shows the chosen network's ad and stores the other one for the next time.
             Application application1 = this.activity.getApplication();
-            if (u.I(application1)) {
+            if (AdUtils.I(application1)) {
                 Application application2 = this.activity.getApplication();
-                u.f0(application2, false);
+                AdUtils.f0(application2, false);
                 // StartAdLoadCallback sets this on a successful load and clears it on failure.
                 c0.g.b.a.a.u.a admobInterstitial = this.activity.adLoader;
                 if (admobInterstitial != null) {
@@ -43,7 +43,7 @@ public final class StartAdCountdownTimer extends CountDownTimer {
                 }
             } else {
                 Application application2 = this.activity.getApplication();
-                u.f0(application2, true);
+                AdUtils.f0(application2, true);
                 InterstitialAd facebookInterstitial = this.activity.interstitialAd;
                 // A Facebook ad that exists but has not finished loading is skipped.
                 if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
@@ -56,9 +56,9 @@ public final class StartAdCountdownTimer extends CountDownTimer {
                 }
             }
         } else {
-            // Same choice as above, but u.f0 is not written.
+            // Same choice as above, but AdUtils.f0 is not written.
             Application application1 = this.activity.getApplication();
-            if (u.I(application1)) {
+            if (AdUtils.I(application1)) {
                 c0.g.b.a.a.u.a admobInterstitial = this.activity.adLoader;
                 if (admobInterstitial != null) {
                     if (admobInterstitial != null) {

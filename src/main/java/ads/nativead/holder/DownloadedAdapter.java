@@ -1,6 +1,6 @@
 package ads.nativead.holder;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -55,7 +55,7 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 AdViewHolder adViewHolder = (AdViewHolder) viewHolder;
                 Context context2 = adViewHolder.binding.getRoot().getContext();
                 ImageView imageView = adViewHolder.binding.ivVideo;
-                u.N(imageView, context2, videoItem.path);
+                AdUtils.N(imageView, context2, videoItem.path);
                 TextView textView = adViewHolder.binding.tvFilename;
                 textView.setText(videoItem.fileName);
                 File file = new File(videoItem.path);

@@ -1,6 +1,6 @@
 package ads.nativead.holder;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.util.Log;
@@ -32,10 +32,10 @@ public final class FacebookNativeAdListener implements NativeAdListener {
         if (this.ad.isAdLoaded()) {
             TextView textView = this.owner.binding.tvSpaceForAds;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
-            // The placeholder is hidden (8 = View.GONE) before u.P is given the ad and
+            // The placeholder is hidden (8 = View.GONE) before AdUtils.P is given the ad and
             // nativeAdContainer.
             textView.setVisibility(8);
-            u.P(this.activity, this.ad, owner.binding.nativeAdContainer);
+            AdUtils.P(this.activity, this.ad, owner.binding.nativeAdContainer);
         }
     }
 

@@ -16,7 +16,7 @@ import c0.g.b.a.e.a.xm2
 import c0.g.b.a.e.a.yl2
 import c0.g.b.a.e.a.z9
 import com.facebook.ads.NativeAd
-import a0.w.u as AdUtils
+import com.daldelin.socialvideo.download.utils.AdUtils
 import java.util.Objects
 import unnamed.AdPlaceholderListener
 

@@ -1,6 +1,6 @@
 package ads.nativead.holder;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -22,6 +22,6 @@ public final class OpenFileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The File is built from the stored path on every click, and this code does not check that
         // it exists.
-        u.j0(this.context, new File(this.item.path));
+        AdUtils.j0(this.context, new File(this.item.path));
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.interstitial;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -30,13 +30,13 @@ public final class AdCountdownTimer extends CountDownTimer {
     if (dialog != null)
       dialog.dismiss(); 
     Application application = this.owner.requireActivity().getApplication();
-    // When u.J holds, u.I picks the network and u.f0 receives the opposite value. Otherwise u.I
+    // When AdUtils.J holds, AdUtils.I picks the network and AdUtils.f0 receives the opposite value. Otherwise AdUtils.I
     // alone picks it. True means admobLoader, false means the Facebook ad.
-    if (u.J(application)) {
+    if (AdUtils.J(application)) {
       Application application1 = this.owner.requireActivity().getApplication();
-      if (u.I(application1)) {
+      if (AdUtils.I(application1)) {
         Application application2 = this.owner.requireActivity().getApplication();
-        u.f0(application2, false);
+        AdUtils.f0(application2, false);
         WhatsAppStatusFragment whatsAppStatusFragment1 = this.owner;
         c0.g.b.a.a.u.a interstitial = whatsAppStatusFragment1.admobLoader;
         // A null admobLoader means no interstitial is shown.
@@ -48,7 +48,7 @@ public final class AdCountdownTimer extends CountDownTimer {
         } 
       } else {
         Application application2 = this.owner.requireActivity().getApplication();
-        u.f0(application2, true);
+        AdUtils.f0(application2, true);
         WhatsAppStatusFragment whatsAppStatusFragment = this.owner;
         InterstitialAd interstitialAd = whatsAppStatusFragment.facebookAd;
         // The Facebook ad is shown only when isAdLoaded reports true. Otherwise nothing is shown.
@@ -62,7 +62,7 @@ public final class AdCountdownTimer extends CountDownTimer {
       } 
     } else {
       Application application1 = this.owner.requireActivity().getApplication();
-      if (u.I(application1)) {
+      if (AdUtils.I(application1)) {
         WhatsAppStatusFragment whatsAppStatusFragment1 = this.owner;
         c0.g.b.a.a.u.a interstitial = whatsAppStatusFragment1.admobLoader;
         if (interstitial != null) {

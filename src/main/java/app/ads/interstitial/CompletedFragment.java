@@ -1,6 +1,6 @@
 package app.ads.interstitial;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.app.Application;
@@ -33,7 +33,7 @@ import java.util.Objects;
 import unnamed.FileDateComparator;
 
 /**
- * Lists files from the two directories given by u.w and shows them with null placeholder rows
+ * Lists files from the two directories given by AdUtils.w and shows them with null placeholder rows
  * between groups.
  */
 public final class CompletedFragment extends BaseDownloadFragment {
@@ -62,28 +62,28 @@ public final class CompletedFragment extends BaseDownloadFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    // When u.J holds, showAds takes u.I's value and u.f0 is passed the opposite. Otherwise u.I
+    // When AdUtils.J holds, showAds takes AdUtils.I's value and AdUtils.f0 is passed the opposite. Otherwise AdUtils.I
     // alone sets showAds.
     Application application = ((this.mContext != null) ? this.mContext : requireActivity()).getApplication();
-    if (u.J(application)) {
+    if (AdUtils.J(application)) {
       Activity activity = this.mContext;
       if (activity == null)
         activity = requireActivity(); 
       Application application1 = activity.getApplication();
-      if (u.I(application1)) {
+      if (AdUtils.I(application1)) {
         getAdapter().showAds = true;
         Activity activity1 = this.mContext;
         if (activity1 == null)
           activity1 = requireActivity(); 
         Application application2 = activity1.getApplication();
-        u.f0(application2, false);
+        AdUtils.f0(application2, false);
       } else {
         getAdapter().showAds = false;
         Activity activity1 = this.mContext;
         if (activity1 == null)
           activity1 = requireActivity(); 
         Application application2 = activity1.getApplication();
-        u.f0(application2, true);
+        AdUtils.f0(application2, true);
       } 
     } else {
       DownloadedAdapter downloadedAdapter = getAdapter();
@@ -91,14 +91,14 @@ public final class CompletedFragment extends BaseDownloadFragment {
       if (activity == null)
         activity = requireActivity(); 
       Application application1 = activity.getApplication();
-      downloadedAdapter.showAds = u.I(application1);
+      downloadedAdapter.showAds = AdUtils.I(application1);
     } 
     RecyclerView recyclerView = this.binding.rvCompleted;
     recyclerView.setAdapter(getAdapter());
     // Asks the media scanner to index both whatsapp subfolders. The result is ignored through the
     // no-op listener.
     MediaScannerConnection.scanFile(((this.mContext != null) ? this.mContext : requireContext()), new String[] { MediaDirectories.imageDir + "/whatsapp", MediaDirectories.videoDir + "/whatsapp" }, null, MediaScanListener.INSTANCE);
-    String directory = u.w(((this.mContext != null) ? this.mContext : requireContext()), false);
+    String directory = AdUtils.w(((this.mContext != null) ? this.mContext : requireContext()), false);
     File file = new File(directory);
     // listFiles returns null when the path is not a readable directory. Such directories are
     // skipped without error.
@@ -126,7 +126,7 @@ public final class CompletedFragment extends BaseDownloadFragment {
         } 
       } 
     } 
-    String secondDirectory = u.w(((this.mContext != null) ? this.mContext : requireContext()), true);
+    String secondDirectory = AdUtils.w(((this.mContext != null) ? this.mContext : requireContext()), true);
     File secondFile = new File(secondDirectory);
     if (secondFile.listFiles() != null) {
       File[] listedFiles = secondFile.listFiles();
@@ -161,9 +161,9 @@ public final class CompletedFragment extends BaseDownloadFragment {
       populateAdapter();
     } else {
       TextView textView = this.binding.tvNoDataFound;
-      u.k0(textView);
+      AdUtils.k0(textView);
       RecyclerView recyclerView1 = this.binding.rvCompleted;
-      u.D(recyclerView1);
+      AdUtils.D(recyclerView1);
     } 
   }
 

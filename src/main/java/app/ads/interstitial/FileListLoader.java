@@ -1,6 +1,6 @@
 package app.ads.interstitial;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import app.whatsapp.ui.model.VideoItem;
 
@@ -11,7 +11,7 @@ import java.util.Arrays;
 import unnamed.DownloadTaskRunnable;
 
 /**
- * Splits the entries of u.c() into the owner's image and video lists. It then posts code 5 for a
+ * Splits the entries of AdUtils.c() into the owner's image and video lists. It then posts code 5 for a
  * non-empty directory, or 6 when it is null or empty.
  */
 public final class FileListLoader implements Runnable {
@@ -23,7 +23,7 @@ public final class FileListLoader implements Runnable {
 
   @Override
   public final void run() {
-    final File[] files = u.c().listFiles();
+    final File[] files = AdUtils.c().listFiles();
     this.owner.imageItems = new ArrayList<>();
     if (files != null && (files.length == 0) ^ true) {
       // Sorts by File natural order, which compares pathnames rather than dates.

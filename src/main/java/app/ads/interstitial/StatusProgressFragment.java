@@ -1,6 +1,6 @@
 package app.ads.interstitial;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.os.Build;
@@ -51,50 +51,50 @@ public final class StatusProgressFragment extends BaseDownloadFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    // u.i0 is only called on API 21 and later. Older devices keep the bar's default colour.
+    // AdUtils.i0 is only called on API 21 and later. Older devices keep the bar's default colour.
     if (Build.VERSION.SDK_INT >= 21) {
       ProgressBar progressBar = this.binding.progressBar;
       Context context = this.mContext;
       if (context == null)
         context = requireContext(); 
-      u.i0(progressBar, context, R.color.color_green);
+      AdUtils.i0(progressBar, context, R.color.color_green);
     } 
     // Base state: buttons, list and spinner hidden, and only the no-data text visible.
     LinearLayout linearLayout = this.binding.llButtons;
-    u.D(linearLayout);
+    AdUtils.D(linearLayout);
     RecyclerView recyclerView = this.binding.rvWhatsappStatus;
-    u.D(recyclerView);
+    AdUtils.D(recyclerView);
     ProgressBar progressBar = this.binding.progressBar;
-    u.D(progressBar);
+    AdUtils.D(progressBar);
     TextView textView = this.binding.tvNoDataFound;
     textView.setText(getString(R.string.str_no_process_avai));
     textView = this.binding.tvNoDataFound;
-    u.k0(textView);
+    AdUtils.k0(textView);
     linearLayout = this.binding.llButtons;
-    u.D(linearLayout);
+    AdUtils.D(linearLayout);
     recyclerView = this.binding.rvWhatsappStatus;
-    u.D(recyclerView);
+    AdUtils.D(recyclerView);
     progressBar = this.binding.progressBar;
-    u.D(progressBar);
+    AdUtils.D(progressBar);
     Context context = this.mContext;
     if (context == null)
       context = requireContext(); 
-    // The flag is read through u.u with the fragment's context, falling back to requireContext()
+    // The flag is read through AdUtils.u with the fragment's context, falling back to requireContext()
     // before attach.
-    if (u.u(context, "is_from_download_item")) {
+    if (AdUtils.u(context, "is_from_download_item")) {
       // Shows the spinner in place of the text. DownloadTaskRunnable(4, this) is posted on the
       // main looper after 2000 ms.
       progressBar = this.binding.progressBar;
-      u.k0(progressBar);
+      AdUtils.k0(progressBar);
       TextView noDataText = this.binding.tvNoDataFound;
-      u.D(noDataText);
+      AdUtils.D(noDataText);
       (new Handler(Looper.getMainLooper())).postDelayed(new DownloadTaskRunnable(4, this), 2000L);
     } else {
       progressBar = this.binding.progressBar;
-      u.D(progressBar);
+      AdUtils.D(progressBar);
       this.binding.tvNoDataFound.setText(getString(R.string.str_no_process_avai));
       textView = this.binding.tvNoDataFound;
-      u.k0(textView);
+      AdUtils.k0(textView);
     } 
   }
 }

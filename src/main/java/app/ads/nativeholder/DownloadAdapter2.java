@@ -1,6 +1,6 @@
 package app.ads.nativeholder;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -54,7 +54,7 @@ public final class DownloadAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 View root = downloadViewHolder.binding.getRoot();
                 Context context = root.getContext();
                 ImageView ivVideo = downloadViewHolder.binding.ivVideo;
-                u.N(ivVideo, context, videoItem.filePath);
+                AdUtils.N(ivVideo, context, videoItem.filePath);
                 TextView tvFilename = downloadViewHolder.binding.tvFilename;
                 tvFilename.setText(videoItem.fileName);
                 File file = new File(videoItem.filePath);

@@ -1,6 +1,6 @@
 package app.ads.nativeholder;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.util.Log;
@@ -44,7 +44,7 @@ public final class NativeAdDisplayListener implements NativeAdListener {
             Activity activity = this.activity;
             NativeAd nativeAd2 = this.nativeAd;
             NativeAdLayout nativeAdLayout = this.adViewHolder.binding.nativeAdContainer;
-            u.P(activity, nativeAd2, nativeAdLayout);
+            AdUtils.P(activity, nativeAd2, nativeAdLayout);
         }
     }
 

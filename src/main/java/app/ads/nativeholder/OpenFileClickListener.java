@@ -1,6 +1,6 @@
 package app.ads.nativeholder;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -24,6 +24,6 @@ public final class OpenFileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        u.j0(this.context, new File(this.item.filePath));
+        AdUtils.j0(this.context, new File(this.item.filePath));
     }
 }

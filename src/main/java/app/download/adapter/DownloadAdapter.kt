@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import a0.w.u as AdUtils
+import com.daldelin.socialvideo.download.utils.AdUtils
 import app.download.facebook.ui.DownloadItem
 import app.download.facebook.sample.SampleUrls
 import app.download.util.formatEta

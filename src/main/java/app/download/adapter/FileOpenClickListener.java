@@ -1,6 +1,6 @@
 package app.download.adapter;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -22,6 +22,6 @@ public final class FileOpenClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Opens the item's path as a File, using the context captured when the row was bound.
-      u.j0(this.context, new File(this.videoItem.path));
+      AdUtils.j0(this.context, new File(this.videoItem.path));
    }
 }

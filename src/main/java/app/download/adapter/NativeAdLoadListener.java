@@ -1,6 +1,6 @@
 package app.download.adapter;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.util.Log;
@@ -43,7 +43,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
          Activity hostActivity = this.activity;
          NativeAd loadedAd = this.nativeAd;
          NativeAdLayout container = this.holder.binding.nativeAdContainer;
-         u.P(hostActivity, loadedAd, container);
+         AdUtils.P(hostActivity, loadedAd, container);
       }
 
    }

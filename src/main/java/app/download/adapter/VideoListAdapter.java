@@ -1,6 +1,6 @@
 package app.download.adapter;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -69,7 +69,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             View root = videoHolder.binding.getRoot();
             Context context = root.getContext();
             ImageView thumbnail = videoHolder.binding.ivVideo;
-            u.N(thumbnail, context, videoItem.path);
+            AdUtils.N(thumbnail, context, videoItem.path);
             TextView fileName = videoHolder.binding.tvFilename;
             fileName.setText(videoItem.fileName);
             File file = new File(videoItem.path);

@@ -1,6 +1,6 @@
 package app.download.fragment;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.app.Application;
@@ -34,14 +34,14 @@ public final class AdCountdownTimer extends CountDownTimer {
         // finishes.
         Activity requireActivity = this.owner.requireActivity();
         Application application = requireActivity.getApplication();
-        // When u.J holds, u.I chooses the ad source and u.f0 stores the opposite of its result.
-        if (u.J(application)) {
+        // When AdUtils.J holds, AdUtils.I chooses the ad source and AdUtils.f0 stores the opposite of its result.
+        if (AdUtils.J(application)) {
             Activity requireActivity2 = this.owner.requireActivity();
             Application application2 = requireActivity2.getApplication();
-            if (u.I(application2)) {
+            if (AdUtils.I(application2)) {
                 Activity requireActivity3 = this.owner.requireActivity();
                 Application application3 = requireActivity3.getApplication();
-                u.f0(application3, false);
+                AdUtils.f0(application3, false);
                 // Every path falls back to fetchVideoPage when there is no ad to show. When an ad
                 // is shown, the dismiss callbacks continue the flow instead.
                 c0.g.b.a.a.u.a adLoader = this.owner.interstitialAdLoader;
@@ -57,7 +57,7 @@ public final class AdCountdownTimer extends CountDownTimer {
             }
             Activity requireActivity4 = this.owner.requireActivity();
             Application application4 = requireActivity4.getApplication();
-            u.f0(application4, true);
+            AdUtils.f0(application4, true);
             InterstitialAd interstitialAd = this.owner.interstitialAd;
             if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
                 this.owner.fetchVideoPage();
@@ -70,10 +70,10 @@ public final class AdCountdownTimer extends CountDownTimer {
             }
             return;
         }
-        // Without u.J, u.I alone chooses the source and nothing is stored.
+        // Without AdUtils.J, AdUtils.I alone chooses the source and nothing is stored.
         Activity requireActivity5 = this.owner.requireActivity();
         Application application5 = requireActivity5.getApplication();
-        if (u.I(application5)) {
+        if (AdUtils.I(application5)) {
             c0.g.b.a.a.u.a adLoader2 = this.owner.interstitialAdLoader;
             if (adLoader2 != null) {
                 if (adLoader2 != null) {

@@ -1,6 +1,6 @@
 package app.download.fragment;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.app.Application;
@@ -75,9 +75,9 @@ public final class CompletedFragment extends BaseDownloadFragment {
             activity = requireActivity();
         }
         Application application = activity.getApplication();
-        // When u.J holds, showAds follows the C check and y stores the opposite boolean. Otherwise
+        // When AdUtils.J holds, showAds follows the C check and y stores the opposite boolean. Otherwise
         // showAds simply takes C's result.
-        if (u.J(application)) {
+        if (AdUtils.J(application)) {
             FragmentActivity fragmentActivity = this.activity;
             if (c0.c.a.a.a.C(fragmentActivity != null ? fragmentActivity : requireActivity(), "(mContext?:requireActivity())",
                     "(mContext?:requireActivity()).application")) {
@@ -107,9 +107,9 @@ public final class CompletedFragment extends BaseDownloadFragment {
         // hidden and the no-data text shown.
         if (file.listFiles() == null) {
             RecyclerView recyclerView2 = this.binding.rvCompleted;
-            u.D(recyclerView2);
+            AdUtils.D(recyclerView2);
             TextView textView = this.binding.tvNoDataFound;
-            u.k0(textView);
+            AdUtils.k0(textView);
             return;
         }
         File[] listFiles = file.listFiles();
@@ -124,9 +124,9 @@ public final class CompletedFragment extends BaseDownloadFragment {
             }
             if (sortedFiles == null || sortedFiles.length == 0) {
                 TextView textView2 = this.binding.tvNoDataFound;
-                u.k0(textView2);
+                AdUtils.k0(textView2);
                 RecyclerView recyclerView3 = this.binding.rvCompleted;
-                u.D(recyclerView3);
+                AdUtils.D(recyclerView3);
                 return;
             }
             ArrayList<VideoItem> arrayList = new ArrayList<>(sortedFiles.length);
@@ -182,8 +182,8 @@ public final class CompletedFragment extends BaseDownloadFragment {
             return;
         }
         RecyclerView recyclerView4 = this.binding.rvCompleted;
-        u.D(recyclerView4);
+        AdUtils.D(recyclerView4);
         TextView textView3 = this.binding.tvNoDataFound;
-        u.k0(textView3);
+        AdUtils.k0(textView3);
     }
 }

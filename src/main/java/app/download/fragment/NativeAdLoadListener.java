@@ -1,6 +1,6 @@
 package app.download.fragment;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.util.Log;
@@ -46,7 +46,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
             }
             NativeAd nativeAd2 = this.nativeAd;
             NativeAdLayout nativeAdLayout = DownloadFragment.getBinding(this.owner).nativeAdContainer;
-            u.P(context, nativeAd2, nativeAdLayout);
+            AdUtils.P(context, nativeAd2, nativeAdLayout);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.download.list;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.util.Log;
@@ -45,7 +45,7 @@ public final class AdListener2 implements NativeAdListener {
         if (this.nativeAd.isAdLoaded()) {
             TextView spaceForAds = this.owner.binding.tvSpaceForAds;
             spaceForAds.setVisibility(8);
-            u.P(activity, this.nativeAd, this.owner.binding.nativeAdContainer);
+            AdUtils.P(activity, this.nativeAd, this.owner.binding.nativeAdContainer);
         }
 
     }

@@ -1,6 +1,6 @@
 package app.download.list;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -53,7 +53,7 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 DownloadedViewHolder itemHolder = (DownloadedViewHolder) holder;
                 FileItemBindingBase binding = itemHolder.binding;
                 Context context = binding.getRoot().getContext();
-                u.N(binding.ivVideo, context, videoItem.filePath);
+                AdUtils.N(binding.ivVideo, context, videoItem.filePath);
                 binding.tvFilename.setText(videoItem.fileName);
                 File file = new File(videoItem.filePath);
                 binding.tvFilesize.setText(DownloadUtilsKt.formatFileSize(file));

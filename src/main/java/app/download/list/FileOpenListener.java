@@ -1,6 +1,6 @@
 package app.download.list;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -24,6 +24,6 @@ public final class FileOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        u.j0(context, new File(this.item.filePath));
+        AdUtils.j0(context, new File(this.item.filePath));
     }
 }

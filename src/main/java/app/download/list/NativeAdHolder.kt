@@ -1,6 +1,6 @@
 package app.download.list
 
-import a0.w.u
+import com.daldelin.socialvideo.download.utils.AdUtils
 import android.app.Activity
 import android.os.RemoteException
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +31,7 @@ class NativeAdHolder(@JvmField val binding: AbstractAdBinding) : RecyclerView.Vi
     fun loadNativeAd(isAdmob: Boolean) {
         val context = binding.root.context
         if (isAdmob) {
-            val placement = u.t((context as Activity).application)?.PLACEMENT
+            val placement = AdUtils.t((context as Activity).application)?.PLACEMENT
             // Null when the placement or its admob entry is missing, and passed on as null.
             val adUnit = placement?.admob?.native
             // Set up the AdMob native ad loader for this ad unit
@@ -76,7 +76,7 @@ class NativeAdHolder(@JvmField val binding: AbstractAdBinding) : RecyclerView.Vi
             }
         } else {
             (context as Activity).let { activity ->
-                val placement = u.t(activity.application)?.PLACEMENT
+                val placement = AdUtils.t(activity.application)?.PLACEMENT
                 val adUnit = placement?.facebook?.native
                 val nativeAd = NativeAd(activity, adUnit)
                 // The listener gets the same NativeAd it reports on and is attached before loadAd

@@ -1,6 +1,6 @@
 package app.download.parse;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import app.storage.MediaDirectories;
 import app.ui.binding.DownloadBinding;
@@ -123,7 +123,7 @@ public class UrlParseTask extends AsyncTask {
             }
             ProgressBar progressBar = progressBinding.progressBar;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-            u.D(progressBar);
+            AdUtils.D(progressBar);
             DownloadBinding layoutBinding = fragment.binding;
             if (layoutBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -131,7 +131,7 @@ public class UrlParseTask extends AsyncTask {
             }
             LinearLayout actionLayout = layoutBinding.linearLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionLayout, "binding.linearLayout");
-            u.k0(actionLayout);
+            AdUtils.k0(actionLayout);
             DownloadBinding inputBinding = fragment.binding;
             if (inputBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

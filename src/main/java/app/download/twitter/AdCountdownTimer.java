@@ -1,6 +1,6 @@
 package app.download.twitter;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.app.Application;
@@ -32,12 +32,12 @@ public final class AdCountdownTimer extends CountDownTimer {
         // requireActivity throws if the fragment is detached by the time the timer finishes.
         Activity activity = this.fragment.requireActivity();
         Application application = activity.getApplication();
-        // u.I chooses the ad kind: when it holds, adLoader is used, otherwise interstitialAd.
-        // Under u.J, u.f0 also gets the opposite of u.I, as in CompletedFragment.
-        if (!u.J(application)) {
+        // AdUtils.I chooses the ad kind: when it holds, adLoader is used, otherwise interstitialAd.
+        // Under AdUtils.J, AdUtils.f0 also gets the opposite of AdUtils.I, as in CompletedFragment.
+        if (!AdUtils.J(application)) {
             Activity activity2 = this.fragment.requireActivity();
             Application application2 = activity2.getApplication();
-            if (u.I(application2)) {
+            if (AdUtils.I(application2)) {
                 TwitterDownloadFragment twitterDownloadFragment = this.fragment;
                 c0.g.b.a.a.u.a adLoader = twitterDownloadFragment.adLoader;
                 if (adLoader != null) {
@@ -60,10 +60,10 @@ public final class AdCountdownTimer extends CountDownTimer {
         } else {
             Activity activity3 = this.fragment.requireActivity();
             Application application3 = activity3.getApplication();
-            if (u.I(application3)) {
+            if (AdUtils.I(application3)) {
                 Activity activity4 = this.fragment.requireActivity();
                 Application application4 = activity4.getApplication();
-                u.f0(application4, false);
+                AdUtils.f0(application4, false);
                 TwitterDownloadFragment twitterDownloadFragment2 = this.fragment;
                 c0.g.b.a.a.u.a adLoader2 = twitterDownloadFragment2.adLoader;
                 if (adLoader2 != null) {
@@ -76,7 +76,7 @@ public final class AdCountdownTimer extends CountDownTimer {
             } else {
                 Activity activity5 = this.fragment.requireActivity();
                 Application application5 = activity5.getApplication();
-                u.f0(application5, true);
+                AdUtils.f0(application5, true);
                 if (this.fragment.interstitialAd == null || !this.fragment.interstitialAd.isAdLoaded()) {
                     this.fragment.fetchVideoInfo();
                 } else {

@@ -1,6 +1,6 @@
 package app.download.twitter;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.app.Application;
@@ -67,22 +67,22 @@ public final class CompletedFragment extends TwitterBaseFragment {
             activity = requireActivity();
         }
         Application application = activity.getApplication();
-        // In every branch showAds ends up equal to u.I. Only when u.J holds is u.f0 also called,
-        // with the opposite of u.I.
-        if (u.J(application)) {
+        // In every branch showAds ends up equal to AdUtils.I. Only when AdUtils.J holds is AdUtils.f0 also called,
+        // with the opposite of AdUtils.I.
+        if (AdUtils.J(application)) {
             Activity activity2 = this.activity;
             if (activity2 == null) {
                 activity2 = requireActivity();
             }
             Application application2 = activity2.getApplication();
-            if (u.I(application2)) {
+            if (AdUtils.I(application2)) {
                 getDownloadAdapter().showAds = true;
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
                     activity3 = requireActivity();
                 }
                 Application application3 = activity3.getApplication();
-                u.f0(application3, false);
+                AdUtils.f0(application3, false);
             } else {
                 getDownloadAdapter().showAds = false;
                 Activity activity4 = this.activity;
@@ -90,7 +90,7 @@ public final class CompletedFragment extends TwitterBaseFragment {
                     activity4 = requireActivity();
                 }
                 Application application4 = activity4.getApplication();
-                u.f0(application4, true);
+                AdUtils.f0(application4, true);
             }
         } else {
             DownloadAdapter2 adapter = getDownloadAdapter();
@@ -99,7 +99,7 @@ public final class CompletedFragment extends TwitterBaseFragment {
                 activity5 = requireActivity();
             }
             Application application5 = activity5.getApplication();
-            adapter.showAds = u.I(application5);
+            adapter.showAds = AdUtils.I(application5);
         }
         Context context = this.activity;
         if (context == null) {
@@ -191,17 +191,17 @@ public final class CompletedFragment extends TwitterBaseFragment {
                     return;
                 }
                 TextView textView = this.binding.tvNoDataFound;
-                u.k0(textView);
+                AdUtils.k0(textView);
                 RecyclerView recyclerView2 = this.binding.rvCompleted;
-                u.D(recyclerView2);
+                AdUtils.D(recyclerView2);
                 return;
             }
         }
         // Reached when the folder is missing, unreadable or empty.
         RecyclerView recyclerView3 = this.binding.rvCompleted;
-        u.D(recyclerView3);
+        AdUtils.D(recyclerView3);
         TextView textView2 = this.binding.tvNoDataFound;
-        u.k0(textView2);
+        AdUtils.k0(textView2);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.download.twitter;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.util.Log;
@@ -47,7 +47,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
                 context = twitterDownloadFragment.requireContext();
             }
             NativeAdLayout nativeAdLayout = this.fragment.binding.nativeAdContainer;
-            u.P(context, nativeAd2, nativeAdLayout);
+            AdUtils.P(context, nativeAd2, nativeAdLayout);
         }
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.media.MediaMetadataRetriever
-import a0.w.u as AdUtils
+import com.daldelin.socialvideo.download.utils.AdUtils
 import app.fetch.Status
 import com.daldelin.socialvideo.download.R
 import com.daldelin.socialvideo.download.api.models.AppSettings

@@ -1,6 +1,6 @@
 package app.ui.feedads;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.util.Log;
@@ -63,7 +63,7 @@ public final class AdHolderNativeAdListener implements NativeAdListener {
             Intrinsics.checkNotNullExpressionValue(adContainer, "binding.nativeAdContainer");
             // The placeholder is removed first, then the activity, ad and container are passed on
             // together.
-            u.P(activity, native_ad, adContainer);
+            AdUtils.P(activity, native_ad, adContainer);
         }
     }
 

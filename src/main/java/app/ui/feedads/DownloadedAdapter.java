@@ -1,6 +1,6 @@
 package app.ui.feedads;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<VideoItem> items = new ArrayList<>();
     /**
-     * Picks the ad network of the ad rows: true AdMob, false Facebook (owners set it from u.I). It
+     * Picks the ad network of the ad rows: true AdMob, false Facebook (owners set it from AdUtils.I). It
      * is read on every ad row bind, so a change only reaches rows bound afterwards.
      */
     public boolean showAds = true;
@@ -63,7 +63,7 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The thumbnail comes from videoPath, while the name, size and click target use
                 // other fields. The name shows fileName.
-                u.N(imageThumb,
+                AdUtils.N(imageThumb,
                         context, videoItem.videoPath);
                 TextView tvFilename = holder.binding.tvFileName;
                 Intrinsics.checkNotNullExpressionValue(tvFilename, "binding.tvFilename");

@@ -1,6 +1,6 @@
 package app.ui.feedads;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -24,7 +24,7 @@ public final class DownloadedFileClickListener implements View.OnClickListener {
         // Uses videoPath, not filePath. A File is only a path here, so the file need not exist
         // yet.
         File fileNew = new File(video.videoPath);
-        u.j0(context, fileNew);
+        AdUtils.j0(context, fileNew);
 
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.feedads;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -19,6 +19,6 @@ public final class ShareStatusClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Passes the status item's path as it stands. The clicked view is not used.
-        u.j0(context, item.path);
+        AdUtils.j0(context, item.path);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.feedads;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class WhatsappAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ImageView imageThumb = viewHolder.binding.videoThumb;
                 Intrinsics.checkNotNullExpressionValue(imageThumb, "binding.ivVideo");
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                u.M(imageThumb,
+                AdUtils.M(imageThumb,
                         context, videoItem.path);
                 // New listeners are set on every bind, so a reused holder always acts on the item
                 // at its current position.

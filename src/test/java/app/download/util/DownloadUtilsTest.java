@@ -9,7 +9,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import com.daldelin.socialvideo.download.api.models.AppSettings;
 import com.google.gson.Gson;
@@ -31,11 +31,11 @@ public class DownloadUtilsTest {
     public void configureAdsSetsAlternationAndFirstNetwork() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         DownloadUtilsKt.configureAds(activity, settings("admob,facebook", "Sequence"));
-        assertFalse(u.J(activity.getApplication()));
-        assertTrue(u.I(activity.getApplication()));
+        assertFalse(AdUtils.J(activity.getApplication()));
+        assertTrue(AdUtils.I(activity.getApplication()));
         DownloadUtilsKt.configureAds(activity, settings("facebook,admob", "Alternate"));
-        assertTrue(u.J(activity.getApplication()));
-        assertFalse(u.I(activity.getApplication()));
+        assertTrue(AdUtils.J(activity.getApplication()));
+        assertFalse(AdUtils.I(activity.getApplication()));
     }
 
     @Test

@@ -1,6 +1,6 @@
 package app.facebook.download.fragment;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.app.Application;
@@ -38,17 +38,17 @@ public final class AdCountdownTimer extends CountDownTimer {
         Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
         Application application = it.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
-        if (u.J(application)) {
+        if (AdUtils.J(application)) {
             it = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
             Application application2 = it.getApplication();
             Intrinsics.checkNotNullExpressionValue(application2, "requireActivity().application");
-            if (u.I(application2)) {
+            if (AdUtils.I(application2)) {
                 it = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
                 Application application3 = it.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application3, "requireActivity().application");
-                u.f0(application3, false);
+                AdUtils.f0(application3, false);
                 if (this.fragment.admobInterstitial != null) {
                     c0.g.b.a.a.u.a admobInterstitial = this.fragment.admobInterstitial;
                     if (admobInterstitial != null) {
@@ -62,7 +62,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                 Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
                 Application application4 = it.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application4, "requireActivity().application");
-                u.f0(application4, true);
+                AdUtils.f0(application4, true);
                 InterstitialAd interstitialAd = this.fragment.interstitialAd;
                 if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                     InterstitialAd interstitialAd2 = this.fragment.interstitialAd;
@@ -78,7 +78,7 @@ public final class AdCountdownTimer extends CountDownTimer {
             Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
             Application application5 = it.getApplication();
             Intrinsics.checkNotNullExpressionValue(application5, "requireActivity().application");
-            if (u.I(application5)) {
+            if (AdUtils.I(application5)) {
                 if (this.fragment.admobInterstitial != null) {
                     c0.g.b.a.a.u.a admobInterstitial2 = this.fragment.admobInterstitial;
                     if (admobInterstitial2 != null) {

@@ -1,6 +1,6 @@
 package app.facebook.download.fragment;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.util.Log;
@@ -55,7 +55,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
             NativeAd nativeAd2 = this.nativeAd;
             nativeAdLayout = FacebookDownloadFragment.access$getBinding(this.fragment).nativeAdContainer;
             Intrinsics.checkNotNullExpressionValue(nativeAdLayout, "binding.nativeAdContainer");
-            u.P(context, nativeAd2, nativeAdLayout);
+            AdUtils.P(context, nativeAd2, nativeAdLayout);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.insta.download.ui;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.app.Application;
@@ -33,15 +33,15 @@ public final class AdCountdownTimer extends CountDownTimer {
     Application application = activity.getApplication();
     // Every branch either shows an ad whose listener starts the fetch or calls fetchInstagramJson
     // directly. requireActivity throws if the fragment is detached when the timer ends.
-    if (u.J(application)) {
+    if (AdUtils.J(application)) {
       Activity activity2 = fragment.requireActivity();
       Application application2 = activity2.getApplication();
-      if (u.I(application2) == true) {
+      if (AdUtils.I(application2) == true) {
         Activity activity3 = fragment.requireActivity();
         android.app.Application application3 = activity3.getApplication();
         boolean set2 = false;
-        u.f0(application3, set2);
-        // Only the branch where u.J holds passes a value to u.f0, the opposite of the u.I result.
+        AdUtils.f0(application3, set2);
+        // Only the branch where AdUtils.J holds passes a value to AdUtils.f0, the opposite of the AdUtils.I result.
         if (fragment.adLoader != null) {
           c0.g.b.a.a.u.a loader = fragment.adLoader;
           if (loader != null) {
@@ -54,7 +54,7 @@ public final class AdCountdownTimer extends CountDownTimer {
         // For Facebook Ad.
         Activity activity6 = fragment.requireActivity();
         android.app.Application application6 = activity6.getApplication();
-        u.f0(application6, true);
+        AdUtils.f0(application6, true);
         // Only a loaded Facebook ad is shown; otherwise the fetch starts at once.
         if (fragment.interstitialAd != null && fragment.interstitialAd.isAdLoaded()) {
           final InterstitialAd interstitialAd = fragment.interstitialAd;
@@ -68,7 +68,7 @@ public final class AdCountdownTimer extends CountDownTimer {
     } else {
       Activity activity7 = fragment.requireActivity();
       Application application7 = activity7.getApplication();
-      if (u.I(application7) == true) {
+      if (AdUtils.I(application7) == true) {
         if (fragment.adLoader != null) {
           if (fragment.adLoader != null) {
             fragment.adLoader

@@ -1,6 +1,6 @@
 package app.insta.download.ui;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.app.Application;
@@ -70,25 +70,25 @@ public final class CompletedFragment extends BaseInstaFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Activity activity = this.activity != null ? this.activity : requireActivity();
     Application application = activity.getApplication();
-    // When u.J holds, showAds follows u.I and the opposite value is passed to u.f0. Otherwise
-    // showAds just mirrors u.I and nothing is written.
-    if (u.J(application)) {
+    // When AdUtils.J holds, showAds follows AdUtils.I and the opposite value is passed to AdUtils.f0. Otherwise
+    // showAds just mirrors AdUtils.I and nothing is written.
+    if (AdUtils.J(application)) {
       Activity activity2 = this.activity != null ? this.activity : requireActivity();
-      if (u.I(activity2.getApplication())) {
+      if (AdUtils.I(activity2.getApplication())) {
         DownloadedAdapter adapter = getAdapter();
         adapter.showAds = true;
         Activity activity3 = this.activity != null ? this.activity : requireActivity();
-        u.f0(activity3.getApplication(), false);
+        AdUtils.f0(activity3.getApplication(), false);
       } else {
         DownloadedAdapter adapter2 = getAdapter();
         adapter2.showAds = false;
         Activity activity4 = this.activity != null ? this.activity : requireActivity();
-        u.f0(activity4.getApplication(), true);
+        AdUtils.f0(activity4.getApplication(), true);
       }
     } else {
       DownloadedAdapter adapter3 = getAdapter();
       Activity activity5 = this.activity != null ? this.activity : requireActivity();
-      adapter3.showAds = u.I(activity5.getApplication());
+      adapter3.showAds = AdUtils.I(activity5.getApplication());
     }
     AbstractCompletedListBinding binding2 = binding;
     RecyclerView recyclerView = binding2.list;
@@ -110,10 +110,10 @@ public final class CompletedFragment extends BaseInstaFragment {
           // No files found.
           AbstractCompletedListBinding binding3 = binding;
           TextView textView = binding3.emptyText;
-          u.k0(textView);
+          AdUtils.k0(textView);
           AbstractCompletedListBinding binding4 = binding;
           RecyclerView recyclerView2 = binding4.list;
-          u.D(recyclerView2);
+          AdUtils.D(recyclerView2);
           return;
         }
         // Duration is read for every file before anything is shown, so the cost grows with the
@@ -182,9 +182,9 @@ public final class CompletedFragment extends BaseInstaFragment {
     // No files found.
     AbstractCompletedListBinding binding5 = binding;
     RecyclerView recyclerView3 = binding5.list;
-    u.D(recyclerView3);
+    AdUtils.D(recyclerView3);
     AbstractCompletedListBinding binding6 = binding;
     TextView textView2 = binding6.emptyText;
-    u.k0(textView2);
+    AdUtils.k0(textView2);
   }
 }

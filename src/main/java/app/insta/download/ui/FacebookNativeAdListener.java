@@ -1,6 +1,6 @@
 package app.insta.download.ui;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.util.Log;
@@ -49,7 +49,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
       }
       NativeAd ad2 = nativeAd;
       NativeAdLayout nativeAdContainer = InstaDownloadFragment.getBinding(fragment).nativeAdContainer;
-      u.P(mContext,
+      AdUtils.P(mContext,
           ad2,
           nativeAdContainer
       );

@@ -1,6 +1,6 @@
 package app.insta.download.ui;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.util.Log;
 import android.widget.LinearLayout;
@@ -63,18 +63,18 @@ public final class ResponseObserver implements Observer<JsonObject>, Disposable 
     }
     Log.d("error", localizedMessage);
     ProgressBar progressBar = InstaDownloadFragment.getBinding(fragment).progressBar;
-    u.D(progressBar);
+    AdUtils.D(progressBar);
     LinearLayout linearLayout = InstaDownloadFragment.getBinding(fragment).linearLayout;
-    u.k0(linearLayout);
+    AdUtils.k0(linearLayout);
     th.printStackTrace();
   }
 
   @Override
   public void onComplete() {
     ProgressBar progressBar = InstaDownloadFragment.getBinding(fragment).progressBar;
-    u.D(progressBar);
+    AdUtils.D(progressBar);
     LinearLayout linearLayout = InstaDownloadFragment.getBinding(fragment).linearLayout;
-    u.k0(linearLayout);
+    AdUtils.k0(linearLayout);
   }
 
   @Override
@@ -83,9 +83,9 @@ public final class ResponseObserver implements Observer<JsonObject>, Disposable 
     // The progress bar and form are reset before parsing, so they are restored even when parsing
     // fails or yields no video.
     ProgressBar progressBar = InstaDownloadFragment.getBinding(fragment).progressBar;
-    u.D(progressBar);
+    AdUtils.D(progressBar);
     LinearLayout linearLayout = InstaDownloadFragment.getBinding(fragment).linearLayout;
-    u.k0(linearLayout);
+    AdUtils.k0(linearLayout);
 
     try {
       Log.e("onNext: ", jsonObject.toString());

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 /**
  * Code shared by several call sites: the AdMob flag of an activity's application, a parent's
@@ -18,11 +18,11 @@ import a0.w.u;
 public final class a {
 
     public static boolean C(Activity activity, String expression, String applicationExpression) {
-        return u.I(activity.getApplication());
+        return AdUtils.I(activity.getApplication());
     }
 
     public static void y(Activity activity, String expression, String applicationExpression, boolean value) {
-        u.f0(activity.getApplication(), value);
+        AdUtils.f0(activity.getApplication(), value);
     }
 
     public static Context x(ViewGroup parent, String expression, String contextExpression) {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Application;
 import android.content.Context;
@@ -79,8 +79,8 @@ public class StartChainTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(StartActivity.class.getName(), nextStarted());
         String served = new String(Files.readAllBytes(new File("stubs/server/data/settings/" + app.getPackageName() + ".json").toPath()), UTF_8);
-        assertEquals(served, u.A(app, "app_data_"));
-        assertTrue(u.u(app, "app_is_new_user"));
+        assertEquals(served, AdUtils.A(app, "app_data_"));
+        assertTrue(AdUtils.u(app, "app_is_new_user"));
 
         // ad_mainclickcount is 3: on the third session the Start tap goes through the interstitial gate
         VideoDownloaderApp.getInstance().sessionCount = 3;
@@ -95,7 +95,7 @@ public class StartChainTest {
         serve(tmp.newFolder()); // no settings file: the server answers code 404
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(StartActivity.class.getName(), nextStarted());
-        assertEquals("", u.A(app, "app_data_"));
+        assertEquals("", AdUtils.A(app, "app_data_"));
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.daldelin.socialvideo.download.activity
 
-import a0.w.u
+import com.daldelin.socialvideo.download.utils.AdUtils
 import android.Manifest
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -97,7 +97,7 @@ class MainActivity : AppCompatActivity(), Marked {
 
     fun loadAdmobNativeAd(adContainer: FrameLayout, spaceView: TextView) {
         val application = this.application
-        val appData = u.t(application)
+        val appData = AdUtils.t(application)
         val nativeId = appData?.PLACEMENT?.admob?.native
         val context = this
         o.f(context, "context cannot be null")
@@ -111,7 +111,7 @@ class MainActivity : AppCompatActivity(), Marked {
             // not stop the later ones.
             adLoader.v3(t4(object : k.a {
                 override fun j(unifiedNativeAd: k) {
-                    u.m0(unifiedNativeAd, context, adContainer)
+                    AdUtils.m0(unifiedNativeAd, context, adContainer)
                 }
             }))
         } catch (e: RemoteException) {
@@ -217,11 +217,11 @@ class MainActivity : AppCompatActivity(), Marked {
             override fun onFinish() {
                 loadingDialog?.dismiss()
                 val application = application
-                // In the u.J branch, u.f0 is written with the opposite of the path just taken. In
+                // In the AdUtils.J branch, AdUtils.f0 is written with the opposite of the path just taken. In
                 // the other branch it is left unchanged.
-                if (u.J(application)) {
-                    if (u.I(application)) {
-                        u.f0(application, false)
+                if (AdUtils.J(application)) {
+                    if (AdUtils.I(application)) {
+                        AdUtils.f0(application, false)
                         // When adHelper is null, the admob path skips straight to the pending
                         // screen.
                         if (adHelper != null) {
@@ -230,7 +230,7 @@ class MainActivity : AppCompatActivity(), Marked {
                             openPendingActivity()
                         }
                     } else {
-                        u.f0(application, true)
+                        AdUtils.f0(application, true)
                         // If the interstitial has not loaded within the 2 s, the screen opens at
                         // once. Otherwise the screen opens from onInterstitialDismissed in
                         // loadFacebookInterstitial.
@@ -241,7 +241,7 @@ class MainActivity : AppCompatActivity(), Marked {
                         }
                     }
                 } else {
-                    if (u.I(application)) {
+                    if (AdUtils.I(application)) {
                         if (adHelper != null) {
                             adHelper?.c(this@MainActivity)
                         } else {
@@ -262,38 +262,38 @@ class MainActivity : AppCompatActivity(), Marked {
 
     override fun onBackPressed() {
         val application = application
-        val appData = u.t(application)
+        val appData = AdUtils.t(application)
         val appSettings = appData?.APP_SETTINGS
         // Only the first comma-separated entry decides the admob flag. For example,
-        // "admob,facebook" sets u.f0 to true.
+        // "admob,facebook" sets AdUtils.f0 to true.
         val platformToShowDialog = appSettings?.ad_platformtoshowdialog?.split(",")
         // Wrapping and then taking index 0 gives back the split list itself, or null when the
         // setting is missing.
         val platformToShowDialog2 = listOf(platformToShowDialog)
         val dialogList = platformToShowDialog2[0]
         if (appSettings?.ad_platform_type.equals("Sequence", ignoreCase = true)) {
-            u.g0(application, false)
+            AdUtils.g0(application, false)
             if (dialogList?.get(0).equals("admob", ignoreCase = true)) {
-                u.f0(application, true)
+                AdUtils.f0(application, true)
             } else {
-                u.f0(application, false)
+                AdUtils.f0(application, false)
             }
         } else {
-            u.g0(application, true)
+            AdUtils.g0(application, true)
             if (dialogList?.isEmpty() == true) {
-                u.f0(application, true)
+                AdUtils.f0(application, true)
             } else if (dialogList?.size == 1) {
-                u.g0(application, false)
+                AdUtils.g0(application, false)
                 if (dialogList[0].equals("admob", ignoreCase = true)) {
-                    u.f0(application, true)
+                    AdUtils.f0(application, true)
                 } else {
-                    u.f0(application, false)
+                    AdUtils.f0(application, false)
                 }
             } else {
                 if (dialogList?.get(0).equals("admob", ignoreCase = true)) {
-                    u.f0(application, true)
+                    AdUtils.f0(application, true)
                 } else {
-                    u.f0(application, false)
+                    AdUtils.f0(application, false)
                 }
             }
         }
@@ -311,7 +311,7 @@ class MainActivity : AppCompatActivity(), Marked {
         val nativeAdLayout: NativeAdLayout = dialog.findViewById(R.id.native_ad_container)
 
         // Rate Us stays hidden once the "prefIsRateUsDone" preference is set.
-        if (u.u(this, "prefIsRateUsDone")) {
+        if (AdUtils.u(this, "prefIsRateUsDone")) {
             tvRateUs.visibility = View.GONE
         } else {
             tvRateUs.visibility = View.VISIBLE
@@ -335,24 +335,24 @@ class MainActivity : AppCompatActivity(), Marked {
 
         // Offline, the exit dialog still shows, but without any native ad.
         if (isConnected) {
-            if (u.J(application)) {
-                if (u.I(application)) {
+            if (AdUtils.J(application)) {
+                if (AdUtils.I(application)) {
                     loadAdmobNativeAd(frameLayout, spaceView)
-                    u.f0(application, false)
+                    AdUtils.f0(application, false)
                 } else {
-                    // Only the first exit dialog in the u.J branch on the Facebook side tries a
+                    // Only the first exit dialog in the AdUtils.J branch on the Facebook side tries a
                     // Facebook native ad. After that, the flag set in loadFacebookNativeAd routes
                     // to admob.
-                    if (!u.u(this, "is_exit_dialog_fb")) {
+                    if (!AdUtils.u(this, "is_exit_dialog_fb")) {
                         loadFacebookNativeAd(nativeAdLayout, spaceView)
-                        u.f0(application, true)
+                        AdUtils.f0(application, true)
                     } else {
                         loadAdmobNativeAd(frameLayout, spaceView)
-                        u.f0(application, false)
+                        AdUtils.f0(application, false)
                     }
                 }
             } else {
-                if (u.I(application)) {
+                if (AdUtils.I(application)) {
                     loadAdmobNativeAd(frameLayout, spaceView)
                 } else {
                     loadFacebookNativeAd(nativeAdLayout, spaceView)
@@ -534,16 +534,16 @@ class MainActivity : AppCompatActivity(), Marked {
     override fun onResume() {
         super.onResume()
         val application = application
-        if (u.J(application)) {
-            if (u.I(application)) {
+        if (AdUtils.J(application)) {
+            if (AdUtils.I(application)) {
                 loadAdmobBanner()
-                u.f0(application, false)
+                AdUtils.f0(application, false)
             } else {
                 loadFacebookBanner()
-                u.f0(application, true)
+                AdUtils.f0(application, true)
             }
         } else {
-            if (u.I(application)) {
+            if (AdUtils.I(application)) {
                 loadAdmobBanner()
             } else {
                 loadFacebookBanner()
@@ -567,7 +567,7 @@ class MainActivity : AppCompatActivity(), Marked {
         }
 
         if (isConnected) {
-            val settings = u.t(application)?.APP_SETTINGS
+            val settings = AdUtils.t(application)?.APP_SETTINGS
             val clickCount = settings?.ad_mainclickcount
             // A missing or zero click count yields -1, so no ad is ever shown and the count only grows.
             // With a count of 3, the ad path runs when sessionCount % 3 is 0 and then resets
@@ -576,14 +576,14 @@ class MainActivity : AppCompatActivity(), Marked {
             if (remainder == 0) {
                 VideoDownloaderApp.getInstance().sessionCount = 1
                 val app = application
-                if (u.J(app)) {
-                    if (u.I(app)) {
+                if (AdUtils.J(app)) {
+                    if (AdUtils.I(app)) {
                         loadAdmobInterstitial()
                     } else {
                         loadFacebookInterstitial()
                     }
                 } else {
-                    if (u.I(app)) {
+                    if (AdUtils.I(app)) {
                         loadAdmobInterstitial()
                     } else {
                         loadFacebookInterstitial()
@@ -598,7 +598,7 @@ class MainActivity : AppCompatActivity(), Marked {
             }
         } else {
             // Offline, the message is shown and the pending screen still opens, with no ad step.
-            u.l0(this, getString(R.string.str_check_internet_msg))
+            AdUtils.l0(this, getString(R.string.str_check_internet_msg))
             openPendingActivity()
         }
     }
@@ -607,15 +607,15 @@ class MainActivity : AppCompatActivity(), Marked {
         binding.flAdView.removeAllViews()
         o.k(this) { }
         val application = application
-        var placement = u.t(application)?.PLACEMENT?.admob
+        var placement = AdUtils.t(application)?.PLACEMENT?.admob
         // When cached app data has no admob placement, the stored "app_data_" JSON is parsed
-        // again, stored with u.h0, and read back before ads are configured.
+        // again, stored with AdUtils.h0, and read back before ads are configured.
         if (placement == null) {
-            val appDataString = u.A(this, "app_data_")
+            val appDataString = AdUtils.A(this, "app_data_")
             val appData = Gson().fromJson(appDataString, AppData::class.java)
-            u.h0(application, appData)
-            placement = u.t(application)?.PLACEMENT?.admob
-            this.configureAds(u.t(application)?.APP_SETTINGS)
+            AdUtils.h0(application, appData)
+            placement = AdUtils.t(application)?.PLACEMENT?.admob
+            this.configureAds(AdUtils.t(application)?.APP_SETTINGS)
         }
 
         try {
@@ -643,13 +643,13 @@ class MainActivity : AppCompatActivity(), Marked {
 
     fun loadFacebookBanner() {
         val application = application
-        var data = u.t(application)?.PLACEMENT?.facebook
+        var data = AdUtils.t(application)?.PLACEMENT?.facebook
         if (data == null) {
-            val appDataString = u.A(this, "app_data_")
+            val appDataString = AdUtils.A(this, "app_data_")
             val appData = Gson().fromJson(appDataString, AppData::class.java)
-            u.h0(application, appData)
-            data = u.t(application)?.PLACEMENT?.facebook
-            this.configureAds(u.t(application)?.APP_SETTINGS)
+            AdUtils.h0(application, appData)
+            data = AdUtils.t(application)?.PLACEMENT?.facebook
+            this.configureAds(AdUtils.t(application)?.APP_SETTINGS)
         }
         // With no stored facebook placement after the reload, a null placement id is passed
         // through.
@@ -671,11 +671,11 @@ class MainActivity : AppCompatActivity(), Marked {
     }
 
     fun loadFacebookNativeAd(adContainer: NativeAdLayout, spaceView: TextView) {
-        // Set before loading, so once any Facebook native load has started, the u.J branch of
+        // Set before loading, so once any Facebook native load has started, the AdUtils.J branch of
         // onBackPressed switches to the admob native ad. Nothing shown here clears the flag.
-        u.W(this, "is_exit_dialog_fb", true)
+        AdUtils.W(this, "is_exit_dialog_fb", true)
         val application = application
-        val appData = u.t(application)?.PLACEMENT?.facebook
+        val appData = AdUtils.t(application)?.PLACEMENT?.facebook
         val nativeAd = NativeAd(this, appData?.native)
         val nativeAdListener: NativeAdListener = object : NativeAdListener {
             override fun onMediaDownloaded(ad: Ad) {}
@@ -690,7 +690,7 @@ class MainActivity : AppCompatActivity(), Marked {
                 if (nativeAd.isAdLoaded) {
                     spaceView.visibility = View.GONE
                     adContainer.visibility = View.VISIBLE
-                    u.P(this@MainActivity, nativeAd, adContainer)
+                    AdUtils.P(this@MainActivity, nativeAd, adContainer)
                 }
             }
 
@@ -755,7 +755,7 @@ class MainActivity : AppCompatActivity(), Marked {
 
     fun loadFacebookInterstitial() {
         val application = application
-        val data = u.t(application)?.PLACEMENT?.facebook
+        val data = AdUtils.t(application)?.PLACEMENT?.facebook
         // A new ad object replaces any earlier one on each call, so isAdLoaded in
         // showLoadingDialog refers to the latest load.
         interstitialAd = InterstitialAd(this, data?.interstitial)
@@ -790,7 +790,7 @@ class MainActivity : AppCompatActivity(), Marked {
 
     fun loadAdmobInterstitial() {
         val application = application
-        val data = u.t(application)?.PLACEMENT?.admob
+        val data = AdUtils.t(application)?.PLACEMENT?.admob
         val builder = f.a()
         val requestBuilder = f(builder)
         // Without an admob interstitial id no load starts, and showLoadingDialog later takes its

@@ -20,7 +20,7 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
 import app.ratedialog.StartAdCountdownTimer
 import app.ratedialog.StartAdLoadCallback
 import app.ui.binding.NativeAdBindingBase
-import a0.w.u as AdUtils
+import com.daldelin.socialvideo.download.utils.AdUtils
 import c0.g.b.a.a.c
 import c0.g.b.a.a.e
 import c0.g.b.a.a.f

@@ -1,6 +1,6 @@
 package com.daldelin.socialvideo.download.activity;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Application;
 import android.os.Build;
@@ -44,9 +44,9 @@ public final class TopAppsActivity extends AppCompatActivity {
         this.moreApps.clear();
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
-        // u.t may return null and MORE_APP may be null. Either way moreApps stays empty and the
+        // AdUtils.t may return null and MORE_APP may be null. Either way moreApps stays empty and the
         // recommended list gets an adapter with no items.
-        AppData appData = u.t(application);
+        AppData appData = AdUtils.t(application);
         if (appData != null) {
             List<MoreApp> more_app = appData.getMORE_APP();
             if (more_app != null) {

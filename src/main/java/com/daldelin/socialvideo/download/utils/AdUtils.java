@@ -1,4 +1,4 @@
-package a0.w;
+package com.daldelin.socialvideo.download.utils;
 
 import android.app.Application;
 import android.content.Context;
@@ -44,7 +44,7 @@ import java.net.URL;
  * The app's helper: app data on the App, preferences, ad-network flags, views, files and native
  * ad rendering. Readable names (AdUtils callers) delegate to the letters.
  */
-public final class u {
+public final class AdUtils {
 
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
