@@ -30,7 +30,7 @@ public final class AdPlaceholderListener implements c0.g.b.a.a.x.k.a {
                 Context context = (Context) this.context;
                 FrameLayout frameLayout = ((app.feed.AdViewHolder) this.holder).binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.m0(unifiedNativeAd, context, frameLayout);
+                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, frameLayout);
                 return;
             case 1:
                 TextView textView = ((app.download.adapter.AdViewHolder) this.holder).binding.spaceForAds;
@@ -42,7 +42,7 @@ public final class AdPlaceholderListener implements c0.g.b.a.a.x.k.a {
                 Context context2 = (Context) this.context;
                 FrameLayout frameLayout2 = ((app.download.adapter.AdViewHolder) this.holder).binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.m0(unifiedNativeAd, context2, frameLayout2);
+                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context2, frameLayout2);
                 return;
             case 2:
                 TextView textView2 = ((app.download.adapter.NativeAdHolder) this.holder).binding.spaceForAds;
@@ -53,7 +53,7 @@ public final class AdPlaceholderListener implements c0.g.b.a.a.x.k.a {
                 Context context3 = (Context) this.context;
                 FrameLayout frameLayout3 = ((app.download.adapter.NativeAdHolder) this.holder).binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.m0(unifiedNativeAd, context3, frameLayout3);
+                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context3, frameLayout3);
                 return;
             case 3:
                 TextView textView3 = ((app.download.list.NativeAdHolder) this.holder).binding.spaceForAds;
@@ -63,7 +63,7 @@ public final class AdPlaceholderListener implements c0.g.b.a.a.x.k.a {
                 Context context4 = (Context) this.context;
                 FrameLayout frameLayout4 = ((app.download.list.NativeAdHolder) this.holder).binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout4, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.m0(unifiedNativeAd, context4, frameLayout4);
+                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context4, frameLayout4);
                 return;
             case 4:
                 TextView textView4 = ((ads.nativead.holder.NativeAdViewHolder) this.holder).binding.spaceForAds;
@@ -73,7 +73,7 @@ public final class AdPlaceholderListener implements c0.g.b.a.a.x.k.a {
                 Context context5 = (Context) this.context;
                 FrameLayout frameLayout5 = ((ads.nativead.holder.NativeAdViewHolder) this.holder).binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout5, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.m0(unifiedNativeAd, context5, frameLayout5);
+                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context5, frameLayout5);
                 return;
             case 5:
                 TextView textView5 = ((app.ads.nativeholder.NativeAdViewHolder) this.holder).binding.spaceForAds;
@@ -83,7 +83,7 @@ public final class AdPlaceholderListener implements c0.g.b.a.a.x.k.a {
                 Context context6 = (Context) this.context;
                 FrameLayout frameLayout6 = ((app.ads.nativeholder.NativeAdViewHolder) this.holder).binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout6, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.m0(unifiedNativeAd, context6, frameLayout6);
+                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context6, frameLayout6);
                 return;
             case 6:
                 TextView textView6 = ((app.ui.feedads.ListAdViewHolder) this.holder).binding.spaceForAds;
@@ -93,7 +93,7 @@ public final class AdPlaceholderListener implements c0.g.b.a.a.x.k.a {
                 Context context7 = (Context) this.context;
                 FrameLayout frameLayout7 = ((app.ui.feedads.ListAdViewHolder) this.holder).binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout7, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.m0(unifiedNativeAd, context7, frameLayout7);
+                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context7, frameLayout7);
                 return;
             case 7:
                 TextView textView7 = ((app.ui.feedads.GridAdViewHolder) this.holder).binding.spaceForAds;
@@ -103,7 +103,7 @@ public final class AdPlaceholderListener implements c0.g.b.a.a.x.k.a {
                 Context context8 = (Context) this.context;
                 FrameLayout frameLayout8 = ((app.ui.feedads.GridAdViewHolder) this.holder).binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout8, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.m0(unifiedNativeAd, context8, frameLayout8);
+                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context8, frameLayout8);
                 return;
             default:
                 // A kind outside 0–7 throws NullPointerException before any view is changed.

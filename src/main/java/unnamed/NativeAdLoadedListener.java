@@ -46,7 +46,7 @@ public final class NativeAdLoadedListener implements c0.g.b.a.a.x.k.a {
                 Intrinsics.checkNotNullExpressionValue(context, "mContext ?: requireContext()");
                 FrameLayout frameLayout = FacebookDownloadFragment.access$getBinding((FacebookDownloadFragment) this.fragment).adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.m0(unifiedNativeAd, context, frameLayout);
+                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, frameLayout);
                 return;
             case 1:
                 c0.g.b.a.a.x.k oldAd2 = ((InstaDownloadFragment) this.fragment).adRequestHelper;
@@ -73,7 +73,7 @@ public final class NativeAdLoadedListener implements c0.g.b.a.a.x.k.a {
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         FrameLayout frameLayout2 = InstaDownloadFragment.getBinding((InstaDownloadFragment) this.fragment).adPlaceholder;
                         Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.flAdplaceholder");
-                        com.daldelin.socialvideo.download.utils.AdUtils.m0(unifiedNativeAd, requireContext, frameLayout2);
+                        com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, requireContext, frameLayout2);
                         return;
                     } catch (Exception unused) {
                         return;
@@ -99,7 +99,7 @@ public final class NativeAdLoadedListener implements c0.g.b.a.a.x.k.a {
                 Intrinsics.checkNotNullExpressionValue(context2, "mContext ?: requireContext()");
                 FrameLayout frameLayout3 = DownloadFragment.getBinding((DownloadFragment) this.fragment).adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.m0(unifiedNativeAd, context2, frameLayout3);
+                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context2, frameLayout3);
                 return;
             case 3:
                 c0.g.b.a.a.x.k oldAd4 = ((TwitterDownloadFragment) this.fragment).adHelper;
@@ -116,7 +116,7 @@ public final class NativeAdLoadedListener implements c0.g.b.a.a.x.k.a {
                 Intrinsics.checkNotNullExpressionValue(context3, "mContext ?: requireContext()");
                 FrameLayout frameLayout4 = TwitterDownloadFragment.access$getBinding((TwitterDownloadFragment) this.fragment).adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout4, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.m0(unifiedNativeAd, context3, frameLayout4);
+                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context3, frameLayout4);
                 return;
             default:
                 throw null;

@@ -59,7 +59,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The holder's own view context is used here, not the adapter's context field.
                 val context = holder.binding.root.context
                 val videoThumb = holder.binding.ivVideo
-                AdUtils.M(videoThumb, context, item.path)
+                AdUtils.loadLocalThumbnail(videoThumb, context, item.path)
                 holder.binding.llShare.background =
                     ContextCompat.getDrawable(context, R.color.color_orange_100)
 
@@ -70,7 +70,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The cast throws ClassCastException unless the list was inflated from an Activity
                 // context. Each bind of an ad slot starts a new ad load.
                 val activity = holder.binding.flAdplaceholder.context as Activity
-                val appData: AppData? = AdUtils.t(activity.application)
+                val appData: AppData? = AdUtils.getAppData(activity.application)
                 if (alternate) {
                     // Ad unit ids come from the placement in app data. If that data is missing
                     // they are passed on as null.

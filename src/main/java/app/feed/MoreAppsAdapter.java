@@ -65,7 +65,7 @@ public final class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.
         Context context = holder.getAdapter().context;
         // The icon location is the logo value appended to the base address setting, so getApp_logo
         // must hold a relative path.
-        AdUtils.N(ivMoreAppIcon, context, System.getProperty("app.logo.url", "http://cdn.example/") + item.getApp_logo());
+        AdUtils.loadThumbnail(ivMoreAppIcon, context, System.getProperty("app.logo.url", "http://cdn.example/") + item.getApp_logo());
         // The whole row is clickable. The listener is replaced on every bind, so a recycled row
         // opens the app it now shows.
         holder.binding.getRoot().setOnClickListener(new MoreAppClickListener(holder, item));

@@ -43,7 +43,7 @@ public final class NativeAdCallback implements NativeAdListener {
             Activity activity = this.activity;
             NativeAd nativeAd2 = this.nativeAd;
             NativeAdLayout nativeAdContainer = holder.binding.nativeAdContainer;
-            AdUtils.P(activity, nativeAd2, nativeAdContainer);
+            AdUtils.inflateFacebookNativeAd(activity, nativeAd2, nativeAdContainer);
         }
     }
 

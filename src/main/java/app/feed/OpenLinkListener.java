@@ -8,7 +8,7 @@ import android.view.View;
 import app.whatsapp.ui.model.VideoItem;
 
 /**
- * Click handler that passes the video item's file and the stored context to AdUtils.j0.
+ * Click handler that passes the video item's file and the stored context to AdUtils.openFile.
  */
 public final class OpenLinkListener implements View.OnClickListener {
     public final Context context;
@@ -21,6 +21,6 @@ public final class OpenLinkListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        AdUtils.j0(context, item.file);
+        AdUtils.openFile(context, item.file);
     }
 }

@@ -14,7 +14,7 @@ class RateUsClickListener(val activity: MainActivity, val settings: AppSettings?
     override fun onClick(view: View?) {
         // The "prefIsRateUsDone" key is written with false before anything else, whether or not a
         // network is found below.
-        AdUtils.W(activity, "prefIsRateUsDone", false)
+        AdUtils.saveBoolean(activity, "prefIsRateUsDone", false)
         configureAds(activity, settings)
         dialog.dismiss()
         // This is set before the network check so that both the interstitial path and the direct
@@ -49,14 +49,15 @@ class RateUsClickListener(val activity: MainActivity, val settings: AppSettings?
         // When online, an interstitial is requested and the method returns early.
         // openPendingActivity runs only when no network is found.
         if (isNetwork) {
-            // Whatever AdUtils.J returns, AdUtils.I alone decides between AdMob and Facebook.
-            if (AdUtils.J(activity.application)) {
-                if (AdUtils.I(activity.application)) {
+            // Whatever AdUtils.isAlternateAdsEnabled returns, AdUtils.isAdmobSelected alone decides
+            // between AdMob and Facebook.
+            if (AdUtils.isAlternateAdsEnabled(activity.application)) {
+                if (AdUtils.isAdmobSelected(activity.application)) {
                     activity.loadAdmobInterstitial()
                 } else {
                     activity.loadFacebookInterstitial()
                 }
-            } else if (AdUtils.I(activity.application)) {
+            } else if (AdUtils.isAdmobSelected(activity.application)) {
                 activity.loadAdmobInterstitial()
             } else {
                 activity.loadFacebookInterstitial()

@@ -19,7 +19,7 @@ public final class RateUsLaterListener implements View.OnClickListener {
     public final void onClick(View view) {
         DownloadUtilsKt.configureAds(this.activity, this.settings);
         // Choosing later records the same prefIsRateUsDone flag as the positive button.
-        AdUtils.W(this.activity, "prefIsRateUsDone", true);
+        AdUtils.saveBoolean(this.activity, "prefIsRateUsDone", true);
         // The dialog closes last here, after ads are configured and the preference is written.
         this.dialog.dismiss();
     }

@@ -24,7 +24,7 @@ public final class RateUsPositiveListener implements View.OnClickListener {
         this.dialog.dismiss();
         DownloadUtilsKt.configureAds(this.activity, this.settings);
         // Saved before the store opens, so it holds even when no store page launches.
-        AdUtils.W(this.activity, "prefIsRateUsDone", true);
+        AdUtils.saveBoolean(this.activity, "prefIsRateUsDone", true);
         try {
             // The market: link needs a store app; otherwise this throws and the browser link is
             // tried.

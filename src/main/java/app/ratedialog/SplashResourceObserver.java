@@ -33,9 +33,9 @@ public final class SplashResourceObserver implements Observer<Resource<? extends
         if (resource.getStatus() == LoadState.SUCCESS) {
             String json = resource.getData().getData();
             AppData appData = new Gson().fromJson(json, AppData.class);
-            AdUtils.h0(activity.getApplication(), appData);
-            AdUtils.X(activity, "app_data_", json);
-            AdUtils.W(activity, "app_is_new_user", true);
+            AdUtils.setAppData(activity.getApplication(), appData);
+            AdUtils.saveString(activity, "app_data_", json);
+            AdUtils.saveBoolean(activity, "app_is_new_user", true);
             DownloadUtilsKt.configureAds(activity, appData.getAPP_SETTINGS());
             // DownloadTaskRunnable kind 2 tries the app-open ad; its close or failure opens the start screen.
             new Handler(Looper.getMainLooper()).post(new DownloadTaskRunnable(2, this));

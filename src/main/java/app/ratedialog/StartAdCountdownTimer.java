@@ -25,12 +25,12 @@ public final class StartAdCountdownTimer extends CountDownTimer {
             dialog.dismiss();
         }
         Application application = this.activity.getApplication();
-        if (AdUtils.J(application)) {
+        if (AdUtils.isAlternateAdsEnabled(application)) {
             // Shows the chosen network's ad and stores the other one for the next time.
             Application application1 = this.activity.getApplication();
-            if (AdUtils.I(application1)) {
+            if (AdUtils.isAdmobSelected(application1)) {
                 Application application2 = this.activity.getApplication();
-                AdUtils.f0(application2, false);
+                AdUtils.setAdmobSelected(application2, false);
                 // StartAdLoadCallback sets this on a successful load and clears it on failure.
                 c0.g.b.a.a.u.a admobInterstitial = this.activity.adLoader;
                 if (admobInterstitial != null) {
@@ -43,7 +43,7 @@ public final class StartAdCountdownTimer extends CountDownTimer {
                 }
             } else {
                 Application application2 = this.activity.getApplication();
-                AdUtils.f0(application2, true);
+                AdUtils.setAdmobSelected(application2, true);
                 InterstitialAd facebookInterstitial = this.activity.interstitialAd;
                 // A Facebook ad that exists but has not finished loading is skipped.
                 if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
@@ -56,9 +56,9 @@ public final class StartAdCountdownTimer extends CountDownTimer {
                 }
             }
         } else {
-            // Same choice as above, but AdUtils.f0 is not written.
+            // Same choice as above, but AdUtils.setAdmobSelected is not written.
             Application application1 = this.activity.getApplication();
-            if (AdUtils.I(application1)) {
+            if (AdUtils.isAdmobSelected(application1)) {
                 c0.g.b.a.a.u.a admobInterstitial = this.activity.adLoader;
                 if (admobInterstitial != null) {
                     if (admobInterstitial != null) {

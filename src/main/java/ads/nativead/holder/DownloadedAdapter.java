@@ -55,7 +55,7 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 AdViewHolder adViewHolder = (AdViewHolder) viewHolder;
                 Context context2 = adViewHolder.binding.getRoot().getContext();
                 ImageView imageView = adViewHolder.binding.ivVideo;
-                AdUtils.N(imageView, context2, videoItem.path);
+                AdUtils.loadThumbnail(imageView, context2, videoItem.path);
                 TextView textView = adViewHolder.binding.tvFilename;
                 textView.setText(videoItem.fileName);
                 File file = new File(videoItem.path);

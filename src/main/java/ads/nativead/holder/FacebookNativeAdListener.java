@@ -32,10 +32,10 @@ public final class FacebookNativeAdListener implements NativeAdListener {
         if (this.ad.isAdLoaded()) {
             TextView textView = this.owner.binding.tvSpaceForAds;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
-            // The placeholder is hidden (8 = View.GONE) before AdUtils.P is given the ad and
-            // nativeAdContainer.
+            // The placeholder is hidden (8 = View.GONE) before AdUtils.inflateFacebookNativeAd is
+            // given the ad and nativeAdContainer.
             textView.setVisibility(8);
-            AdUtils.P(this.activity, this.ad, owner.binding.nativeAdContainer);
+            AdUtils.inflateFacebookNativeAd(this.activity, this.ad, owner.binding.nativeAdContainer);
         }
     }
 

@@ -22,6 +22,6 @@ public final class OpenFileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The File is built from the stored path on every click, and this code does not check that
         // it exists.
-        AdUtils.j0(this.context, new File(this.item.path));
+        AdUtils.openFile(this.context, new File(this.item.path));
     }
 }

@@ -30,13 +30,14 @@ public final class AdCountdownTimer extends CountDownTimer {
     if (dialog != null)
       dialog.dismiss(); 
     Application application = this.owner.requireActivity().getApplication();
-    // When AdUtils.J holds, AdUtils.I picks the network and AdUtils.f0 receives the opposite value. Otherwise AdUtils.I
-    // alone picks it. True means admobLoader, false means the Facebook ad.
-    if (AdUtils.J(application)) {
+    // When AdUtils.isAlternateAdsEnabled holds, AdUtils.isAdmobSelected picks the network and
+    // AdUtils.setAdmobSelected receives the opposite value. Otherwise AdUtils.isAdmobSelected alone
+    // picks it. True means admobLoader, false means the Facebook ad.
+    if (AdUtils.isAlternateAdsEnabled(application)) {
       Application application1 = this.owner.requireActivity().getApplication();
-      if (AdUtils.I(application1)) {
+      if (AdUtils.isAdmobSelected(application1)) {
         Application application2 = this.owner.requireActivity().getApplication();
-        AdUtils.f0(application2, false);
+        AdUtils.setAdmobSelected(application2, false);
         WhatsAppStatusFragment whatsAppStatusFragment1 = this.owner;
         c0.g.b.a.a.u.a interstitial = whatsAppStatusFragment1.admobLoader;
         // A null admobLoader means no interstitial is shown.
@@ -48,7 +49,7 @@ public final class AdCountdownTimer extends CountDownTimer {
         } 
       } else {
         Application application2 = this.owner.requireActivity().getApplication();
-        AdUtils.f0(application2, true);
+        AdUtils.setAdmobSelected(application2, true);
         WhatsAppStatusFragment whatsAppStatusFragment = this.owner;
         InterstitialAd interstitialAd = whatsAppStatusFragment.facebookAd;
         // The Facebook ad is shown only when isAdLoaded reports true. Otherwise nothing is shown.
@@ -62,7 +63,7 @@ public final class AdCountdownTimer extends CountDownTimer {
       } 
     } else {
       Application application1 = this.owner.requireActivity().getApplication();
-      if (AdUtils.I(application1)) {
+      if (AdUtils.isAdmobSelected(application1)) {
         WhatsAppStatusFragment whatsAppStatusFragment1 = this.owner;
         c0.g.b.a.a.u.a interstitial = whatsAppStatusFragment1.admobLoader;
         if (interstitial != null) {

@@ -33,8 +33,8 @@ import java.util.Objects;
 import unnamed.FileDateComparator;
 
 /**
- * Lists files from the two directories given by AdUtils.w and shows them with null placeholder rows
- * between groups.
+ * Lists files from the two directories given by AdUtils.getSaveDirectory and shows them with null
+ * placeholder rows between groups.
  */
 public final class CompletedFragment extends BaseDownloadFragment {
   public ArrayList<VideoItem> downloadedItems = new ArrayList<>();
@@ -62,28 +62,29 @@ public final class CompletedFragment extends BaseDownloadFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    // When AdUtils.J holds, showAds takes AdUtils.I's value and AdUtils.f0 is passed the opposite. Otherwise AdUtils.I
-    // alone sets showAds.
+    // When AdUtils.isAlternateAdsEnabled holds, showAds takes AdUtils.isAdmobSelected's value and
+    // AdUtils.setAdmobSelected is passed the opposite. Otherwise AdUtils.isAdmobSelected alone sets
+    // showAds.
     Application application = ((this.mContext != null) ? this.mContext : requireActivity()).getApplication();
-    if (AdUtils.J(application)) {
+    if (AdUtils.isAlternateAdsEnabled(application)) {
       Activity activity = this.mContext;
       if (activity == null)
         activity = requireActivity(); 
       Application application1 = activity.getApplication();
-      if (AdUtils.I(application1)) {
+      if (AdUtils.isAdmobSelected(application1)) {
         getAdapter().showAds = true;
         Activity activity1 = this.mContext;
         if (activity1 == null)
           activity1 = requireActivity(); 
         Application application2 = activity1.getApplication();
-        AdUtils.f0(application2, false);
+        AdUtils.setAdmobSelected(application2, false);
       } else {
         getAdapter().showAds = false;
         Activity activity1 = this.mContext;
         if (activity1 == null)
           activity1 = requireActivity(); 
         Application application2 = activity1.getApplication();
-        AdUtils.f0(application2, true);
+        AdUtils.setAdmobSelected(application2, true);
       } 
     } else {
       DownloadedAdapter downloadedAdapter = getAdapter();
@@ -91,14 +92,14 @@ public final class CompletedFragment extends BaseDownloadFragment {
       if (activity == null)
         activity = requireActivity(); 
       Application application1 = activity.getApplication();
-      downloadedAdapter.showAds = AdUtils.I(application1);
+      downloadedAdapter.showAds = AdUtils.isAdmobSelected(application1);
     } 
     RecyclerView recyclerView = this.binding.rvCompleted;
     recyclerView.setAdapter(getAdapter());
     // Asks the media scanner to index both whatsapp subfolders. The result is ignored through the
     // no-op listener.
     MediaScannerConnection.scanFile(((this.mContext != null) ? this.mContext : requireContext()), new String[] { MediaDirectories.imageDir + "/whatsapp", MediaDirectories.videoDir + "/whatsapp" }, null, MediaScanListener.INSTANCE);
-    String directory = AdUtils.w(((this.mContext != null) ? this.mContext : requireContext()), false);
+    String directory = AdUtils.getSaveDirectory(((this.mContext != null) ? this.mContext : requireContext()), false);
     File file = new File(directory);
     // listFiles returns null when the path is not a readable directory. Such directories are
     // skipped without error.
@@ -126,7 +127,7 @@ public final class CompletedFragment extends BaseDownloadFragment {
         } 
       } 
     } 
-    String secondDirectory = AdUtils.w(((this.mContext != null) ? this.mContext : requireContext()), true);
+    String secondDirectory = AdUtils.getSaveDirectory(((this.mContext != null) ? this.mContext : requireContext()), true);
     File secondFile = new File(secondDirectory);
     if (secondFile.listFiles() != null) {
       File[] listedFiles = secondFile.listFiles();
@@ -161,9 +162,9 @@ public final class CompletedFragment extends BaseDownloadFragment {
       populateAdapter();
     } else {
       TextView textView = this.binding.tvNoDataFound;
-      AdUtils.k0(textView);
+      AdUtils.show(textView);
       RecyclerView recyclerView1 = this.binding.rvCompleted;
-      AdUtils.D(recyclerView1);
+      AdUtils.hide(recyclerView1);
     } 
   }
 

@@ -11,8 +11,8 @@ import java.util.Arrays;
 import unnamed.DownloadTaskRunnable;
 
 /**
- * Splits the entries of AdUtils.c() into the owner's image and video lists. It then posts code 5 for a
- * non-empty directory, or 6 when it is null or empty.
+ * Splits the entries of AdUtils.getStatusDirectory() into the owner's image and video lists. It
+ * then posts code 5 for a non-empty directory, or 6 when it is null or empty.
  */
 public final class FileListLoader implements Runnable {
   public final WhatsAppStatusFragment owner;
@@ -23,7 +23,7 @@ public final class FileListLoader implements Runnable {
 
   @Override
   public final void run() {
-    final File[] files = AdUtils.c().listFiles();
+    final File[] files = AdUtils.getStatusDirectory().listFiles();
     this.owner.imageItems = new ArrayList<>();
     if (files != null && (files.length == 0) ^ true) {
       // Sorts by File natural order, which compares pathnames rather than dates.

@@ -51,50 +51,51 @@ public final class StatusProgressFragment extends BaseDownloadFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    // AdUtils.i0 is only called on API 21 and later. Older devices keep the bar's default colour.
+    // AdUtils.setProgressColor is only called on API 21 and later. Older devices keep the bar's
+    // default colour.
     if (Build.VERSION.SDK_INT >= 21) {
       ProgressBar progressBar = this.binding.progressBar;
       Context context = this.mContext;
       if (context == null)
         context = requireContext(); 
-      AdUtils.i0(progressBar, context, R.color.color_green);
+      AdUtils.setProgressColor(progressBar, context, R.color.color_green);
     } 
     // Base state: buttons, list and spinner hidden, and only the no-data text visible.
     LinearLayout linearLayout = this.binding.llButtons;
-    AdUtils.D(linearLayout);
+    AdUtils.hide(linearLayout);
     RecyclerView recyclerView = this.binding.rvWhatsappStatus;
-    AdUtils.D(recyclerView);
+    AdUtils.hide(recyclerView);
     ProgressBar progressBar = this.binding.progressBar;
-    AdUtils.D(progressBar);
+    AdUtils.hide(progressBar);
     TextView textView = this.binding.tvNoDataFound;
     textView.setText(getString(R.string.str_no_process_avai));
     textView = this.binding.tvNoDataFound;
-    AdUtils.k0(textView);
+    AdUtils.show(textView);
     linearLayout = this.binding.llButtons;
-    AdUtils.D(linearLayout);
+    AdUtils.hide(linearLayout);
     recyclerView = this.binding.rvWhatsappStatus;
-    AdUtils.D(recyclerView);
+    AdUtils.hide(recyclerView);
     progressBar = this.binding.progressBar;
-    AdUtils.D(progressBar);
+    AdUtils.hide(progressBar);
     Context context = this.mContext;
     if (context == null)
       context = requireContext(); 
-    // The flag is read through AdUtils.u with the fragment's context, falling back to requireContext()
-    // before attach.
-    if (AdUtils.u(context, "is_from_download_item")) {
+    // The flag is read through AdUtils.getBoolean with the fragment's context, falling back to
+    // requireContext() before attach.
+    if (AdUtils.getBoolean(context, "is_from_download_item")) {
       // Shows the spinner in place of the text. DownloadTaskRunnable(4, this) is posted on the
       // main looper after 2000 ms.
       progressBar = this.binding.progressBar;
-      AdUtils.k0(progressBar);
+      AdUtils.show(progressBar);
       TextView noDataText = this.binding.tvNoDataFound;
-      AdUtils.D(noDataText);
+      AdUtils.hide(noDataText);
       (new Handler(Looper.getMainLooper())).postDelayed(new DownloadTaskRunnable(4, this), 2000L);
     } else {
       progressBar = this.binding.progressBar;
-      AdUtils.D(progressBar);
+      AdUtils.hide(progressBar);
       this.binding.tvNoDataFound.setText(getString(R.string.str_no_process_avai));
       textView = this.binding.tvNoDataFound;
-      AdUtils.k0(textView);
+      AdUtils.show(textView);
     } 
   }
 }

@@ -133,7 +133,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
         // When this check passes, showAds takes C's result and y is called with the opposite flag:
         // false when ads are shown, true when they are not. Otherwise showAds is C's result alone
         // and y is not called.
-        if (AdUtils.J(application))
+        if (AdUtils.isAlternateAdsEnabled(application))
 		{
 			AppCompatActivity n = hostActivity;
 			if (c0.c.a.a.a.C(n == null ? this.requireActivity() : n, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application"))
@@ -163,7 +163,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 				context = this.requireContext();
 			}
 			Intrinsics.checkNotNullExpressionValue((Object)context, "mContext ?: requireContext()");
-			AdUtils.i0(progressBar, context, R.color.color_green);
+			AdUtils.setProgressColor(progressBar, context, R.color.color_green);
 		}
 		Context context2 = hostActivity;
 		if (context2 == null) {
@@ -174,7 +174,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 		new MediaDirectories(context2).createDirectories();
 		ProgressBar progressBar2 = binding.progressBar;
 		Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
-		AdUtils.k0(progressBar2);
+		AdUtils.show(progressBar2);
 		// Both lists are fields that outlive the view, so they are emptied before a new load. This
 		// stops a recreated view from appending to old items.
 		videoItems.clear();
@@ -195,9 +195,9 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 		Intrinsics.checkNotNullParameter((Object)ownerHolder, "actionListener");
 		adapter.listener = ownerHolder;
 		adapter.notifyDataSetChanged();
-		// The loader runs only when the path from AdUtils.c() exists. Otherwise no loader starts, so the
-		// no-data text and the progress bar are handled here instead.
-		if (AdUtils.c().exists()) {
+		// The loader runs only when the path from AdUtils.getStatusDirectory() exists. Otherwise no
+		// loader starts, so the no-data text and the progress bar are handled here instead.
+		if (AdUtils.getStatusDirectory().exists()) {
 			final FileListLoader fileListLoader = new FileListLoader(this);
 			// A plain thread keeps the file listing off the UI thread.
 			new Thread(fileListLoader).start();
@@ -210,7 +210,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 			}
 			TextView textView = binding3.tvNoDataFound;
 			Intrinsics.checkNotNullExpressionValue(textView, "binding.tvNoDataFound");
-			AdUtils.k0(textView);
+			AdUtils.show(textView);
 			WhatsappStatusBindingBase binding4 = binding;
 			if (binding4 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -218,7 +218,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 			}
 			ProgressBar progressBar3 = binding4.progressBar;
 			Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.progressBar");
-			AdUtils.D(progressBar3);
+			AdUtils.hide(progressBar3);
 		}
 		WhatsappStatusBindingBase binding5 = binding;
 		if (binding5 == null) {
@@ -267,7 +267,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         final Application application = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
-        final AppData appData = AdUtils.t(application);
+        final AppData appData = AdUtils.getAppData(application);
         final Placement placement = (appData != null) ? appData.getPLACEMENT() : null;
         final Facebook facebook = (placement != null) ? placement.getFacebook() : null;
         Context context = hostActivity;
@@ -307,7 +307,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 		final Application application = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
-        final AppData appData = AdUtils.t(application);
+        final AppData appData = AdUtils.getAppData(application);
         final Placement placement = (appData != null) ? appData.getPLACEMENT() : null;
         final Admob admob = (placement != null) ? placement.getAdmob() : null;
         // The request is built from an empty builder. The same request object is also handed to
@@ -525,7 +525,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 }
                 final TextView tvNoDataFound = binding7.tvNoDataFound;
                 Intrinsics.checkNotNullExpressionValue(tvNoDataFound, "binding.tvNoDataFound");
-                AdUtils.D(tvNoDataFound);
+                AdUtils.hide(tvNoDataFound);
                 final WhatsappStatusBindingBase binding8 = this.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -533,7 +533,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 }
                 final RecyclerView rvWhatsappStatus = binding8.rvWhatsappStatus;
                 Intrinsics.checkNotNullExpressionValue(rvWhatsappStatus, "binding.rvWhatsappStatus");
-                AdUtils.k0(rvWhatsappStatus);
+                AdUtils.show(rvWhatsappStatus);
             }
             else {
                 final WhatsappStatusBindingBase binding9 = this.binding;
@@ -543,7 +543,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 }
                 final TextView tvNoDataFound2 = binding9.tvNoDataFound;
                 Intrinsics.checkNotNullExpressionValue(tvNoDataFound2, "binding.tvNoDataFound");
-                AdUtils.k0(tvNoDataFound2);
+                AdUtils.show(tvNoDataFound2);
                 final WhatsappStatusBindingBase binding10 = this.binding;
                 if (binding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -559,7 +559,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 }
                 final RecyclerView rvWhatsappStatus2 = binding11.rvWhatsappStatus;
                 Intrinsics.checkNotNullExpressionValue(rvWhatsappStatus2, "binding.rvWhatsappStatus");
-                AdUtils.D(rvWhatsappStatus2);
+                AdUtils.hide(rvWhatsappStatus2);
             }
         }
         else if (n != null && n == R.id.btnVideo) {
@@ -642,7 +642,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 }
                 final TextView tvNoDataFound4 = binding18.tvNoDataFound;
                 Intrinsics.checkNotNullExpressionValue(tvNoDataFound4, "binding.tvNoDataFound");
-                AdUtils.k0(tvNoDataFound4);
+                AdUtils.show(tvNoDataFound4);
                 final WhatsappStatusBindingBase binding19 = this.binding;
                 if (binding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -658,7 +658,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 }
                 final RecyclerView rvWhatsappStatus3 = binding20.rvWhatsappStatus;
                 Intrinsics.checkNotNullExpressionValue(rvWhatsappStatus3, "binding.rvWhatsappStatus");
-                AdUtils.D(rvWhatsappStatus3);
+                AdUtils.hide(rvWhatsappStatus3);
             }
             else {
                 final WhatsappStatusBindingBase binding21 = this.binding;
@@ -668,7 +668,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 }
                 final TextView tvNoDataFound6 = binding21.tvNoDataFound;
                 Intrinsics.checkNotNullExpressionValue(tvNoDataFound6, "binding.tvNoDataFound");
-                AdUtils.D(tvNoDataFound6);
+                AdUtils.hide(tvNoDataFound6);
                 final WhatsappStatusBindingBase binding22 = this.binding;
                 if (binding22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -676,7 +676,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 }
                 final RecyclerView rvWhatsappStatus4 = binding22.rvWhatsappStatus;
                 Intrinsics.checkNotNullExpressionValue(rvWhatsappStatus4, "binding.rvWhatsappStatus");
-                AdUtils.k0(rvWhatsappStatus4);
+                AdUtils.show(rvWhatsappStatus4);
             }
         }
     }

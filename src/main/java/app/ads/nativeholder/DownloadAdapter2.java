@@ -54,7 +54,7 @@ public final class DownloadAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 View root = downloadViewHolder.binding.getRoot();
                 Context context = root.getContext();
                 ImageView ivVideo = downloadViewHolder.binding.ivVideo;
-                AdUtils.N(ivVideo, context, videoItem.filePath);
+                AdUtils.loadThumbnail(ivVideo, context, videoItem.filePath);
                 TextView tvFilename = downloadViewHolder.binding.tvFilename;
                 tvFilename.setText(videoItem.fileName);
                 File file = new File(videoItem.filePath);

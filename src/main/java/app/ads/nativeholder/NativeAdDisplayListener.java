@@ -44,7 +44,7 @@ public final class NativeAdDisplayListener implements NativeAdListener {
             Activity activity = this.activity;
             NativeAd nativeAd2 = this.nativeAd;
             NativeAdLayout nativeAdLayout = this.adViewHolder.binding.nativeAdContainer;
-            AdUtils.P(activity, nativeAd2, nativeAdLayout);
+            AdUtils.inflateFacebookNativeAd(activity, nativeAd2, nativeAdLayout);
         }
     }
 

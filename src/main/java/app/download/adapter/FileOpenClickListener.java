@@ -22,6 +22,6 @@ public final class FileOpenClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Opens the item's path as a File, using the context captured when the row was bound.
-      AdUtils.j0(this.context, new File(this.videoItem.path));
+      AdUtils.openFile(this.context, new File(this.videoItem.path));
    }
 }

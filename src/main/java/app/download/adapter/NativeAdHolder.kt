@@ -31,7 +31,7 @@ class NativeAdHolder(@JvmField val binding: AbstractAdBinding) : RecyclerView.Vi
     fun loadNativeAd(isAdmob: Boolean) {
         val context = binding.root.context
         if (isAdmob) {
-            val placement = AdUtils.t((context as Activity).application)?.PLACEMENT
+            val placement = AdUtils.getAppData((context as Activity).application)?.PLACEMENT
             // Null when the placement or its admob entry is missing, and passed on as null.
             val adUnit = placement?.admob?.native
             // Set up the AdMob native ad loader for this ad unit
@@ -76,7 +76,7 @@ class NativeAdHolder(@JvmField val binding: AbstractAdBinding) : RecyclerView.Vi
             }
         } else {
             (context as Activity).let { activity ->
-                val placement = AdUtils.t(activity.application)?.PLACEMENT
+                val placement = AdUtils.getAppData(activity.application)?.PLACEMENT
                 val adUnit = placement?.facebook?.native
                 val nativeAd = NativeAd(activity, adUnit)
                 // The listener gets the same NativeAd it reports on and is attached before loadAd

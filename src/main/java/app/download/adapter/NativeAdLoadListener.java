@@ -43,7 +43,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
          Activity hostActivity = this.activity;
          NativeAd loadedAd = this.nativeAd;
          NativeAdLayout container = this.holder.binding.nativeAdContainer;
-         AdUtils.P(hostActivity, loadedAd, container);
+         AdUtils.inflateFacebookNativeAd(hostActivity, loadedAd, container);
       }
 
    }

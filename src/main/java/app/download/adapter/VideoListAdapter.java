@@ -69,7 +69,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             View root = videoHolder.binding.getRoot();
             Context context = root.getContext();
             ImageView thumbnail = videoHolder.binding.ivVideo;
-            AdUtils.N(thumbnail, context, videoItem.path);
+            AdUtils.loadThumbnail(thumbnail, context, videoItem.path);
             TextView fileName = videoHolder.binding.tvFilename;
             fileName.setText(videoItem.fileName);
             File file = new File(videoItem.path);

@@ -34,14 +34,15 @@ public final class AdCountdownTimer extends CountDownTimer {
         // finishes.
         Activity requireActivity = this.owner.requireActivity();
         Application application = requireActivity.getApplication();
-        // When AdUtils.J holds, AdUtils.I chooses the ad source and AdUtils.f0 stores the opposite of its result.
-        if (AdUtils.J(application)) {
+        // When AdUtils.isAlternateAdsEnabled holds, AdUtils.isAdmobSelected chooses the ad source
+        // and AdUtils.setAdmobSelected stores the opposite of its result.
+        if (AdUtils.isAlternateAdsEnabled(application)) {
             Activity requireActivity2 = this.owner.requireActivity();
             Application application2 = requireActivity2.getApplication();
-            if (AdUtils.I(application2)) {
+            if (AdUtils.isAdmobSelected(application2)) {
                 Activity requireActivity3 = this.owner.requireActivity();
                 Application application3 = requireActivity3.getApplication();
-                AdUtils.f0(application3, false);
+                AdUtils.setAdmobSelected(application3, false);
                 // Every path falls back to fetchVideoPage when there is no ad to show. When an ad
                 // is shown, the dismiss callbacks continue the flow instead.
                 c0.g.b.a.a.u.a adLoader = this.owner.interstitialAdLoader;
@@ -57,7 +58,7 @@ public final class AdCountdownTimer extends CountDownTimer {
             }
             Activity requireActivity4 = this.owner.requireActivity();
             Application application4 = requireActivity4.getApplication();
-            AdUtils.f0(application4, true);
+            AdUtils.setAdmobSelected(application4, true);
             InterstitialAd interstitialAd = this.owner.interstitialAd;
             if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
                 this.owner.fetchVideoPage();
@@ -70,10 +71,11 @@ public final class AdCountdownTimer extends CountDownTimer {
             }
             return;
         }
-        // Without AdUtils.J, AdUtils.I alone chooses the source and nothing is stored.
+        // Without AdUtils.isAlternateAdsEnabled, AdUtils.isAdmobSelected alone chooses the source
+        // and nothing is stored.
         Activity requireActivity5 = this.owner.requireActivity();
         Application application5 = requireActivity5.getApplication();
-        if (AdUtils.I(application5)) {
+        if (AdUtils.isAdmobSelected(application5)) {
             c0.g.b.a.a.u.a adLoader2 = this.owner.interstitialAdLoader;
             if (adLoader2 != null) {
                 if (adLoader2 != null) {

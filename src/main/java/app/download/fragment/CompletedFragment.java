@@ -75,9 +75,9 @@ public final class CompletedFragment extends BaseDownloadFragment {
             activity = requireActivity();
         }
         Application application = activity.getApplication();
-        // When AdUtils.J holds, showAds follows the C check and y stores the opposite boolean. Otherwise
-        // showAds simply takes C's result.
-        if (AdUtils.J(application)) {
+        // When AdUtils.isAlternateAdsEnabled holds, showAds follows the C check and y stores the
+        // opposite boolean. Otherwise showAds simply takes C's result.
+        if (AdUtils.isAlternateAdsEnabled(application)) {
             FragmentActivity fragmentActivity = this.activity;
             if (c0.c.a.a.a.C(fragmentActivity != null ? fragmentActivity : requireActivity(), "(mContext?:requireActivity())",
                     "(mContext?:requireActivity()).application")) {
@@ -107,9 +107,9 @@ public final class CompletedFragment extends BaseDownloadFragment {
         // hidden and the no-data text shown.
         if (file.listFiles() == null) {
             RecyclerView recyclerView2 = this.binding.rvCompleted;
-            AdUtils.D(recyclerView2);
+            AdUtils.hide(recyclerView2);
             TextView textView = this.binding.tvNoDataFound;
-            AdUtils.k0(textView);
+            AdUtils.show(textView);
             return;
         }
         File[] listFiles = file.listFiles();
@@ -124,9 +124,9 @@ public final class CompletedFragment extends BaseDownloadFragment {
             }
             if (sortedFiles == null || sortedFiles.length == 0) {
                 TextView textView2 = this.binding.tvNoDataFound;
-                AdUtils.k0(textView2);
+                AdUtils.show(textView2);
                 RecyclerView recyclerView3 = this.binding.rvCompleted;
-                AdUtils.D(recyclerView3);
+                AdUtils.hide(recyclerView3);
                 return;
             }
             ArrayList<VideoItem> arrayList = new ArrayList<>(sortedFiles.length);
@@ -182,8 +182,8 @@ public final class CompletedFragment extends BaseDownloadFragment {
             return;
         }
         RecyclerView recyclerView4 = this.binding.rvCompleted;
-        AdUtils.D(recyclerView4);
+        AdUtils.hide(recyclerView4);
         TextView textView3 = this.binding.tvNoDataFound;
-        AdUtils.k0(textView3);
+        AdUtils.show(textView3);
     }
 }

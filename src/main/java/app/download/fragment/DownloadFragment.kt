@@ -68,7 +68,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both branches choose AdMob or Facebook by the same check. When the first check passes,
         // the load is followed by a call passing false after AdMob and true after Facebook.
-        if (AdUtils.J((mContext ?: requireActivity()).application)) {
+        if (AdUtils.isAlternateAdsEnabled((mContext ?: requireActivity()).application)) {
             if (c0.c.a.a.a.C(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application")) {
                 loadAdmobNative()
@@ -88,7 +88,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            AdUtils.i0(binding.progressBar, mContext ?: requireContext(), R.color.color_purple)
+            AdUtils.setProgressColor(binding.progressBar, mContext ?: requireContext(), R.color.color_purple)
         }
         binding.etUrl.hint = getString(R.string.str_josh_paste_link)
         binding.btnDownload.setBackgroundColor(ContextCompat.getColor(mContext ?: requireContext(), R.color.color_purple))
@@ -105,7 +105,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     }
 
     private fun loadFacebookNativeAd() {
-        val appData = AdUtils.t(requireActivity().application)
+        val appData = AdUtils.getAppData(requireActivity().application)
         val facebookNativePlacement = appData?.PLACEMENT?.facebook
         // If no Facebook placement is configured, the placement id passed here is null.
         val nativeAdFb = NativeAd(mContext ?: requireContext(), facebookNativePlacement?.native)
@@ -118,9 +118,9 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
      * message appears.
      */
     fun showMessage(msg: String) {
-        AdUtils.D(binding.progressBar)
-        AdUtils.k0(binding.linearLayout)
-        AdUtils.l0(mContext ?: requireContext(), msg)
+        AdUtils.hide(binding.progressBar)
+        AdUtils.show(binding.linearLayout)
+        AdUtils.showMessage(mContext ?: requireContext(), msg)
     }
 
     /**
@@ -129,14 +129,14 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
      */
     fun fetchVideoPage() {
         // Show ProgressBar
-        AdUtils.k0(binding.progressBar)
-        AdUtils.H(binding.linearLayout)
+        AdUtils.show(binding.progressBar)
+        AdUtils.makeInvisible(binding.linearLayout)
         val dataFetchTask = UrlParseTask(mContext ?: requireContext(), this)
         dataFetchTask.execute(binding.etUrl.text.toString())
     }
 
     private fun loadFacebookInterstitial() {
-        val appData = AdUtils.t(requireActivity().application)
+        val appData = AdUtils.getAppData(requireActivity().application)
         val facebookInterstitialPlacement = appData?.PLACEMENT?.facebook
         interstitialAd = InterstitialAd(mContext ?: requireContext(), facebookInterstitialPlacement?.interstitial)
         val interstitialAdCallback = InterstitialAdCallback(this)
@@ -144,7 +144,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     }
 
     private fun loadAdmobInterstitial() {
-        val appData = AdUtils.t(requireActivity().application)
+        val appData = AdUtils.getAppData(requireActivity().application)
         val admobPlacement = appData?.PLACEMENT?.admob
         val adRequest = c0.g.b.a.a.f.a()
         val adRequestCallback = c0.g.b.a.a.f(adRequest)
@@ -158,7 +158,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     }
 
     private fun loadAdmobNative() {
-        val appData = AdUtils.t(requireActivity().application)
+        val appData = AdUtils.getAppData(requireActivity().application)
         val admobPlacement = appData?.PLACEMENT?.admob
         val context = mContext ?: requireContext()
         val nativeUnitId = admobPlacement?.native
@@ -216,13 +216,13 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
                 // stops the download.
                 if (TextUtils.isEmpty(binding.etUrl.text.toString())) {
                     shouldProceed = false
-                    AdUtils.l0(mContext ?: requireContext(), getString(R.string.str_enter_url));
+                    AdUtils.showMessage(mContext ?: requireContext(), getString(R.string.str_enter_url));
                 } else if (!Patterns.WEB_URL.matcher(binding.etUrl.text.toString().trim()).matches()) {
                     shouldProceed = false
-                    AdUtils.l0(mContext ?: requireContext(), getString(R.string.str_enter_valid_url));
+                    AdUtils.showMessage(mContext ?: requireContext(), getString(R.string.str_enter_valid_url));
                 } else if(!binding.etUrl.text.toString().contains("myjosh")){
                     shouldProceed = false
-                    AdUtils.l0(mContext ?: requireContext(), getString(R.string.str_enter_valid_url));
+                    AdUtils.showMessage(mContext ?: requireContext(), getString(R.string.str_enter_valid_url));
                 } else {
                     val cm = (mContext ?: requireContext()).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     // From Q onward, only cellular, Wi-Fi or Ethernet transports count as online.
@@ -243,11 +243,11 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
                     }
                     if (!isInternet) {
                         shouldProceed = false
-                        AdUtils.l0(mContext ?: requireContext(), getString(R.string.str_check_internet_msg));
+                        AdUtils.showMessage(mContext ?: requireContext(), getString(R.string.str_check_internet_msg));
                     }
                 }
                 if (shouldProceed) {
-                    val appData = AdUtils.t(requireActivity().application)
+                    val appData = AdUtils.getAppData(requireActivity().application)
                     val adInnerclickcount = appData?.APP_SETTINGS?.ad_innerclickcount?.takeIf { it > 0 }
                     // 0 means an interstitial is due on this click
                     val adclickno = if (adInnerclickcount != null) {
@@ -257,14 +257,14 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
                     // dialog are started.
                     if (adclickno == 0) {
                         (requireActivity().application as VideoDownloaderApp).mOpenDownloadedVideoClickCount = 1
-                        if (AdUtils.J(requireActivity().application)) {
-                            if (AdUtils.I(requireActivity().application)) {
+                        if (AdUtils.isAlternateAdsEnabled(requireActivity().application)) {
+                            if (AdUtils.isAdmobSelected(requireActivity().application)) {
                                 loadAdmobInterstitial()
                             } else {
                                 loadFacebookInterstitial()
                             }
                         } else {
-                            if (AdUtils.I(requireActivity().application)) {
+                            if (AdUtils.isAdmobSelected(requireActivity().application)) {
                                 loadAdmobInterstitial()
                             } else {
                                 loadFacebookInterstitial()

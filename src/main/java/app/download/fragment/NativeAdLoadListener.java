@@ -46,7 +46,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
             }
             NativeAd nativeAd2 = this.nativeAd;
             NativeAdLayout nativeAdLayout = DownloadFragment.getBinding(this.owner).nativeAdContainer;
-            AdUtils.P(context, nativeAd2, nativeAdLayout);
+            AdUtils.inflateFacebookNativeAd(context, nativeAd2, nativeAdLayout);
         }
     }
 

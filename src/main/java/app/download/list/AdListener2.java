@@ -45,7 +45,7 @@ public final class AdListener2 implements NativeAdListener {
         if (this.nativeAd.isAdLoaded()) {
             TextView spaceForAds = this.owner.binding.tvSpaceForAds;
             spaceForAds.setVisibility(8);
-            AdUtils.P(activity, this.nativeAd, this.owner.binding.nativeAdContainer);
+            AdUtils.inflateFacebookNativeAd(activity, this.nativeAd, this.owner.binding.nativeAdContainer);
         }
 
     }

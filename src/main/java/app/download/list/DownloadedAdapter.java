@@ -53,7 +53,7 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 DownloadedViewHolder itemHolder = (DownloadedViewHolder) holder;
                 FileItemBindingBase binding = itemHolder.binding;
                 Context context = binding.getRoot().getContext();
-                AdUtils.N(binding.ivVideo, context, videoItem.filePath);
+                AdUtils.loadThumbnail(binding.ivVideo, context, videoItem.filePath);
                 binding.tvFilename.setText(videoItem.fileName);
                 File file = new File(videoItem.filePath);
                 binding.tvFilesize.setText(DownloadUtilsKt.formatFileSize(file));

@@ -24,6 +24,6 @@ public final class FileOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdUtils.j0(context, new File(this.item.filePath));
+        AdUtils.openFile(context, new File(this.item.filePath));
     }
 }

@@ -123,7 +123,7 @@ public class UrlParseTask extends AsyncTask {
             }
             ProgressBar progressBar = progressBinding.progressBar;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-            AdUtils.D(progressBar);
+            AdUtils.hide(progressBar);
             DownloadBinding layoutBinding = fragment.binding;
             if (layoutBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -131,7 +131,7 @@ public class UrlParseTask extends AsyncTask {
             }
             LinearLayout actionLayout = layoutBinding.linearLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionLayout, "binding.linearLayout");
-            AdUtils.k0(actionLayout);
+            AdUtils.show(actionLayout);
             DownloadBinding inputBinding = fragment.binding;
             if (inputBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -32,12 +32,13 @@ public final class AdCountdownTimer extends CountDownTimer {
         // requireActivity throws if the fragment is detached by the time the timer finishes.
         Activity activity = this.fragment.requireActivity();
         Application application = activity.getApplication();
-        // AdUtils.I chooses the ad kind: when it holds, adLoader is used, otherwise interstitialAd.
-        // Under AdUtils.J, AdUtils.f0 also gets the opposite of AdUtils.I, as in CompletedFragment.
-        if (!AdUtils.J(application)) {
+        // AdUtils.isAdmobSelected chooses the ad kind: when it holds, adLoader is used, otherwise
+        // interstitialAd. Under AdUtils.isAlternateAdsEnabled, AdUtils.setAdmobSelected also gets
+        // the opposite of AdUtils.isAdmobSelected, as in CompletedFragment.
+        if (!AdUtils.isAlternateAdsEnabled(application)) {
             Activity activity2 = this.fragment.requireActivity();
             Application application2 = activity2.getApplication();
-            if (AdUtils.I(application2)) {
+            if (AdUtils.isAdmobSelected(application2)) {
                 TwitterDownloadFragment twitterDownloadFragment = this.fragment;
                 c0.g.b.a.a.u.a adLoader = twitterDownloadFragment.adLoader;
                 if (adLoader != null) {
@@ -60,10 +61,10 @@ public final class AdCountdownTimer extends CountDownTimer {
         } else {
             Activity activity3 = this.fragment.requireActivity();
             Application application3 = activity3.getApplication();
-            if (AdUtils.I(application3)) {
+            if (AdUtils.isAdmobSelected(application3)) {
                 Activity activity4 = this.fragment.requireActivity();
                 Application application4 = activity4.getApplication();
-                AdUtils.f0(application4, false);
+                AdUtils.setAdmobSelected(application4, false);
                 TwitterDownloadFragment twitterDownloadFragment2 = this.fragment;
                 c0.g.b.a.a.u.a adLoader2 = twitterDownloadFragment2.adLoader;
                 if (adLoader2 != null) {
@@ -76,7 +77,7 @@ public final class AdCountdownTimer extends CountDownTimer {
             } else {
                 Activity activity5 = this.fragment.requireActivity();
                 Application application5 = activity5.getApplication();
-                AdUtils.f0(application5, true);
+                AdUtils.setAdmobSelected(application5, true);
                 if (this.fragment.interstitialAd == null || !this.fragment.interstitialAd.isAdLoaded()) {
                     this.fragment.fetchVideoInfo();
                 } else {

@@ -67,22 +67,23 @@ public final class CompletedFragment extends TwitterBaseFragment {
             activity = requireActivity();
         }
         Application application = activity.getApplication();
-        // In every branch showAds ends up equal to AdUtils.I. Only when AdUtils.J holds is AdUtils.f0 also called,
-        // with the opposite of AdUtils.I.
-        if (AdUtils.J(application)) {
+        // In every branch showAds ends up equal to AdUtils.isAdmobSelected. Only when
+        // AdUtils.isAlternateAdsEnabled holds is AdUtils.setAdmobSelected also called, with the
+        // opposite of AdUtils.isAdmobSelected.
+        if (AdUtils.isAlternateAdsEnabled(application)) {
             Activity activity2 = this.activity;
             if (activity2 == null) {
                 activity2 = requireActivity();
             }
             Application application2 = activity2.getApplication();
-            if (AdUtils.I(application2)) {
+            if (AdUtils.isAdmobSelected(application2)) {
                 getDownloadAdapter().showAds = true;
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
                     activity3 = requireActivity();
                 }
                 Application application3 = activity3.getApplication();
-                AdUtils.f0(application3, false);
+                AdUtils.setAdmobSelected(application3, false);
             } else {
                 getDownloadAdapter().showAds = false;
                 Activity activity4 = this.activity;
@@ -90,7 +91,7 @@ public final class CompletedFragment extends TwitterBaseFragment {
                     activity4 = requireActivity();
                 }
                 Application application4 = activity4.getApplication();
-                AdUtils.f0(application4, true);
+                AdUtils.setAdmobSelected(application4, true);
             }
         } else {
             DownloadAdapter2 adapter = getDownloadAdapter();
@@ -99,7 +100,7 @@ public final class CompletedFragment extends TwitterBaseFragment {
                 activity5 = requireActivity();
             }
             Application application5 = activity5.getApplication();
-            adapter.showAds = AdUtils.I(application5);
+            adapter.showAds = AdUtils.isAdmobSelected(application5);
         }
         Context context = this.activity;
         if (context == null) {
@@ -191,17 +192,17 @@ public final class CompletedFragment extends TwitterBaseFragment {
                     return;
                 }
                 TextView textView = this.binding.tvNoDataFound;
-                AdUtils.k0(textView);
+                AdUtils.show(textView);
                 RecyclerView recyclerView2 = this.binding.rvCompleted;
-                AdUtils.D(recyclerView2);
+                AdUtils.hide(recyclerView2);
                 return;
             }
         }
         // Reached when the folder is missing, unreadable or empty.
         RecyclerView recyclerView3 = this.binding.rvCompleted;
-        AdUtils.D(recyclerView3);
+        AdUtils.hide(recyclerView3);
         TextView textView2 = this.binding.tvNoDataFound;
-        AdUtils.k0(textView2);
+        AdUtils.show(textView2);
     }
 
     /**

@@ -47,7 +47,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
                 context = twitterDownloadFragment.requireContext();
             }
             NativeAdLayout nativeAdLayout = this.fragment.binding.nativeAdContainer;
-            AdUtils.P(context, nativeAd2, nativeAdLayout);
+            AdUtils.inflateFacebookNativeAd(context, nativeAd2, nativeAdLayout);
         }
     }
 

@@ -168,28 +168,28 @@ fun Context.configureAds(appSetting: AppSettings?){
         // The receiver must be an Activity, otherwise this cast throws ClassCastException.
         AdUtils.setAlternatePlatforms((this as Activity).application, false)
         if (admobList?.get(0).equals("admob", ignoreCase = true)) {
-            AdUtils.setAdmobPrimary(application, true)
+            AdUtils.setAdmobSelected(application, true)
         } else {
-            AdUtils.setAdmobPrimary(application, false)
+            AdUtils.setAdmobSelected(application, false)
         }
     } else {
         AdUtils.setAlternatePlatforms((this as Activity).application, true)
         // Otherwise alternation starts on. An empty list makes AdMob primary, and a single entry
         // turns alternation back off with that entry deciding the primary.
         if (admobList != null && admobList.isEmpty()) {
-            AdUtils.setAdmobPrimary(application, true)
+            AdUtils.setAdmobSelected(application, true)
         } else if (admobList != null && admobList.size == 1) {
             AdUtils.setAlternatePlatforms(application, false)
             if (admobList[0].equals("admob", ignoreCase = true)) {
-                AdUtils.setAdmobPrimary(application, true)
+                AdUtils.setAdmobSelected(application, true)
             } else {
-                AdUtils.setAdmobPrimary(application, false)
+                AdUtils.setAdmobSelected(application, false)
             }
         } else {
             if (admobList?.get(0).equals("admob", ignoreCase = true)) {
-                AdUtils.setAdmobPrimary(application, true)
+                AdUtils.setAdmobSelected(application, true)
             } else {
-                AdUtils.setAdmobPrimary(application, false)
+                AdUtils.setAdmobSelected(application, false)
             }
         }
     }
@@ -197,6 +197,6 @@ fun Context.configureAds(appSetting: AppSettings?){
 
 fun configureAds(activity: Activity, appSetting: AppSettings?) = activity.configureAds(appSetting)
 
-private fun Context.toast(message: String) = AdUtils.l0(this, message)
+private fun Context.toast(message: String) = AdUtils.showMessage(this, message)
 
 private fun roundOff(value: Double) = Math.round(value * 100) / 100.0

@@ -63,7 +63,7 @@ public final class AdHolderNativeAdListener implements NativeAdListener {
             Intrinsics.checkNotNullExpressionValue(adContainer, "binding.nativeAdContainer");
             // The placeholder is removed first, then the activity, ad and container are passed on
             // together.
-            AdUtils.P(activity, native_ad, adContainer);
+            AdUtils.inflateFacebookNativeAd(activity, native_ad, adContainer);
         }
     }
 

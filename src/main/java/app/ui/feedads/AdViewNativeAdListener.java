@@ -63,7 +63,7 @@ public final class AdViewNativeAdListener implements NativeAdListener {
             Intrinsics.checkNotNullExpressionValue(adContainer, "binding.nativeAdContainer");
             // The placeholder is hidden before the activity, ad and container are handed over
             // together.
-            AdUtils.P(activity, native_ad, adContainer);
+            AdUtils.inflateFacebookNativeAd(activity, native_ad, adContainer);
         }
     }
 

@@ -21,15 +21,15 @@ class DownloadClickListener(
      * part is skipped when host or its owner is null.
      */
     override fun onClick(view: View?) {
-        AdUtils.k0(holder.binding.progressBar)
-        AdUtils.D(holder.binding.ivShare)
-        AdUtils.D(holder.binding.ivDownload)
+        AdUtils.show(holder.binding.progressBar)
+        AdUtils.hide(holder.binding.ivShare)
+        AdUtils.hide(holder.binding.ivDownload)
         val handler = Handler(Looper.getMainLooper())
         // Runs on the main thread 800 ms after the click.
         handler.postDelayed(DownloadTaskRunnable(3, this), 800)
         host?.owner?.run {
             // every ad_innerclickcount-th click shows an interstitial
-            val interval = AdUtils.t(requireActivity().application)?.APP_SETTINGS?.ad_innerclickcount?.takeIf { it > 0 }?.let {
+            val interval = AdUtils.getAppData(requireActivity().application)?.APP_SETTINGS?.ad_innerclickcount?.takeIf { it > 0 }?.let {
                 ((requireActivity().application as VideoDownloaderApp).adLoadCount % it.toInt())
             } ?: -1
             // A missing or zero setting gives -1, which never matches, so the counter only grows. With
@@ -37,14 +37,14 @@ class DownloadClickListener(
             // It then climbs through 2 and 3 and fires again, one ad per three clicks.
             if (interval == 0) {
                 (requireActivity().application as VideoDownloaderApp).adLoadCount = 1
-                if (AdUtils.J(requireActivity().application)){
-                    if (AdUtils.I(requireActivity().application)){
+                if (AdUtils.isAlternateAdsEnabled(requireActivity().application)){
+                    if (AdUtils.isAdmobSelected(requireActivity().application)){
                         loadAdmobInterstitial()
                     }else {
                         loadFacebookInterstitial()
                     }
                 }else {
-                    if (AdUtils.I(requireActivity().application)){
+                    if (AdUtils.isAdmobSelected(requireActivity().application)){
                         loadAdmobInterstitial()
                     }else {
                         loadFacebookInterstitial()

@@ -31,8 +31,9 @@ import java.util.ArrayList;
 public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<VideoItem> items = new ArrayList<>();
     /**
-     * Picks the ad network of the ad rows: true AdMob, false Facebook (owners set it from AdUtils.I). It
-     * is read on every ad row bind, so a change only reaches rows bound afterwards.
+     * Picks the ad network of the ad rows: true AdMob, false Facebook (owners set it from
+     * AdUtils.isAdmobSelected). It is read on every ad row bind, so a change only reaches rows
+     * bound afterwards.
      */
     public boolean showAds = true;
     public Context context;
@@ -63,7 +64,7 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // The thumbnail comes from videoPath, while the name, size and click target use
                 // other fields. The name shows fileName.
-                AdUtils.N(imageThumb,
+                AdUtils.loadThumbnail(imageThumb,
                         context, videoItem.videoPath);
                 TextView tvFilename = holder.binding.tvFileName;
                 Intrinsics.checkNotNullExpressionValue(tvFilename, "binding.tvFilename");

@@ -24,7 +24,7 @@ public final class DownloadedFileClickListener implements View.OnClickListener {
         // Uses videoPath, not filePath. A File is only a path here, so the file need not exist
         // yet.
         File fileNew = new File(video.videoPath);
-        AdUtils.j0(context, fileNew);
+        AdUtils.openFile(context, fileNew);
 
     }
 }

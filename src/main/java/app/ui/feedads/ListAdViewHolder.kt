@@ -31,7 +31,7 @@ class ListAdViewHolder(@JvmField val binding: AbstractAdBinding) :
             val context = binding.root.context
             // The binding's root must sit in an Activity or this cast throws. The unit id is null
             // when any link of the PLACEMENT chain is missing.
-            val adUnitId = AdUtils.t((context as Activity).application)?.PLACEMENT?.admob?.native
+            val adUnitId = AdUtils.getAppData((context as Activity).application)?.PLACEMENT?.admob?.native
             c0.g.b.a.a.o.f(context, "context cannot be null")
             val loaderService = xm2(cn2.j.b, context, adUnitId, z9()).b(context, false) as qn2
             val adPlaceholderListener = AdPlaceholderListener(6, this, context)
@@ -78,7 +78,7 @@ class ListAdViewHolder(@JvmField val binding: AbstractAdBinding) :
             val nativeAd =
                 NativeAd(
                     context,
-                    AdUtils.t(context.application)?.PLACEMENT?.facebook?.native,
+                    AdUtils.getAppData(context.application)?.PLACEMENT?.facebook?.native,
                 )
             val nativeAdListener = AdViewNativeAdListener(
                 this,

@@ -19,6 +19,6 @@ public final class ShareStatusClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Passes the status item's path as it stands. The clicked view is not used.
-        AdUtils.j0(context, item.path);
+        AdUtils.shareFile(context, item.path);
     }
 }

@@ -55,7 +55,7 @@ public final class WhatsappAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ImageView imageThumb = viewHolder.binding.videoThumb;
                 Intrinsics.checkNotNullExpressionValue(imageThumb, "binding.ivVideo");
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                AdUtils.M(imageThumb,
+                AdUtils.loadLocalThumbnail(imageThumb,
                         context, videoItem.path);
                 // New listeners are set on every bind, so a reused holder always acts on the item
                 // at its current position.

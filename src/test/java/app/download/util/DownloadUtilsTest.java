@@ -31,11 +31,11 @@ public class DownloadUtilsTest {
     public void configureAdsSetsAlternationAndFirstNetwork() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         DownloadUtilsKt.configureAds(activity, settings("admob,facebook", "Sequence"));
-        assertFalse(AdUtils.J(activity.getApplication()));
-        assertTrue(AdUtils.I(activity.getApplication()));
+        assertFalse(AdUtils.isAlternateAdsEnabled(activity.getApplication()));
+        assertTrue(AdUtils.isAdmobSelected(activity.getApplication()));
         DownloadUtilsKt.configureAds(activity, settings("facebook,admob", "Alternate"));
-        assertTrue(AdUtils.J(activity.getApplication()));
-        assertFalse(AdUtils.I(activity.getApplication()));
+        assertTrue(AdUtils.isAlternateAdsEnabled(activity.getApplication()));
+        assertFalse(AdUtils.isAdmobSelected(activity.getApplication()));
     }
 
     @Test

@@ -38,17 +38,17 @@ public final class AdCountdownTimer extends CountDownTimer {
         Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
         Application application = it.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
-        if (AdUtils.J(application)) {
+        if (AdUtils.isAlternateAdsEnabled(application)) {
             it = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
             Application application2 = it.getApplication();
             Intrinsics.checkNotNullExpressionValue(application2, "requireActivity().application");
-            if (AdUtils.I(application2)) {
+            if (AdUtils.isAdmobSelected(application2)) {
                 it = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
                 Application application3 = it.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application3, "requireActivity().application");
-                AdUtils.f0(application3, false);
+                AdUtils.setAdmobSelected(application3, false);
                 if (this.fragment.admobInterstitial != null) {
                     c0.g.b.a.a.u.a admobInterstitial = this.fragment.admobInterstitial;
                     if (admobInterstitial != null) {
@@ -62,7 +62,7 @@ public final class AdCountdownTimer extends CountDownTimer {
                 Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
                 Application application4 = it.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application4, "requireActivity().application");
-                AdUtils.f0(application4, true);
+                AdUtils.setAdmobSelected(application4, true);
                 InterstitialAd interstitialAd = this.fragment.interstitialAd;
                 if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                     InterstitialAd interstitialAd2 = this.fragment.interstitialAd;
@@ -78,7 +78,7 @@ public final class AdCountdownTimer extends CountDownTimer {
             Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
             Application application5 = it.getApplication();
             Intrinsics.checkNotNullExpressionValue(application5, "requireActivity().application");
-            if (AdUtils.I(application5)) {
+            if (AdUtils.isAdmobSelected(application5)) {
                 if (this.fragment.admobInterstitial != null) {
                     c0.g.b.a.a.u.a admobInterstitial2 = this.fragment.admobInterstitial;
                     if (admobInterstitial2 != null) {

@@ -83,9 +83,9 @@ public final class CompletedFragment extends BaseFacebookFragment {
         Intrinsics.checkNotNullExpressionValue(context, "(mContext?:requireActivity())");
         Application application = context.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "(mContext?:requireActivity()).application");
-        // When AdUtils.J is false, showAds just takes C's result. Otherwise showAds takes C's result and
-        // y is then called with the opposite boolean.
-        if (!AdUtils.J(application)) {
+        // When AdUtils.isAlternateAdsEnabled is false, showAds just takes C's result. Otherwise
+        // showAds takes C's result and y is then called with the opposite boolean.
+        if (!AdUtils.isAlternateAdsEnabled(application)) {
             VideoListAdapter completedAdapter = getCompletedAdapter();
             completedAdapter.showAds = c0.c.a.a.a.C(this.activity == null ? requireActivity() : this.activity,
                     "(mContext?:requireActivity())", "(mContext?:requireActivity()).application");
@@ -188,17 +188,17 @@ public final class CompletedFragment extends BaseFacebookFragment {
                         return;
                     }
                     // Reached only when the path stops being a directory between the two listings;
-                    // the no-data text and the list go to AdUtils.k0 and AdUtils.D.
+                    // the no-data text and the list go to AdUtils.show and AdUtils.hide.
                     AbstractCompletedListBinding binding4 = this.binding;
                     if (binding4 != null) {
                         TextView textView = binding4.tvNoDataFound;
                         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvNoDataFound");
-                        AdUtils.k0(textView);
+                        AdUtils.show(textView);
                         AbstractCompletedListBinding binding5 = this.binding;
                         if (binding5 != null) {
                             RecyclerView recyclerView2 = binding5.rvCompleted;
                             Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvCompleted");
-                            AdUtils.D(recyclerView2);
+                            AdUtils.hide(recyclerView2);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -208,18 +208,18 @@ public final class CompletedFragment extends BaseFacebookFragment {
                     throw null;
                 }
             }
-            // Missing, unreadable or empty folder: the list goes to AdUtils.D and the no-data text to
-            // AdUtils.k0.
+            // Missing, unreadable or empty folder: the list goes to AdUtils.hide and the no-data
+            // text to AdUtils.show.
             AbstractCompletedListBinding binding6 = this.binding;
             if (binding6 != null) {
                 RecyclerView recyclerView3 = binding6.rvCompleted;
                 Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.rvCompleted");
-                AdUtils.D(recyclerView3);
+                AdUtils.hide(recyclerView3);
                 AbstractCompletedListBinding binding7 = this.binding;
                 if (binding7 != null) {
                     TextView textView2 = binding7.tvNoDataFound;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvNoDataFound");
-                    AdUtils.k0(textView2);
+                    AdUtils.show(textView2);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -74,9 +74,9 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        AppData appData = AdUtils.t(activity.getApplication());
+        AppData appData = AdUtils.getAppData(activity.getApplication());
         // AdMob or Facebook fills the native slot; with alternation on, the other one is next.
-        boolean admob = AdUtils.I(activity.getApplication());
+        boolean admob = AdUtils.isAdmobSelected(activity.getApplication());
         if (admob) {
             new AdLoader.Builder(mContext, appData == null ? null : appData.getPLACEMENT().getAdmob().getNative())
                     .forUnifiedNativeAd(new NativeAdLoadedListener(0, this)).withNativeAdOptions(new NativeAdOptions.Builder().build())
@@ -85,10 +85,10 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
             NativeAd nativeAd = new NativeAd(mContext, appData == null ? null : appData.getPLACEMENT().getFacebook().getNative());
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(this, nativeAd)).build());
         }
-        if (AdUtils.J(activity.getApplication())) {
-            AdUtils.f0(activity.getApplication(), !admob);
+        if (AdUtils.isAlternateAdsEnabled(activity.getApplication())) {
+            AdUtils.setAdmobSelected(activity.getApplication(), !admob);
         }
-        AdUtils.i0(binding.progressBar, mContext, R.color.color_blue);
+        AdUtils.setProgressColor(binding.progressBar, mContext, R.color.color_blue);
         binding.btnDownload.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_blue));
         new MediaDirectories(mContext).createDirectories();
         if (activity.sharedText.contains("facebook") || activity.sharedText.contains("fb")) {
@@ -112,11 +112,11 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
                 : network == null || !network.isConnected() ? R.string.str_check_internet_msg
                 : !url.contains("facebook") && !url.contains("fb") ? R.string.insta_url_not_valid : 0;
         if (message != 0) {
-            AdUtils.l0(mContext, getString(message));
+            AdUtils.showMessage(mContext, getString(message));
             return;
         }
         VideoDownloaderApp app = (VideoDownloaderApp) activity.getApplication();
-        AppData appData = AdUtils.t(app);
+        AppData appData = AdUtils.getAppData(app);
         Integer every = appData == null ? null : appData.getAPP_SETTINGS().getAd_innerclickcount();
         if (every == null || every <= 0 || app.adLoadCount % every != 0) {
             app.adLoadCount++;
@@ -124,7 +124,7 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
             return;
         }
         app.adLoadCount = 1;
-        if (AdUtils.I(app)) {
+        if (AdUtils.isAdmobSelected(app)) {
             c0.g.b.a.a.f request = new c0.g.b.a.a.f(new c0.g.b.a.a.f.a());
             c0.g.b.a.a.u.a.a(mContext, appData.getPLACEMENT().getAdmob().getInterstitial(), request, new InterstitialLoadCallback(this, request));
         } else {
@@ -143,18 +143,18 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
 
     /** Hands the link to DownloadRequest, which answers through onUrlSelected or onUrlRemoved. */
     public void fetchFacebookVideo() {
-        AdUtils.k0(binding.progressBar);
-        AdUtils.H(binding.linearLayout);
+        AdUtils.show(binding.progressBar);
+        AdUtils.makeInvisible(binding.linearLayout);
         new DownloadRequest(this, mContext, binding.etUrl.getText().toString().trim()).start();
     }
 
     /** The page's og:video address is queued, then the progress tab opens; "" means no video. */
     @Override
     public void onUrlSelected(String url) {
-        AdUtils.D(binding.progressBar);
-        AdUtils.k0(binding.linearLayout);
+        AdUtils.hide(binding.progressBar);
+        AdUtils.show(binding.linearLayout);
         if (url.isEmpty()) {
-            AdUtils.l0(mContext, mContext.getString(R.string.str_video_not_found));
+            AdUtils.showMessage(mContext, mContext.getString(R.string.str_video_not_found));
             return;
         }
         SampleUrls.urls.add(url);
@@ -165,8 +165,8 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
     /** The page could not be read. */
     @Override
     public void onUrlRemoved(String url) {
-        AdUtils.D(binding.progressBar);
-        AdUtils.k0(binding.linearLayout);
-        AdUtils.l0(mContext, mContext.getString(R.string.str_something_went_wrong));
+        AdUtils.hide(binding.progressBar);
+        AdUtils.show(binding.linearLayout);
+        AdUtils.showMessage(mContext, mContext.getString(R.string.str_something_went_wrong));
     }
 }

@@ -55,7 +55,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
             NativeAd nativeAd2 = this.nativeAd;
             nativeAdLayout = FacebookDownloadFragment.access$getBinding(this.fragment).nativeAdContainer;
             Intrinsics.checkNotNullExpressionValue(nativeAdLayout, "binding.nativeAdContainer");
-            AdUtils.P(context, nativeAd2, nativeAdLayout);
+            AdUtils.inflateFacebookNativeAd(context, nativeAd2, nativeAdLayout);
         }
     }
 

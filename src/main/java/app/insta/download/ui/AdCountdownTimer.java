@@ -33,15 +33,16 @@ public final class AdCountdownTimer extends CountDownTimer {
     Application application = activity.getApplication();
     // Every branch either shows an ad whose listener starts the fetch or calls fetchInstagramJson
     // directly. requireActivity throws if the fragment is detached when the timer ends.
-    if (AdUtils.J(application)) {
+    if (AdUtils.isAlternateAdsEnabled(application)) {
       Activity activity2 = fragment.requireActivity();
       Application application2 = activity2.getApplication();
-      if (AdUtils.I(application2) == true) {
+      if (AdUtils.isAdmobSelected(application2) == true) {
         Activity activity3 = fragment.requireActivity();
         android.app.Application application3 = activity3.getApplication();
         boolean set2 = false;
-        AdUtils.f0(application3, set2);
-        // Only the branch where AdUtils.J holds passes a value to AdUtils.f0, the opposite of the AdUtils.I result.
+        AdUtils.setAdmobSelected(application3, set2);
+        // Only the branch where AdUtils.isAlternateAdsEnabled holds passes a value to
+        // AdUtils.setAdmobSelected, the opposite of the AdUtils.isAdmobSelected result.
         if (fragment.adLoader != null) {
           c0.g.b.a.a.u.a loader = fragment.adLoader;
           if (loader != null) {
@@ -54,7 +55,7 @@ public final class AdCountdownTimer extends CountDownTimer {
         // For Facebook Ad.
         Activity activity6 = fragment.requireActivity();
         android.app.Application application6 = activity6.getApplication();
-        AdUtils.f0(application6, true);
+        AdUtils.setAdmobSelected(application6, true);
         // Only a loaded Facebook ad is shown; otherwise the fetch starts at once.
         if (fragment.interstitialAd != null && fragment.interstitialAd.isAdLoaded()) {
           final InterstitialAd interstitialAd = fragment.interstitialAd;
@@ -68,7 +69,7 @@ public final class AdCountdownTimer extends CountDownTimer {
     } else {
       Activity activity7 = fragment.requireActivity();
       Application application7 = activity7.getApplication();
-      if (AdUtils.I(application7) == true) {
+      if (AdUtils.isAdmobSelected(application7) == true) {
         if (fragment.adLoader != null) {
           if (fragment.adLoader != null) {
             fragment.adLoader

@@ -70,25 +70,26 @@ public final class CompletedFragment extends BaseInstaFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Activity activity = this.activity != null ? this.activity : requireActivity();
     Application application = activity.getApplication();
-    // When AdUtils.J holds, showAds follows AdUtils.I and the opposite value is passed to AdUtils.f0. Otherwise
-    // showAds just mirrors AdUtils.I and nothing is written.
-    if (AdUtils.J(application)) {
+    // When AdUtils.isAlternateAdsEnabled holds, showAds follows AdUtils.isAdmobSelected and the
+    // opposite value is passed to AdUtils.setAdmobSelected. Otherwise showAds just mirrors
+    // AdUtils.isAdmobSelected and nothing is written.
+    if (AdUtils.isAlternateAdsEnabled(application)) {
       Activity activity2 = this.activity != null ? this.activity : requireActivity();
-      if (AdUtils.I(activity2.getApplication())) {
+      if (AdUtils.isAdmobSelected(activity2.getApplication())) {
         DownloadedAdapter adapter = getAdapter();
         adapter.showAds = true;
         Activity activity3 = this.activity != null ? this.activity : requireActivity();
-        AdUtils.f0(activity3.getApplication(), false);
+        AdUtils.setAdmobSelected(activity3.getApplication(), false);
       } else {
         DownloadedAdapter adapter2 = getAdapter();
         adapter2.showAds = false;
         Activity activity4 = this.activity != null ? this.activity : requireActivity();
-        AdUtils.f0(activity4.getApplication(), true);
+        AdUtils.setAdmobSelected(activity4.getApplication(), true);
       }
     } else {
       DownloadedAdapter adapter3 = getAdapter();
       Activity activity5 = this.activity != null ? this.activity : requireActivity();
-      adapter3.showAds = AdUtils.I(activity5.getApplication());
+      adapter3.showAds = AdUtils.isAdmobSelected(activity5.getApplication());
     }
     AbstractCompletedListBinding binding2 = binding;
     RecyclerView recyclerView = binding2.list;
@@ -110,10 +111,10 @@ public final class CompletedFragment extends BaseInstaFragment {
           // No files found.
           AbstractCompletedListBinding binding3 = binding;
           TextView textView = binding3.emptyText;
-          AdUtils.k0(textView);
+          AdUtils.show(textView);
           AbstractCompletedListBinding binding4 = binding;
           RecyclerView recyclerView2 = binding4.list;
-          AdUtils.D(recyclerView2);
+          AdUtils.hide(recyclerView2);
           return;
         }
         // Duration is read for every file before anything is shown, so the cost grows with the
@@ -182,9 +183,9 @@ public final class CompletedFragment extends BaseInstaFragment {
     // No files found.
     AbstractCompletedListBinding binding5 = binding;
     RecyclerView recyclerView3 = binding5.list;
-    AdUtils.D(recyclerView3);
+    AdUtils.hide(recyclerView3);
     AbstractCompletedListBinding binding6 = binding;
     TextView textView2 = binding6.emptyText;
-    AdUtils.k0(textView2);
+    AdUtils.show(textView2);
   }
 }

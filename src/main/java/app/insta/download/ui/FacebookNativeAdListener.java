@@ -49,7 +49,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
       }
       NativeAd ad2 = nativeAd;
       NativeAdLayout nativeAdContainer = InstaDownloadFragment.getBinding(fragment).nativeAdContainer;
-      AdUtils.P(mContext,
+      AdUtils.inflateFacebookNativeAd(mContext,
           ad2,
           nativeAdContainer
       );

@@ -78,10 +78,10 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Whether AdMob or Facebook is used depends on c0.c.a.a.a.C. When AdUtils.J holds, the network
-        // just used is also written back through c0.c.a.a.a.y: false after AdMob, true after
-        // Facebook. Otherwise the value is only read.
-        if (AdUtils.J((mContext ?: requireActivity()).application)) {
+        // Whether AdMob or Facebook is used depends on c0.c.a.a.a.C. When
+        // AdUtils.isAlternateAdsEnabled holds, the network just used is also written back through
+        // c0.c.a.a.a.y: false after AdMob, true after Facebook. Otherwise the value is only read.
+        if (AdUtils.isAlternateAdsEnabled((mContext ?: requireActivity()).application)) {
 
             if (c0.c.a.a.a.C(
                     (mContext ?: requireActivity()),
@@ -121,7 +121,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
 
         // The progress bar is tinted only on Lollipop and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            AdUtils.i0(
+            AdUtils.setProgressColor(
                 binding.progressBar,
                 requireContext(),
                 R.color.color_red
@@ -176,16 +176,16 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     }
 
     fun fetchInstagramJson() {
-        AdUtils.k0(binding.progressBar)
-        AdUtils.H(binding.linearLayout)
+        AdUtils.show(binding.progressBar)
+        AdUtils.makeInvisible(binding.linearLayout)
         try {
             if (binding.etUrl.text.toString().contains("www.instagram.com")) {
                 // Post URL without query, asking for the JSON form of the page. A link the URI parser
                 // rejects normalizes to "" (normalizeUrl has said so) and fetches nothing.
                 val postUrl = normalizeUrl(binding.etUrl.text.toString())
                 if (postUrl.isEmpty()) {
-                    AdUtils.D(binding.progressBar)
-                    AdUtils.k0(binding.linearLayout)
+                    AdUtils.hide(binding.progressBar)
+                    AdUtils.show(binding.linearLayout)
                     return
                 }
                 val url = postUrl + "?__a=1"
@@ -209,7 +209,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
             ).toString()
         } catch (e: Exception) {
             e.printStackTrace()
-            AdUtils.l0(requireContext(), getString(R.string.str_enter_valid_url))
+            AdUtils.showMessage(requireContext(), getString(R.string.str_enter_valid_url))
         }
         return mUrl
     }
@@ -217,7 +217,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     lateinit var adLoader: c0.g.b.a.a.u.a
 
     fun loadNativeAd() {
-        val ad = AdUtils.t((requireActivity().application))
+        val ad = AdUtils.getAppData((requireActivity().application))
         val nativeAd = NativeAd(
             (mContext ?: requireContext()),
             ad?.PLACEMENT?.facebook?.native
@@ -237,7 +237,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     var interstitialAd: InterstitialAd? = null
 
     fun loadInterstitialAd() {
-        val ad = AdUtils.t((requireActivity().application))
+        val ad = AdUtils.getAppData((requireActivity().application))
         interstitialAd = InterstitialAd(
             (mContext ?: requireContext()),
             ad?.PLACEMENT?.facebook?.interstitial
@@ -251,7 +251,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     }
 
     fun loadAdmobInterstitial() {
-        val ad = AdUtils.t((requireActivity().application))
+        val ad = AdUtils.getAppData((requireActivity().application))
         val unitId = ad?.PLACEMENT?.admob?.interstitial
 
         val adRequestBuilder = c0.g.b.a.a.f.a()
@@ -269,7 +269,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
 
     fun loadAdmobNativeAd() {
 
-        val ad = AdUtils.t((requireActivity().application))
+        val ad = AdUtils.getAppData((requireActivity().application))
         val context = requireContext()
         val unitId = ad?.PLACEMENT?.admob?.native
 
@@ -338,9 +338,9 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                 // The checks run in order: empty, URL pattern, connectivity, then host. Only the
                 // first failure shows a message, and only passing all four sets isValid.
                 if (TextUtils.isEmpty(binding.etUrl.text.toString())) {
-                    AdUtils.l0(requireContext(), getString(R.string.str_enter_url))
+                    AdUtils.showMessage(requireContext(), getString(R.string.str_enter_url))
                 } else if (!Patterns.WEB_URL.matcher(binding.etUrl.text.toString()).matches()) {
-                    AdUtils.l0(
+                    AdUtils.showMessage(
                         requireContext(),
                         getString(R.string.str_enter_valid_url)
                     )
@@ -364,20 +364,20 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                         if (binding.etUrl.text.toString().contains("www.instagram.com")) {
                             isValid = true
                         } else {
-                            AdUtils.l0(
+                            AdUtils.showMessage(
                                 (mContext ?: requireContext()),
                                 getString(R.string.insta_url_not_valid)
                             )
                         }
                     } else {
-                        AdUtils.l0(
+                        AdUtils.showMessage(
                             requireContext(),
                             getString(R.string.str_check_internet_msg)
                         )
                     }
                 }
                 if (isValid) {
-                    val ad = AdUtils.t((requireActivity().application))
+                    val ad = AdUtils.getAppData((requireActivity().application))
 
                     val enabled = ad?.APP_SETTINGS?.ad_innerclickcount?.takeIf { it > 0 }
 
@@ -394,16 +394,16 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                     // setting yields -1, which never matches.
                     if (currentInsta == 0) {
                         ((requireActivity().application) as VideoDownloaderApp).adLoadCount = 1
-                        // Both outer branches make the same choice, so only AdUtils.I decides between
-                        // AdMob and the Facebook interstitial here.
-                        if (AdUtils.J((requireActivity().application))) {
-                            if (AdUtils.I((requireActivity().application))) {
+                        // Both outer branches make the same choice, so only AdUtils.isAdmobSelected
+                        // decides between AdMob and the Facebook interstitial here.
+                        if (AdUtils.isAlternateAdsEnabled((requireActivity().application))) {
+                            if (AdUtils.isAdmobSelected((requireActivity().application))) {
                                 loadAdmobInterstitial()
                             } else {
                                 loadInterstitialAd()
                             }
                         } else {
-                            if (AdUtils.I((requireActivity().application))) {
+                            if (AdUtils.isAdmobSelected((requireActivity().application))) {
                                 loadAdmobInterstitial()
                             } else {
                                 loadInterstitialAd()
@@ -463,7 +463,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
             )
 
             if (File(path).exists()) {
-                AdUtils.l0(
+                AdUtils.showMessage(
                     fragment.requireContext(),
                     fragment.getString(R.string.str_video_already_exist)
                 )

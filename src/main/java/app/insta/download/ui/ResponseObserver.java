@@ -63,18 +63,18 @@ public final class ResponseObserver implements Observer<JsonObject>, Disposable 
     }
     Log.d("error", localizedMessage);
     ProgressBar progressBar = InstaDownloadFragment.getBinding(fragment).progressBar;
-    AdUtils.D(progressBar);
+    AdUtils.hide(progressBar);
     LinearLayout linearLayout = InstaDownloadFragment.getBinding(fragment).linearLayout;
-    AdUtils.k0(linearLayout);
+    AdUtils.show(linearLayout);
     th.printStackTrace();
   }
 
   @Override
   public void onComplete() {
     ProgressBar progressBar = InstaDownloadFragment.getBinding(fragment).progressBar;
-    AdUtils.D(progressBar);
+    AdUtils.hide(progressBar);
     LinearLayout linearLayout = InstaDownloadFragment.getBinding(fragment).linearLayout;
-    AdUtils.k0(linearLayout);
+    AdUtils.show(linearLayout);
   }
 
   @Override
@@ -83,9 +83,9 @@ public final class ResponseObserver implements Observer<JsonObject>, Disposable 
     // The progress bar and form are reset before parsing, so they are restored even when parsing
     // fails or yields no video.
     ProgressBar progressBar = InstaDownloadFragment.getBinding(fragment).progressBar;
-    AdUtils.D(progressBar);
+    AdUtils.hide(progressBar);
     LinearLayout linearLayout = InstaDownloadFragment.getBinding(fragment).linearLayout;
-    AdUtils.k0(linearLayout);
+    AdUtils.show(linearLayout);
 
     try {
       Log.e("onNext: ", jsonObject.toString());

@@ -18,11 +18,11 @@ import com.daldelin.socialvideo.download.utils.AdUtils;
 public final class a {
 
     public static boolean C(Activity activity, String expression, String applicationExpression) {
-        return AdUtils.I(activity.getApplication());
+        return AdUtils.isAdmobSelected(activity.getApplication());
     }
 
     public static void y(Activity activity, String expression, String applicationExpression, boolean value) {
-        AdUtils.f0(activity.getApplication(), value);
+        AdUtils.setAdmobSelected(activity.getApplication(), value);
     }
 
     public static Context x(ViewGroup parent, String expression, String contextExpression) {

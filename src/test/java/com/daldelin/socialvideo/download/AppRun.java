@@ -64,8 +64,8 @@ public class AppRun {
         for (String saved : new String[] {"facebook/fb_1.mp4", "instagram/271828182_845904523536_2874713527_n.mp4", "Josh/josh_1.mp4", "whatsapp/status_1.mp4", "Twitter/tweet_1.mp4", "Twitter/tweet_2.mp4"}) {
             write(new File(videos, saved));
         }
-        write(new File(AdUtils.c(), "status.jpg"));
-        write(new File(AdUtils.c(), "status.mp4"));
+        write(new File(AdUtils.getStatusDirectory(), "status.jpg"));
+        write(new File(AdUtils.getStatusDirectory(), "status.mp4"));
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         show(Robolectric.buildActivity(SplashActivity.class, next).setup().get(), "");
         while ((next = nextStarted()) != null && !next.getComponent().getClassName().equals(MainActivity.class.getName())) {

@@ -80,7 +80,7 @@ public class HomeScreenTest {
 
     @Test
     public void tileAsksStoragePermissionThenOpensItsPlatformScreen() throws Exception {
-        AdUtils.X(app, "app_data_", servedSettings().replace("\"ad_mainclickcount\": 3", "\"ad_mainclickcount\": 0")); // must not divide by 0
+        AdUtils.saveString(app, "app_data_", servedSettings().replace("\"ad_mainclickcount\": 3", "\"ad_mainclickcount\": 0")); // must not divide by 0
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -124,7 +124,7 @@ public class HomeScreenTest {
     public void moreAppsListsStoredAppsAndRowOpensStorePage() throws Exception {
         server = ReplacementServer.start(0, new File("stubs/server/data"));
         System.setProperty("app.logo.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/media/logo/");
-        AdUtils.X(app, "app_data_", servedSettings());
+        AdUtils.saveString(app, "app_data_", servedSettings());
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get(); // onResume reads "app_data_"
         row(home, R.id.rvDownload, 2).findViewById(R.id.fabButton).performClick(); // More Apps
@@ -140,7 +140,7 @@ public class HomeScreenTest {
         row(top, R.id.rvRecommendedApp, 0).performClick();
         Intent store = nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=" + AdUtils.t(app).getMORE_APP().get(0).getPackage_name(),
+        assertEquals("https://play.google.com/store/apps/details?id=" + AdUtils.getAppData(app).getMORE_APP().get(0).getPackage_name(),
                 store.getDataString());
         ImageView logo = recommended.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMoreAppIcon);
         for (int i = 0; i < 200 && logo.getDrawable() == null; i++) {

@@ -79,8 +79,8 @@ public class StartChainTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(StartActivity.class.getName(), nextStarted());
         String served = new String(Files.readAllBytes(new File("stubs/server/data/settings/" + app.getPackageName() + ".json").toPath()), UTF_8);
-        assertEquals(served, AdUtils.A(app, "app_data_"));
-        assertTrue(AdUtils.u(app, "app_is_new_user"));
+        assertEquals(served, AdUtils.getString(app, "app_data_"));
+        assertTrue(AdUtils.getBoolean(app, "app_is_new_user"));
 
         // ad_mainclickcount is 3: on the third session the Start tap goes through the interstitial gate
         VideoDownloaderApp.getInstance().sessionCount = 3;
@@ -95,7 +95,7 @@ public class StartChainTest {
         serve(tmp.newFolder()); // no settings file: the server answers code 404
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(StartActivity.class.getName(), nextStarted());
-        assertEquals("", AdUtils.A(app, "app_data_"));
+        assertEquals("", AdUtils.getString(app, "app_data_"));
     }
 
     @Test

@@ -42,7 +42,7 @@ public class WhatsappStatusTest {
     @Before
     public void statusFolder() { // public folders on external storage, as on a device
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        AdUtils.c().mkdirs();
+        AdUtils.getStatusDirectory().mkdirs();
     }
 
     /** Opens the screen and waits for the status loader thread to post back. */
@@ -65,7 +65,7 @@ public class WhatsappStatusTest {
 
     @Test
     public void gridListsPicturesToggleVideosSavedOneIsCompleted() throws Exception {
-        for (String name : new String[] {"a.jpg", "b.png", "c.mp4"}) Files.write(new File(AdUtils.c(), name).toPath(), new byte[] {0});
+        for (String name : new String[] {"a.jpg", "b.png", "c.mp4"}) Files.write(new File(AdUtils.getStatusDirectory(), name).toPath(), new byte[] {0});
         WhatsappDownloadActivity activity = open();
         WhatsAppStatusFragment statuses = activity.downloadFragment;
         assertEquals(List.of("a.jpg", "b.png"), shown(statuses));
@@ -77,7 +77,7 @@ public class WhatsappStatusTest {
         RecyclerView grid = statuses.binding.rvWhatsappStatus;
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDownload).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        File copy = new File(AdUtils.w(app, true), "c.mp4");
+        File copy = new File(AdUtils.getSaveDirectory(app, true), "c.mp4");
         assertTrue(copy.exists());
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(copy.getAbsolutePath()));
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDownload).performClick();

@@ -97,7 +97,7 @@ class MainActivity : AppCompatActivity(), Marked {
 
     fun loadAdmobNativeAd(adContainer: FrameLayout, spaceView: TextView) {
         val application = this.application
-        val appData = AdUtils.t(application)
+        val appData = AdUtils.getAppData(application)
         val nativeId = appData?.PLACEMENT?.admob?.native
         val context = this
         o.f(context, "context cannot be null")
@@ -111,7 +111,7 @@ class MainActivity : AppCompatActivity(), Marked {
             // not stop the later ones.
             adLoader.v3(t4(object : k.a {
                 override fun j(unifiedNativeAd: k) {
-                    AdUtils.m0(unifiedNativeAd, context, adContainer)
+                    AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, adContainer)
                 }
             }))
         } catch (e: RemoteException) {
@@ -217,11 +217,12 @@ class MainActivity : AppCompatActivity(), Marked {
             override fun onFinish() {
                 loadingDialog?.dismiss()
                 val application = application
-                // In the AdUtils.J branch, AdUtils.f0 is written with the opposite of the path just taken. In
-                // the other branch it is left unchanged.
-                if (AdUtils.J(application)) {
-                    if (AdUtils.I(application)) {
-                        AdUtils.f0(application, false)
+                // In the AdUtils.isAlternateAdsEnabled branch, AdUtils.setAdmobSelected is written
+                // with the opposite of the path just taken. In the other branch it is left
+                // unchanged.
+                if (AdUtils.isAlternateAdsEnabled(application)) {
+                    if (AdUtils.isAdmobSelected(application)) {
+                        AdUtils.setAdmobSelected(application, false)
                         // When adHelper is null, the admob path skips straight to the pending
                         // screen.
                         if (adHelper != null) {
@@ -230,7 +231,7 @@ class MainActivity : AppCompatActivity(), Marked {
                             openPendingActivity()
                         }
                     } else {
-                        AdUtils.f0(application, true)
+                        AdUtils.setAdmobSelected(application, true)
                         // If the interstitial has not loaded within the 2 s, the screen opens at
                         // once. Otherwise the screen opens from onInterstitialDismissed in
                         // loadFacebookInterstitial.
@@ -241,7 +242,7 @@ class MainActivity : AppCompatActivity(), Marked {
                         }
                     }
                 } else {
-                    if (AdUtils.I(application)) {
+                    if (AdUtils.isAdmobSelected(application)) {
                         if (adHelper != null) {
                             adHelper?.c(this@MainActivity)
                         } else {
@@ -262,38 +263,38 @@ class MainActivity : AppCompatActivity(), Marked {
 
     override fun onBackPressed() {
         val application = application
-        val appData = AdUtils.t(application)
+        val appData = AdUtils.getAppData(application)
         val appSettings = appData?.APP_SETTINGS
         // Only the first comma-separated entry decides the admob flag. For example,
-        // "admob,facebook" sets AdUtils.f0 to true.
+        // "admob,facebook" sets AdUtils.setAdmobSelected to true.
         val platformToShowDialog = appSettings?.ad_platformtoshowdialog?.split(",")
         // Wrapping and then taking index 0 gives back the split list itself, or null when the
         // setting is missing.
         val platformToShowDialog2 = listOf(platformToShowDialog)
         val dialogList = platformToShowDialog2[0]
         if (appSettings?.ad_platform_type.equals("Sequence", ignoreCase = true)) {
-            AdUtils.g0(application, false)
+            AdUtils.setAlternatePlatforms(application, false)
             if (dialogList?.get(0).equals("admob", ignoreCase = true)) {
-                AdUtils.f0(application, true)
+                AdUtils.setAdmobSelected(application, true)
             } else {
-                AdUtils.f0(application, false)
+                AdUtils.setAdmobSelected(application, false)
             }
         } else {
-            AdUtils.g0(application, true)
+            AdUtils.setAlternatePlatforms(application, true)
             if (dialogList?.isEmpty() == true) {
-                AdUtils.f0(application, true)
+                AdUtils.setAdmobSelected(application, true)
             } else if (dialogList?.size == 1) {
-                AdUtils.g0(application, false)
+                AdUtils.setAlternatePlatforms(application, false)
                 if (dialogList[0].equals("admob", ignoreCase = true)) {
-                    AdUtils.f0(application, true)
+                    AdUtils.setAdmobSelected(application, true)
                 } else {
-                    AdUtils.f0(application, false)
+                    AdUtils.setAdmobSelected(application, false)
                 }
             } else {
                 if (dialogList?.get(0).equals("admob", ignoreCase = true)) {
-                    AdUtils.f0(application, true)
+                    AdUtils.setAdmobSelected(application, true)
                 } else {
-                    AdUtils.f0(application, false)
+                    AdUtils.setAdmobSelected(application, false)
                 }
             }
         }
@@ -311,7 +312,7 @@ class MainActivity : AppCompatActivity(), Marked {
         val nativeAdLayout: NativeAdLayout = dialog.findViewById(R.id.native_ad_container)
 
         // Rate Us stays hidden once the "prefIsRateUsDone" preference is set.
-        if (AdUtils.u(this, "prefIsRateUsDone")) {
+        if (AdUtils.getBoolean(this, "prefIsRateUsDone")) {
             tvRateUs.visibility = View.GONE
         } else {
             tvRateUs.visibility = View.VISIBLE
@@ -335,24 +336,24 @@ class MainActivity : AppCompatActivity(), Marked {
 
         // Offline, the exit dialog still shows, but without any native ad.
         if (isConnected) {
-            if (AdUtils.J(application)) {
-                if (AdUtils.I(application)) {
+            if (AdUtils.isAlternateAdsEnabled(application)) {
+                if (AdUtils.isAdmobSelected(application)) {
                     loadAdmobNativeAd(frameLayout, spaceView)
-                    AdUtils.f0(application, false)
+                    AdUtils.setAdmobSelected(application, false)
                 } else {
-                    // Only the first exit dialog in the AdUtils.J branch on the Facebook side tries a
-                    // Facebook native ad. After that, the flag set in loadFacebookNativeAd routes
-                    // to admob.
-                    if (!AdUtils.u(this, "is_exit_dialog_fb")) {
+                    // Only the first exit dialog in the AdUtils.isAlternateAdsEnabled branch on the
+                    // Facebook side tries a Facebook native ad. After that, the flag set in
+                    // loadFacebookNativeAd routes to admob.
+                    if (!AdUtils.getBoolean(this, "is_exit_dialog_fb")) {
                         loadFacebookNativeAd(nativeAdLayout, spaceView)
-                        AdUtils.f0(application, true)
+                        AdUtils.setAdmobSelected(application, true)
                     } else {
                         loadAdmobNativeAd(frameLayout, spaceView)
-                        AdUtils.f0(application, false)
+                        AdUtils.setAdmobSelected(application, false)
                     }
                 }
             } else {
-                if (AdUtils.I(application)) {
+                if (AdUtils.isAdmobSelected(application)) {
                     loadAdmobNativeAd(frameLayout, spaceView)
                 } else {
                     loadFacebookNativeAd(nativeAdLayout, spaceView)
@@ -534,16 +535,16 @@ class MainActivity : AppCompatActivity(), Marked {
     override fun onResume() {
         super.onResume()
         val application = application
-        if (AdUtils.J(application)) {
-            if (AdUtils.I(application)) {
+        if (AdUtils.isAlternateAdsEnabled(application)) {
+            if (AdUtils.isAdmobSelected(application)) {
                 loadAdmobBanner()
-                AdUtils.f0(application, false)
+                AdUtils.setAdmobSelected(application, false)
             } else {
                 loadFacebookBanner()
-                AdUtils.f0(application, true)
+                AdUtils.setAdmobSelected(application, true)
             }
         } else {
-            if (AdUtils.I(application)) {
+            if (AdUtils.isAdmobSelected(application)) {
                 loadAdmobBanner()
             } else {
                 loadFacebookBanner()
@@ -567,7 +568,7 @@ class MainActivity : AppCompatActivity(), Marked {
         }
 
         if (isConnected) {
-            val settings = AdUtils.t(application)?.APP_SETTINGS
+            val settings = AdUtils.getAppData(application)?.APP_SETTINGS
             val clickCount = settings?.ad_mainclickcount
             // A missing or zero click count yields -1, so no ad is ever shown and the count only grows.
             // With a count of 3, the ad path runs when sessionCount % 3 is 0 and then resets
@@ -576,14 +577,14 @@ class MainActivity : AppCompatActivity(), Marked {
             if (remainder == 0) {
                 VideoDownloaderApp.getInstance().sessionCount = 1
                 val app = application
-                if (AdUtils.J(app)) {
-                    if (AdUtils.I(app)) {
+                if (AdUtils.isAlternateAdsEnabled(app)) {
+                    if (AdUtils.isAdmobSelected(app)) {
                         loadAdmobInterstitial()
                     } else {
                         loadFacebookInterstitial()
                     }
                 } else {
-                    if (AdUtils.I(app)) {
+                    if (AdUtils.isAdmobSelected(app)) {
                         loadAdmobInterstitial()
                     } else {
                         loadFacebookInterstitial()
@@ -598,7 +599,7 @@ class MainActivity : AppCompatActivity(), Marked {
             }
         } else {
             // Offline, the message is shown and the pending screen still opens, with no ad step.
-            AdUtils.l0(this, getString(R.string.str_check_internet_msg))
+            AdUtils.showMessage(this, getString(R.string.str_check_internet_msg))
             openPendingActivity()
         }
     }
@@ -607,15 +608,15 @@ class MainActivity : AppCompatActivity(), Marked {
         binding.flAdView.removeAllViews()
         o.k(this) { }
         val application = application
-        var placement = AdUtils.t(application)?.PLACEMENT?.admob
+        var placement = AdUtils.getAppData(application)?.PLACEMENT?.admob
         // When cached app data has no admob placement, the stored "app_data_" JSON is parsed
-        // again, stored with AdUtils.h0, and read back before ads are configured.
+        // again, stored with AdUtils.setAppData, and read back before ads are configured.
         if (placement == null) {
-            val appDataString = AdUtils.A(this, "app_data_")
+            val appDataString = AdUtils.getString(this, "app_data_")
             val appData = Gson().fromJson(appDataString, AppData::class.java)
-            AdUtils.h0(application, appData)
-            placement = AdUtils.t(application)?.PLACEMENT?.admob
-            this.configureAds(AdUtils.t(application)?.APP_SETTINGS)
+            AdUtils.setAppData(application, appData)
+            placement = AdUtils.getAppData(application)?.PLACEMENT?.admob
+            this.configureAds(AdUtils.getAppData(application)?.APP_SETTINGS)
         }
 
         try {
@@ -643,13 +644,13 @@ class MainActivity : AppCompatActivity(), Marked {
 
     fun loadFacebookBanner() {
         val application = application
-        var data = AdUtils.t(application)?.PLACEMENT?.facebook
+        var data = AdUtils.getAppData(application)?.PLACEMENT?.facebook
         if (data == null) {
-            val appDataString = AdUtils.A(this, "app_data_")
+            val appDataString = AdUtils.getString(this, "app_data_")
             val appData = Gson().fromJson(appDataString, AppData::class.java)
-            AdUtils.h0(application, appData)
-            data = AdUtils.t(application)?.PLACEMENT?.facebook
-            this.configureAds(AdUtils.t(application)?.APP_SETTINGS)
+            AdUtils.setAppData(application, appData)
+            data = AdUtils.getAppData(application)?.PLACEMENT?.facebook
+            this.configureAds(AdUtils.getAppData(application)?.APP_SETTINGS)
         }
         // With no stored facebook placement after the reload, a null placement id is passed
         // through.
@@ -671,11 +672,12 @@ class MainActivity : AppCompatActivity(), Marked {
     }
 
     fun loadFacebookNativeAd(adContainer: NativeAdLayout, spaceView: TextView) {
-        // Set before loading, so once any Facebook native load has started, the AdUtils.J branch of
-        // onBackPressed switches to the admob native ad. Nothing shown here clears the flag.
-        AdUtils.W(this, "is_exit_dialog_fb", true)
+        // Set before loading, so once any Facebook native load has started, the
+        // AdUtils.isAlternateAdsEnabled branch of onBackPressed switches to the admob native ad.
+        // Nothing shown here clears the flag.
+        AdUtils.saveBoolean(this, "is_exit_dialog_fb", true)
         val application = application
-        val appData = AdUtils.t(application)?.PLACEMENT?.facebook
+        val appData = AdUtils.getAppData(application)?.PLACEMENT?.facebook
         val nativeAd = NativeAd(this, appData?.native)
         val nativeAdListener: NativeAdListener = object : NativeAdListener {
             override fun onMediaDownloaded(ad: Ad) {}
@@ -690,7 +692,7 @@ class MainActivity : AppCompatActivity(), Marked {
                 if (nativeAd.isAdLoaded) {
                     spaceView.visibility = View.GONE
                     adContainer.visibility = View.VISIBLE
-                    AdUtils.P(this@MainActivity, nativeAd, adContainer)
+                    AdUtils.inflateFacebookNativeAd(this@MainActivity, nativeAd, adContainer)
                 }
             }
 
@@ -755,7 +757,7 @@ class MainActivity : AppCompatActivity(), Marked {
 
     fun loadFacebookInterstitial() {
         val application = application
-        val data = AdUtils.t(application)?.PLACEMENT?.facebook
+        val data = AdUtils.getAppData(application)?.PLACEMENT?.facebook
         // A new ad object replaces any earlier one on each call, so isAdLoaded in
         // showLoadingDialog refers to the latest load.
         interstitialAd = InterstitialAd(this, data?.interstitial)
@@ -790,7 +792,7 @@ class MainActivity : AppCompatActivity(), Marked {
 
     fun loadAdmobInterstitial() {
         val application = application
-        val data = AdUtils.t(application)?.PLACEMENT?.admob
+        val data = AdUtils.getAppData(application)?.PLACEMENT?.admob
         val builder = f.a()
         val requestBuilder = f(builder)
         // Without an admob interstitial id no load starts, and showLoadingDialog later takes its

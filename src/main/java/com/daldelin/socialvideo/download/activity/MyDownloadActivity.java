@@ -134,7 +134,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
                     }
                     RecyclerView recyclerView = videoListBindingBase7.rvVideo;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvVideo");
-                    AdUtils.D(recyclerView);
+                    AdUtils.hide(recyclerView);
                     VideoListBindingBase videoListBindingBase8 = this.binding;
                     if (videoListBindingBase8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -150,7 +150,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
                     }
                     TextView textView2 = videoListBindingBase9.tvNoDataFound;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvNoDataFound");
-                    AdUtils.k0(textView2);
+                    AdUtils.show(textView2);
                 } else {
                     VideoListBindingBase videoListBindingBase10 = this.binding;
                     if (videoListBindingBase10 == null) {
@@ -159,7 +159,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
                     }
                     RecyclerView recyclerView2 = videoListBindingBase10.rvVideo;
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvVideo");
-                    AdUtils.k0(recyclerView2);
+                    AdUtils.show(recyclerView2);
                     VideoListBindingBase videoListBindingBase11 = this.binding;
                     if (videoListBindingBase11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,7 +167,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
                     }
                     TextView textView3 = videoListBindingBase11.tvNoDataFound;
                     Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvNoDataFound");
-                    AdUtils.D(textView3);
+                    AdUtils.hide(textView3);
                 }
                 buildDisplayList(this.videoList);
                 // A new GridLayoutManager replaces the previous one on every switch.
@@ -230,7 +230,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
             }
             RecyclerView recyclerView3 = videoListBindingBase18.rvVideo;
             Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.rvVideo");
-            AdUtils.D(recyclerView3);
+            AdUtils.hide(recyclerView3);
             VideoListBindingBase videoListBindingBase19 = this.binding;
             if (videoListBindingBase19 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -246,7 +246,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
             }
             TextView textView5 = videoListBindingBase20.tvNoDataFound;
             Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvNoDataFound");
-            AdUtils.k0(textView5);
+            AdUtils.show(textView5);
         } else {
             VideoListBindingBase videoListBindingBase21 = this.binding;
             if (videoListBindingBase21 == null) {
@@ -255,7 +255,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
             }
             RecyclerView recyclerView4 = videoListBindingBase21.rvVideo;
             Intrinsics.checkNotNullExpressionValue(recyclerView4, "binding.rvVideo");
-            AdUtils.k0(recyclerView4);
+            AdUtils.show(recyclerView4);
             VideoListBindingBase videoListBindingBase22 = this.binding;
             if (videoListBindingBase22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -271,7 +271,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
             }
             TextView textView7 = videoListBindingBase23.tvNoDataFound;
             Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvNoDataFound");
-            AdUtils.D(textView7);
+            AdUtils.hide(textView7);
         }
         buildDisplayList(this.imageList);
         setupGridLayout();
@@ -379,27 +379,28 @@ public final class MyDownloadActivity extends AppCompatActivity {
         this.binding = (VideoListBindingBase) e;
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
-        // When AdUtils.J holds, alternate is taken from AdUtils.I and AdUtils.f0 is then called with the opposite
-        // value. Otherwise alternate simply mirrors AdUtils.I and AdUtils.f0 is not called.
-        if (AdUtils.J(application)) {
+        // When AdUtils.isAlternateAdsEnabled holds, alternate is taken from AdUtils.isAdmobSelected
+        // and AdUtils.setAdmobSelected is then called with the opposite value. Otherwise alternate
+        // simply mirrors AdUtils.isAdmobSelected and AdUtils.setAdmobSelected is not called.
+        if (AdUtils.isAlternateAdsEnabled(application)) {
             Application application2 = getApplication();
             Intrinsics.checkNotNullExpressionValue(application2, "application");
-            if (AdUtils.I(application2)) {
+            if (AdUtils.isAdmobSelected(application2)) {
                 getAdapter().alternate = true;
                 Application application3 = getApplication();
                 Intrinsics.checkNotNullExpressionValue(application3, "application");
-                AdUtils.f0(application3, false);
+                AdUtils.setAdmobSelected(application3, false);
             } else {
                 getAdapter().alternate = false;
                 Application application4 = getApplication();
                 Intrinsics.checkNotNullExpressionValue(application4, "application");
-                AdUtils.f0(application4, true);
+                AdUtils.setAdmobSelected(application4, true);
             }
         } else {
             MediaAdapter adapter = getAdapter();
             Application application5 = getApplication();
             Intrinsics.checkNotNullExpressionValue(application5, "application");
-            adapter.alternate = AdUtils.I(application5);
+            adapter.alternate = AdUtils.isAdmobSelected(application5);
         }
         // The status bar colour is only set on API 21 and up, where Window.setStatusBarColor
         // exists.

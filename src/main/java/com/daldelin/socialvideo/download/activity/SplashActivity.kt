@@ -83,7 +83,7 @@ class SplashActivity : AppCompatActivity() {
             val appSettings = MutableLiveData<Resource<ResponseApp>>()
             val params = HashMap<String, String>()
             params["package_name"] = application.packageName
-            params["is_newuser"] = if (!AdUtils.u(application.applicationContext, "app_is_new_user")) "1" else "0"
+            params["is_newuser"] = if (!AdUtils.getBoolean(application.applicationContext, "app_is_new_user")) "1" else "0"
             // This is set to loading before the request starts, so the observer attached below
             // first sees loading unless a result has already replaced it.
             appSettings.value = Resource.loading(null)
@@ -117,7 +117,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun navigateToStart() {
-        AdUtils.D(binding.progressBar)
+        AdUtils.hide(binding.progressBar)
         val intent = Intent(this, StartActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         startActivity(intent)

@@ -44,9 +44,9 @@ public final class TopAppsActivity extends AppCompatActivity {
         this.moreApps.clear();
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
-        // AdUtils.t may return null and MORE_APP may be null. Either way moreApps stays empty and the
-        // recommended list gets an adapter with no items.
-        AppData appData = AdUtils.t(application);
+        // AdUtils.getAppData may return null and MORE_APP may be null. Either way moreApps stays
+        // empty and the recommended list gets an adapter with no items.
+        AppData appData = AdUtils.getAppData(application);
         if (appData != null) {
             List<MoreApp> more_app = appData.getMORE_APP();
             if (more_app != null) {

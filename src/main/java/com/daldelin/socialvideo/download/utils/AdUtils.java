@@ -42,7 +42,7 @@ import java.net.URL;
 
 /**
  * The app's helper: app data on the App, preferences, ad-network flags, views, files and native
- * ad rendering. Readable names (AdUtils callers) delegate to the letters.
+ * ad rendering.
  */
 public final class AdUtils {
 
@@ -50,72 +50,72 @@ public final class AdUtils {
         return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
-    public static AppData t(Application application) {
+    public static AppData getAppData(Application application) {
         return ((VideoDownloaderApp) application).appData;
     }
 
-    public static void h0(Application application, AppData appData) {
+    public static void setAppData(Application application, AppData appData) {
         ((VideoDownloaderApp) application).appData = appData;
     }
 
-    public static String A(Context context, String key) {
+    public static String getString(Context context, String key) {
         return prefs(context).getString(key, "");
     }
 
-    public static void X(Context context, String key, String value) {
+    public static void saveString(Context context, String key, String value) {
         prefs(context).edit().putString(key, value).apply();
     }
 
-    public static boolean u(Context context, String key) {
+    public static boolean getBoolean(Context context, String key) {
         return prefs(context).getBoolean(key, false);
     }
 
-    public static void W(Context context, String key, boolean value) {
+    public static void saveBoolean(Context context, String key, boolean value) {
         prefs(context).edit().putBoolean(key, value).apply();
     }
 
     /** Whether ads alternate between AdMob and Facebook from one use to the next. */
-    public static boolean J(Application application) {
-        return u(application, "isAlternateAdsEnabled");
+    public static boolean isAlternateAdsEnabled(Application application) {
+        return getBoolean(application, "isAlternateAdsEnabled");
     }
 
-    public static void g0(Application application, boolean value) {
-        W(application, "isAlternateAdsEnabled", value);
+    public static void setAlternatePlatforms(Application application, boolean value) {
+        saveBoolean(application, "isAlternateAdsEnabled", value);
     }
 
     /** Whether AdMob is the current network (false: Facebook). */
-    public static boolean I(Application application) {
-        return u(application, "isAdmobSelected");
+    public static boolean isAdmobSelected(Application application) {
+        return getBoolean(application, "isAdmobSelected");
     }
 
-    public static void f0(Application application, boolean value) {
-        W(application, "isAdmobSelected", value);
+    public static void setAdmobSelected(Application application, boolean value) {
+        saveBoolean(application, "isAdmobSelected", value);
     }
 
-    public static void l0(Context context, String message) {
+    public static void showMessage(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static void k0(View view) {
+    public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }
 
-    public static void D(View view) {
+    public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
 
-    public static void H(View view) {
+    public static void makeInvisible(View view) {
         view.setVisibility(View.INVISIBLE);
     }
 
-    public static void i0(ProgressBar progressBar, Context context, int color) {
+    public static void setProgressColor(ProgressBar progressBar, Context context, int color) {
         progressBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(context, color)));
     }
 
     /** Thumbnail of a local video or image; an http(s) address is loaded on a background thread. */
-    public static void N(ImageView imageView, Context context, String path) {
+    public static void loadThumbnail(ImageView imageView, Context context, String path) {
         if (!path.startsWith("http")) {
-            M(imageView, context, path);
+            loadLocalThumbnail(imageView, context, path);
             return;
         }
         new Thread(() -> {
@@ -128,7 +128,7 @@ public final class AdUtils {
         }).start();
     }
 
-    public static void M(ImageView imageView, Context context, String path) {
+    public static void loadLocalThumbnail(ImageView imageView, Context context, String path) {
         Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(path, MediaStore.Images.Thumbnails.MINI_KIND);
         if (bitmap == null) {
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -149,7 +149,7 @@ public final class AdUtils {
     }
 
     /** Opens the file in a viewer app. */
-    public static void j0(Context context, File file) {
+    public static void openFile(Context context, File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uriOf(context, file), mimeOf(file.getName()));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -157,7 +157,7 @@ public final class AdUtils {
     }
 
     /** Shares the file at path. */
-    public static void j0(Context context, String path) {
+    public static void shareFile(Context context, String path) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         String type = mimeOf(path);
         intent.setType(type != null ? type : "*/*");
@@ -167,12 +167,12 @@ public final class AdUtils {
     }
 
     /** WhatsApp's statuses folder. */
-    public static File c() {
+    public static File getStatusDirectory() {
         return new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
     }
 
     /** Folder saved WhatsApp videos or images go to, created if missing. */
-    public static String w(Context context, boolean isVideo) {
+    public static String getSaveDirectory(Context context, boolean isVideo) {
         new MediaDirectories(context);
         File dir = new File(isVideo ? MediaDirectories.videoDir : MediaDirectories.imageDir, "whatsapp");
         dir.mkdirs();
@@ -194,27 +194,12 @@ public final class AdUtils {
     }
 
     /** Draws a loaded Facebook native ad into its container (the stand-in carries no content to bind). */
-    public static void P(Context context, NativeAd nativeAd, NativeAdLayout container) {
+    public static void inflateFacebookNativeAd(Context context, NativeAd nativeAd, NativeAdLayout container) {
         showAdView(context, container);
     }
 
     /** Draws a loaded AdMob native ad into its container (the stand-in carries no content to bind). */
-    public static void m0(c0.g.b.a.a.x.k unifiedNativeAd, Context context, FrameLayout container) {
+    public static void populateAdmobNativeAd(c0.g.b.a.a.x.k unifiedNativeAd, Context context, FrameLayout container) {
         showAdView(context, container);
     }
-
-    // Readable names used by the Kotlin callers that import this class as AdUtils.
-    public static AppData getAppData(Application application) { return t(application); }
-    public static boolean isAdmobSelected(Application application) { return I(application); }
-    public static void setAdmobSelected(Application application, boolean value) { f0(application, value); }
-    public static void setAdmobPrimary(Application application, boolean value) { f0(application, value); }
-    public static boolean isAlternateAdsEnabled(Application application) { return J(application); }
-    public static void setAlternatePlatforms(Application application, boolean value) { g0(application, value); }
-    public static void saveBoolean(Context context, String key, boolean value) { W(context, key, value); }
-    public static void showMessage(Context context, String message) { l0(context, message); }
-    public static void show(View view) { k0(view); }
-    public static void hide(View view) { D(view); }
-    public static String getSaveDirectory(Context context, boolean isVideo) { return w(context, isVideo); }
-    public static void inflateFacebookNativeAd(Context context, NativeAd nativeAd, NativeAdLayout container) { P(context, nativeAd, container); }
-    public static void populateAdmobNativeAd(c0.g.b.a.a.x.k unifiedNativeAd, Context context, FrameLayout container) { m0(unifiedNativeAd, context, container); }
 }

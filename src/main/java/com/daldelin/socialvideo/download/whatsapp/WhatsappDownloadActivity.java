@@ -60,7 +60,7 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
             case -1713628599:
                 if (str.equals("WhatsappFragmentCompleted")) {
                     replaceFragment(this.completedFragment);
-                    com.daldelin.socialvideo.download.utils.AdUtils.W(this, "is_from_download_item", false);
+                    com.daldelin.socialvideo.download.utils.AdUtils.saveBoolean(this, "is_from_download_item", false);
                     AbstractHomeBinding homeBinding = this.binding;
                     if (homeBinding != null) {
                         BottomNavigationView bottomNavigationView = homeBinding.bottomNavigation;
