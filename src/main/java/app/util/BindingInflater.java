@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Code shared by the binding mapper and the WhatsApp lists (as c0.c.a.a.a x/E). The String
+ * Code shared by the binding mapper, the downloaded list and the WhatsApp lists. The String
  * arguments name the checked expressions and are not used.
  */
 public final class BindingInflater {

@@ -15,6 +15,7 @@ import app.download.facebook.ui.model.VideoItem;
 import app.download.util.DownloadUtilsKt;
 import app.ui.binding.AbstractAdBinding;
 import app.ui.binding.FileItemBindingBase;
+import app.util.BindingInflater;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -77,7 +78,7 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Context context2 = c0.c.a.a.a.x(viewGroup, "parent", "parent.context");
+        Context context2 = BindingInflater.contextOf(viewGroup, "parent", "parent.context");
         // The context is refreshed from the parent on every create, so it follows the
         // RecyclerView's context.
         this.context = context2;
@@ -85,11 +86,11 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
         // agree with getItemViewType.
         if (viewType == 0) {
             Context context3 = this.context;
-            FileItemBindingBase itemBinding = (FileItemBindingBase) c0.c.a.a.a.E(context3, R.layout.item_downloaded, viewGroup, false, "DataBindingUtil.inflate(\u2026      false\n            )");
+            FileItemBindingBase itemBinding = (FileItemBindingBase) BindingInflater.inflate(context3, R.layout.item_downloaded, viewGroup, false, "DataBindingUtil.inflate(\u2026      false\n            )");
             return new AdViewHolder(itemBinding);
         }
         Context context4 = this.context;
-        AbstractAdBinding adBinding = (AbstractAdBinding) c0.c.a.a.a.E(context4, R.layout.layout_ad_view, viewGroup, false, "DataBindingUtil.inflate(\u2026      false\n            )");
+        AbstractAdBinding adBinding = (AbstractAdBinding) BindingInflater.inflate(context4, R.layout.layout_ad_view, viewGroup, false, "DataBindingUtil.inflate(\u2026      false\n            )");
         return new NativeAdViewHolder(adBinding);
     }
 }

@@ -1,19 +1,12 @@
 package c0.c.a.a;
 
 import android.app.Activity;
-import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.daldelin.socialvideo.download.utils.AdUtils;
 
 /**
- * Code shared by several call sites: the AdMob flag of an activity's application, a parent's
- * context, a data-binding inflate and string building. The String arguments name the checked
- * expressions and are not used.
+ * Code shared by several call sites: the AdMob flag of an activity's application and string
+ * building. The String arguments name the checked expressions and are not used.
  */
 public final class a {
 
@@ -23,14 +16,6 @@ public final class a {
 
     public static void y(Activity activity, String expression, String applicationExpression, boolean value) {
         AdUtils.setAdmobSelected(activity.getApplication(), value);
-    }
-
-    public static Context x(ViewGroup parent, String expression, String contextExpression) {
-        return parent.getContext();
-    }
-
-    public static ViewDataBinding E(Context context, int layoutId, ViewGroup parent, boolean attachToParent, String expression) {
-        return DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, parent, attachToParent);
     }
 
     public static StringBuilder t(String start) {
