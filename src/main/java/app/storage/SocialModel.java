@@ -1,5 +1,7 @@
 package app.storage;
 
+import app.util.CommonUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SocialModel {
@@ -56,15 +58,15 @@ public final class SocialModel {
 
     @Override
     public String toString() {
-        StringBuilder t = c0.c.a.a.a.t("SocialModel(title=");
-        t.append(this.title);
-        t.append(", icon=");
-        t.append(this.icon);
-        t.append(", background=");
-        t.append(this.background);
-        t.append(", color=");
-        t.append(this.color);
-        t.append(", id=");
-        return c0.c.a.a.a.q(t, this.id, ")");
+        StringBuilder builder = CommonUtils.beginString("SocialModel(title=");
+        builder.append(this.title);
+        builder.append(", icon=");
+        builder.append(this.icon);
+        builder.append(", background=");
+        builder.append(this.background);
+        builder.append(", color=");
+        builder.append(this.color);
+        builder.append(", id=");
+        return CommonUtils.endString(builder, this.id, ")");
     }
 }

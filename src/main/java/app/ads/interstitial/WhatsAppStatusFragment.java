@@ -32,6 +32,7 @@ import app.ui.binding.WhatsappStatusBindingBase;
 import app.ui.callback.FragmentCallback;
 import app.ui.feedads.WhatsappAdapter;
 import app.whatsapp.ui.model.VideoItem;
+import app.util.CommonUtils;
 
 import app.fetch.v;
 
@@ -130,30 +131,31 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 		Intrinsics.checkNotNullExpressionValue(activity, "(mContext ?: requireActivity())");
 		Application application = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "(mContext ?: requireActivity()).application");
-        // When this check passes, showAds takes C's result and y is called with the opposite flag:
-        // false when ads are shown, true when they are not. Otherwise showAds is C's result alone
-        // and y is not called.
+        // When this check passes, showAds takes CommonUtils.isAdmobSelected's result and
+        // CommonUtils.setAdmobSelected is called with the opposite flag: false when ads are shown,
+        // true when they are not. Otherwise showAds is CommonUtils.isAdmobSelected's result alone
+        // and CommonUtils.setAdmobSelected is not called.
         if (AdUtils.isAlternateAdsEnabled(application))
 		{
 			AppCompatActivity n = hostActivity;
-			if (c0.c.a.a.a.C(n == null ? this.requireActivity() : n, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application"))
+			if (CommonUtils.isAdmobSelected(n == null ? this.requireActivity() : n, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application"))
 			{
 				this.getAdapter().showAds = true;
 				AppCompatActivity n2 = hostActivity;
-				c0.c.a.a.a.y(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", false);
+				CommonUtils.setAdmobSelected(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", false);
 			}
 			else
 			{
 				this.getAdapter().showAds = false;
 				AppCompatActivity n2 = hostActivity;
-				c0.c.a.a.a.y(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", true);
+				CommonUtils.setAdmobSelected(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", true);
 			}
 		}
 		else
 		{
 			final WhatsappAdapter adapter1 = this.getAdapter();
 			AppCompatActivity n2 = hostActivity;
-			adapter1.showAds = c0.c.a.a.a.C(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application");
+			adapter1.showAds = CommonUtils.isAdmobSelected(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application");
 		}
 		if (Build.VERSION.SDK_INT >= 21) {
 			ProgressBar progressBar = binding.progressBar;

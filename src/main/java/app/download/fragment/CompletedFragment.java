@@ -21,6 +21,7 @@ import app.download.facebook.ui.model.VideoItem;
 import app.download.util.DownloadUtilsKt;
 import app.storage.MediaDirectories;
 import app.ui.binding.AbstractCompletedListBinding;
+import app.util.CommonUtils;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -75,26 +76,27 @@ public final class CompletedFragment extends BaseDownloadFragment {
             activity = requireActivity();
         }
         Application application = activity.getApplication();
-        // When AdUtils.isAlternateAdsEnabled holds, showAds follows the C check and y stores the
-        // opposite boolean. Otherwise showAds simply takes C's result.
+        // When AdUtils.isAlternateAdsEnabled holds, showAds follows the CommonUtils.isAdmobSelected
+        // check and CommonUtils.setAdmobSelected stores the opposite boolean. Otherwise showAds
+        // simply takes CommonUtils.isAdmobSelected's result.
         if (AdUtils.isAlternateAdsEnabled(application)) {
             FragmentActivity fragmentActivity = this.activity;
-            if (c0.c.a.a.a.C(fragmentActivity != null ? fragmentActivity : requireActivity(), "(mContext?:requireActivity())",
+            if (CommonUtils.isAdmobSelected(fragmentActivity != null ? fragmentActivity : requireActivity(), "(mContext?:requireActivity())",
                     "(mContext?:requireActivity()).application")) {
                 getAdapter().showAds = true;
                 FragmentActivity fragmentActivity2 = this.activity;
-                c0.c.a.a.a.y(fragmentActivity2 != null ? fragmentActivity2 : requireActivity(), "(mContext?:requireActivity())",
+                CommonUtils.setAdmobSelected(fragmentActivity2 != null ? fragmentActivity2 : requireActivity(), "(mContext?:requireActivity())",
                         "(mContext?:requireActivity()).application", false);
             } else {
                 getAdapter().showAds = false;
                 FragmentActivity fragmentActivity3 = this.activity;
-                c0.c.a.a.a.y(fragmentActivity3 != null ? fragmentActivity3 : requireActivity(), "(mContext?:requireActivity())",
+                CommonUtils.setAdmobSelected(fragmentActivity3 != null ? fragmentActivity3 : requireActivity(), "(mContext?:requireActivity())",
                         "(mContext?:requireActivity()).application", true);
             }
         } else {
             DownloadedAdapter adapter = getAdapter();
             FragmentActivity fragmentActivity4 = this.activity;
-            adapter.showAds = c0.c.a.a.a.C(fragmentActivity4 != null ? fragmentActivity4 : requireActivity(), "(mContext?:requireActivity())",
+            adapter.showAds = CommonUtils.isAdmobSelected(fragmentActivity4 != null ? fragmentActivity4 : requireActivity(), "(mContext?:requireActivity())",
                     "(mContext?:requireActivity()).application");
         }
         RecyclerView recyclerView = this.binding.rvCompleted;

@@ -22,6 +22,7 @@ import app.download.parse.DownloadCallback
 import app.download.parse.UrlParseTask
 import app.storage.MediaDirectories
 import app.download.util.pasteUrl
+import app.util.CommonUtils
 import c0.g.b.a.a.o
 import c0.g.b.a.e.a.cn2
 import c0.g.b.a.e.a.fm2
@@ -69,18 +70,18 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
         // Both branches choose AdMob or Facebook by the same check. When the first check passes,
         // the load is followed by a call passing false after AdMob and true after Facebook.
         if (AdUtils.isAlternateAdsEnabled((mContext ?: requireActivity()).application)) {
-            if (c0.c.a.a.a.C(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+            if (CommonUtils.isAdmobSelected(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application")) {
                 loadAdmobNative()
-                c0.c.a.a.a.y(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+                CommonUtils.setAdmobSelected(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application", false)
             } else {
                 loadFacebookNativeAd()
-                c0.c.a.a.a.y(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+                CommonUtils.setAdmobSelected(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application", true)
             }
         } else {
-            if (c0.c.a.a.a.C(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+            if (CommonUtils.isAdmobSelected(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application")) {
                 loadAdmobNative()
             } else {

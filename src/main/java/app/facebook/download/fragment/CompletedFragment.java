@@ -20,6 +20,7 @@ import unnamed.FileDateComparator;
 import app.download.util.DownloadUtilsKt;
 import app.storage.MediaDirectories;
 import app.ui.binding.AbstractCompletedListBinding;
+import app.util.CommonUtils;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -83,20 +84,22 @@ public final class CompletedFragment extends BaseFacebookFragment {
         Intrinsics.checkNotNullExpressionValue(context, "(mContext?:requireActivity())");
         Application application = context.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "(mContext?:requireActivity()).application");
-        // When AdUtils.isAlternateAdsEnabled is false, showAds just takes C's result. Otherwise
-        // showAds takes C's result and y is then called with the opposite boolean.
+        // When AdUtils.isAlternateAdsEnabled is false, showAds just takes
+        // CommonUtils.isAdmobSelected's result. Otherwise showAds takes
+        // CommonUtils.isAdmobSelected's result and CommonUtils.setAdmobSelected is then called with
+        // the opposite boolean.
         if (!AdUtils.isAlternateAdsEnabled(application)) {
             VideoListAdapter completedAdapter = getCompletedAdapter();
-            completedAdapter.showAds = c0.c.a.a.a.C(this.activity == null ? requireActivity() : this.activity,
+            completedAdapter.showAds = CommonUtils.isAdmobSelected(this.activity == null ? requireActivity() : this.activity,
                     "(mContext?:requireActivity())", "(mContext?:requireActivity()).application");
-        } else if (c0.c.a.a.a.C(this.activity == null ? requireActivity() : this.activity,
+        } else if (CommonUtils.isAdmobSelected(this.activity == null ? requireActivity() : this.activity,
                 "(mContext?:requireActivity())", "(mContext?:requireActivity()).application")) {
             getCompletedAdapter().showAds = true;
-            c0.c.a.a.a.y(this.activity == null ? requireActivity() : this.activity,
+            CommonUtils.setAdmobSelected(this.activity == null ? requireActivity() : this.activity,
                     "(mContext?:requireActivity())", "(mContext?:requireActivity()).application", false);
         } else {
             getCompletedAdapter().showAds = false;
-            c0.c.a.a.a.y(this.activity == null ? requireActivity() : this.activity,
+            CommonUtils.setAdmobSelected(this.activity == null ? requireActivity() : this.activity,
                     "(mContext?:requireActivity())", "(mContext?:requireActivity()).application", true);
         }
 

@@ -26,6 +26,7 @@ import app.storage.MediaDirectories
 import app.ui.binding.DownloadBinding
 import app.ui.callback.FragmentCallback
 import app.media.saver.core.insta.sample.SampleUrls
+import app.util.CommonUtils
 import c0.g.b.a.e.a.cn2
 import c0.g.b.a.e.a.fm2
 import c0.g.b.a.e.a.fp2
@@ -78,19 +79,20 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Whether AdMob or Facebook is used depends on c0.c.a.a.a.C. When
+        // Whether AdMob or Facebook is used depends on CommonUtils.isAdmobSelected. When
         // AdUtils.isAlternateAdsEnabled holds, the network just used is also written back through
-        // c0.c.a.a.a.y: false after AdMob, true after Facebook. Otherwise the value is only read.
+        // CommonUtils.setAdmobSelected: false after AdMob, true after Facebook. Otherwise the value
+        // is only read.
         if (AdUtils.isAlternateAdsEnabled((mContext ?: requireActivity()).application)) {
 
-            if (c0.c.a.a.a.C(
+            if (CommonUtils.isAdmobSelected(
                     (mContext ?: requireActivity()),
                     "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application"
                 )
             ) {
                 loadAdmobNativeAd()
-                c0.c.a.a.a.y(
+                CommonUtils.setAdmobSelected(
                     (mContext ?: requireActivity()),
                     "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application",
@@ -98,7 +100,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                 )
             } else {
                 loadNativeAd()
-                c0.c.a.a.a.y(
+                CommonUtils.setAdmobSelected(
                     (mContext ?: requireActivity()),
                     "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application",
@@ -106,7 +108,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                 )
             }
         } else {
-            if (c0.c.a.a.a.C(
+            if (CommonUtils.isAdmobSelected(
                     (mContext ?: requireActivity()),
                     "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application"

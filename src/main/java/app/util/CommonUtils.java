@@ -1,4 +1,4 @@
-package c0.c.a.a;
+package app.util;
 
 import android.app.Activity;
 
@@ -8,21 +8,21 @@ import com.daldelin.socialvideo.download.utils.AdUtils;
  * Code shared by several call sites: the AdMob flag of an activity's application and string
  * building. The String arguments name the checked expressions and are not used.
  */
-public final class a {
+public final class CommonUtils {
 
-    public static boolean C(Activity activity, String expression, String applicationExpression) {
+    public static boolean isAdmobSelected(Activity activity, String expression, String applicationExpression) {
         return AdUtils.isAdmobSelected(activity.getApplication());
     }
 
-    public static void y(Activity activity, String expression, String applicationExpression, boolean value) {
+    public static void setAdmobSelected(Activity activity, String expression, String applicationExpression, boolean value) {
         AdUtils.setAdmobSelected(activity.getApplication(), value);
     }
 
-    public static StringBuilder t(String start) {
+    public static StringBuilder beginString(String start) {
         return new StringBuilder(start);
     }
 
-    public static String q(StringBuilder builder, String value, String end) {
+    public static String endString(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
 }
