@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.NativeAdLoaderBuilderCreator
 import com.google.android.gms.internal.ads.AdListenerWrapper
 import com.google.android.gms.internal.ads.MediationAdapterCreator
 import com.facebook.ads.NativeAd
-import a0.w.u as AdUtils
+import com.daldelin.socialvideo.download.utils.AdUtils
 import java.util.Objects
 import unnamed.AdPlaceholderListener
 

@@ -1,6 +1,6 @@
 package app.ads.interstitial;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.app.Application;
@@ -32,6 +32,7 @@ import app.ui.binding.WhatsappStatusBindingBase;
 import app.ui.callback.FragmentCallback;
 import app.ui.feedads.WhatsappAdapter;
 import app.whatsapp.ui.model.VideoItem;
+import app.util.CommonUtils;
 
 import app.fetch.v;
 
@@ -130,30 +131,31 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 		Intrinsics.checkNotNullExpressionValue(activity, "(mContext ?: requireActivity())");
 		Application application = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "(mContext ?: requireActivity()).application");
-        // When this check passes, showAds takes C's result and y is called with the opposite flag:
-        // false when ads are shown, true when they are not. Otherwise showAds is C's result alone
-        // and y is not called.
-        if (u.J(application))
+        // When this check passes, showAds takes CommonUtils.isAdmobSelected's result and
+        // CommonUtils.setAdmobSelected is called with the opposite flag: false when ads are shown,
+        // true when they are not. Otherwise showAds is CommonUtils.isAdmobSelected's result alone
+        // and CommonUtils.setAdmobSelected is not called.
+        if (AdUtils.isAlternateAdsEnabled(application))
 		{
 			AppCompatActivity n = hostActivity;
-			if (c0.c.a.a.a.C(n == null ? this.requireActivity() : n, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application"))
+			if (CommonUtils.isAdmobSelected(n == null ? this.requireActivity() : n, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application"))
 			{
 				this.getAdapter().showAds = true;
 				AppCompatActivity n2 = hostActivity;
-				c0.c.a.a.a.y(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", false);
+				CommonUtils.setAdmobSelected(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", false);
 			}
 			else
 			{
 				this.getAdapter().showAds = false;
 				AppCompatActivity n2 = hostActivity;
-				c0.c.a.a.a.y(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", true);
+				CommonUtils.setAdmobSelected(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", true);
 			}
 		}
 		else
 		{
 			final WhatsappAdapter adapter1 = this.getAdapter();
 			AppCompatActivity n2 = hostActivity;
-			adapter1.showAds = c0.c.a.a.a.C(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application");
+			adapter1.showAds = CommonUtils.isAdmobSelected(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application");
 		}
 		if (Build.VERSION.SDK_INT >= 21) {
 			ProgressBar progressBar = binding.progressBar;
@@ -163,7 +165,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 				context = this.requireContext();
 			}
 			Intrinsics.checkNotNullExpressionValue((Object)context, "mContext ?: requireContext()");
-			u.i0(progressBar, context, R.color.color_green);
+			AdUtils.setProgressColor(progressBar, context, R.color.color_green);
 		}
 		Context context2 = hostActivity;
 		if (context2 == null) {
@@ -174,7 +176,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 		new MediaDirectories(context2).createDirectories();
 		ProgressBar progressBar2 = binding.progressBar;
 		Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
-		u.k0(progressBar2);
+		AdUtils.show(progressBar2);
 		// Both lists are fields that outlive the view, so they are emptied before a new load. This
 		// stops a recreated view from appending to old items.
 		videoItems.clear();
@@ -195,9 +197,9 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 		Intrinsics.checkNotNullParameter((Object)ownerHolder, "actionListener");
 		adapter.listener = ownerHolder;
 		adapter.notifyDataSetChanged();
-		// The loader runs only when the path from u.c() exists. Otherwise no loader starts, so the
-		// no-data text and the progress bar are handled here instead.
-		if (u.c().exists()) {
+		// The loader runs only when the path from AdUtils.getStatusDirectory() exists. Otherwise no
+		// loader starts, so the no-data text and the progress bar are handled here instead.
+		if (AdUtils.getStatusDirectory().exists()) {
 			final FileListLoader fileListLoader = new FileListLoader(this);
 			// A plain thread keeps the file listing off the UI thread.
 			new Thread(fileListLoader).start();
@@ -210,7 +212,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 			}
 			TextView textView = binding3.tvNoDataFound;
 			Intrinsics.checkNotNullExpressionValue(textView, "binding.tvNoDataFound");
-			u.k0(textView);
+			AdUtils.show(textView);
 			WhatsappStatusBindingBase binding4 = binding;
 			if (binding4 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -218,7 +220,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 			}
 			ProgressBar progressBar3 = binding4.progressBar;
 			Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.progressBar");
-			u.D(progressBar3);
+			AdUtils.hide(progressBar3);
 		}
 		WhatsappStatusBindingBase binding5 = binding;
 		if (binding5 == null) {
@@ -267,7 +269,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         final Application application = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
-        final AppData appData = u.t(application);
+        final AppData appData = AdUtils.getAppData(application);
         final Placement placement = (appData != null) ? appData.getPLACEMENT() : null;
         final Facebook facebook = (placement != null) ? placement.getFacebook() : null;
         Context context = hostActivity;
@@ -307,7 +309,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 		final Application application = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
-        final AppData appData = u.t(application);
+        final AppData appData = AdUtils.getAppData(application);
         final Placement placement = (appData != null) ? appData.getPLACEMENT() : null;
         final Admob admob = (placement != null) ? placement.getAdmob() : null;
         // The request is built from an empty builder. The same request object is also handed to
@@ -525,7 +527,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 }
                 final TextView tvNoDataFound = binding7.tvNoDataFound;
                 Intrinsics.checkNotNullExpressionValue(tvNoDataFound, "binding.tvNoDataFound");
-                u.D(tvNoDataFound);
+                AdUtils.hide(tvNoDataFound);
                 final WhatsappStatusBindingBase binding8 = this.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -533,7 +535,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 }
                 final RecyclerView rvWhatsappStatus = binding8.rvWhatsappStatus;
                 Intrinsics.checkNotNullExpressionValue(rvWhatsappStatus, "binding.rvWhatsappStatus");
-                u.k0(rvWhatsappStatus);
+                AdUtils.show(rvWhatsappStatus);
             }
             else {
                 final WhatsappStatusBindingBase binding9 = this.binding;
@@ -543,7 +545,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 }
                 final TextView tvNoDataFound2 = binding9.tvNoDataFound;
                 Intrinsics.checkNotNullExpressionValue(tvNoDataFound2, "binding.tvNoDataFound");
-                u.k0(tvNoDataFound2);
+                AdUtils.show(tvNoDataFound2);
                 final WhatsappStatusBindingBase binding10 = this.binding;
                 if (binding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -559,7 +561,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 }
                 final RecyclerView rvWhatsappStatus2 = binding11.rvWhatsappStatus;
                 Intrinsics.checkNotNullExpressionValue(rvWhatsappStatus2, "binding.rvWhatsappStatus");
-                u.D(rvWhatsappStatus2);
+                AdUtils.hide(rvWhatsappStatus2);
             }
         }
         else if (n != null && n == R.id.btnVideo) {
@@ -642,7 +644,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 }
                 final TextView tvNoDataFound4 = binding18.tvNoDataFound;
                 Intrinsics.checkNotNullExpressionValue(tvNoDataFound4, "binding.tvNoDataFound");
-                u.k0(tvNoDataFound4);
+                AdUtils.show(tvNoDataFound4);
                 final WhatsappStatusBindingBase binding19 = this.binding;
                 if (binding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -658,7 +660,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 }
                 final RecyclerView rvWhatsappStatus3 = binding20.rvWhatsappStatus;
                 Intrinsics.checkNotNullExpressionValue(rvWhatsappStatus3, "binding.rvWhatsappStatus");
-                u.D(rvWhatsappStatus3);
+                AdUtils.hide(rvWhatsappStatus3);
             }
             else {
                 final WhatsappStatusBindingBase binding21 = this.binding;
@@ -668,7 +670,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 }
                 final TextView tvNoDataFound6 = binding21.tvNoDataFound;
                 Intrinsics.checkNotNullExpressionValue(tvNoDataFound6, "binding.tvNoDataFound");
-                u.D(tvNoDataFound6);
+                AdUtils.hide(tvNoDataFound6);
                 final WhatsappStatusBindingBase binding22 = this.binding;
                 if (binding22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -676,7 +678,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 }
                 final RecyclerView rvWhatsappStatus4 = binding22.rvWhatsappStatus;
                 Intrinsics.checkNotNullExpressionValue(rvWhatsappStatus4, "binding.rvWhatsappStatus");
-                u.k0(rvWhatsappStatus4);
+                AdUtils.show(rvWhatsappStatus4);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.download.fragment;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.app.Application;
@@ -21,6 +21,7 @@ import app.download.facebook.ui.model.VideoItem;
 import app.download.util.DownloadUtilsKt;
 import app.storage.MediaDirectories;
 import app.ui.binding.AbstractCompletedListBinding;
+import app.util.CommonUtils;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -75,26 +76,27 @@ public final class CompletedFragment extends BaseDownloadFragment {
             activity = requireActivity();
         }
         Application application = activity.getApplication();
-        // When u.J holds, showAds follows the C check and y stores the opposite boolean. Otherwise
-        // showAds simply takes C's result.
-        if (u.J(application)) {
+        // When AdUtils.isAlternateAdsEnabled holds, showAds follows the CommonUtils.isAdmobSelected
+        // check and CommonUtils.setAdmobSelected stores the opposite boolean. Otherwise showAds
+        // simply takes CommonUtils.isAdmobSelected's result.
+        if (AdUtils.isAlternateAdsEnabled(application)) {
             FragmentActivity fragmentActivity = this.activity;
-            if (c0.c.a.a.a.C(fragmentActivity != null ? fragmentActivity : requireActivity(), "(mContext?:requireActivity())",
+            if (CommonUtils.isAdmobSelected(fragmentActivity != null ? fragmentActivity : requireActivity(), "(mContext?:requireActivity())",
                     "(mContext?:requireActivity()).application")) {
                 getAdapter().showAds = true;
                 FragmentActivity fragmentActivity2 = this.activity;
-                c0.c.a.a.a.y(fragmentActivity2 != null ? fragmentActivity2 : requireActivity(), "(mContext?:requireActivity())",
+                CommonUtils.setAdmobSelected(fragmentActivity2 != null ? fragmentActivity2 : requireActivity(), "(mContext?:requireActivity())",
                         "(mContext?:requireActivity()).application", false);
             } else {
                 getAdapter().showAds = false;
                 FragmentActivity fragmentActivity3 = this.activity;
-                c0.c.a.a.a.y(fragmentActivity3 != null ? fragmentActivity3 : requireActivity(), "(mContext?:requireActivity())",
+                CommonUtils.setAdmobSelected(fragmentActivity3 != null ? fragmentActivity3 : requireActivity(), "(mContext?:requireActivity())",
                         "(mContext?:requireActivity()).application", true);
             }
         } else {
             DownloadedAdapter adapter = getAdapter();
             FragmentActivity fragmentActivity4 = this.activity;
-            adapter.showAds = c0.c.a.a.a.C(fragmentActivity4 != null ? fragmentActivity4 : requireActivity(), "(mContext?:requireActivity())",
+            adapter.showAds = CommonUtils.isAdmobSelected(fragmentActivity4 != null ? fragmentActivity4 : requireActivity(), "(mContext?:requireActivity())",
                     "(mContext?:requireActivity()).application");
         }
         RecyclerView recyclerView = this.binding.rvCompleted;
@@ -107,9 +109,9 @@ public final class CompletedFragment extends BaseDownloadFragment {
         // hidden and the no-data text shown.
         if (file.listFiles() == null) {
             RecyclerView recyclerView2 = this.binding.rvCompleted;
-            u.D(recyclerView2);
+            AdUtils.hide(recyclerView2);
             TextView textView = this.binding.tvNoDataFound;
-            u.k0(textView);
+            AdUtils.show(textView);
             return;
         }
         File[] listFiles = file.listFiles();
@@ -124,9 +126,9 @@ public final class CompletedFragment extends BaseDownloadFragment {
             }
             if (sortedFiles == null || sortedFiles.length == 0) {
                 TextView textView2 = this.binding.tvNoDataFound;
-                u.k0(textView2);
+                AdUtils.show(textView2);
                 RecyclerView recyclerView3 = this.binding.rvCompleted;
-                u.D(recyclerView3);
+                AdUtils.hide(recyclerView3);
                 return;
             }
             ArrayList<VideoItem> arrayList = new ArrayList<>(sortedFiles.length);
@@ -182,8 +184,8 @@ public final class CompletedFragment extends BaseDownloadFragment {
             return;
         }
         RecyclerView recyclerView4 = this.binding.rvCompleted;
-        u.D(recyclerView4);
+        AdUtils.hide(recyclerView4);
         TextView textView3 = this.binding.tvNoDataFound;
-        u.k0(textView3);
+        AdUtils.show(textView3);
     }
 }

@@ -1,6 +1,6 @@
 package app.download.fragment
 
-import a0.w.u
+import com.daldelin.socialvideo.download.utils.AdUtils
 import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
@@ -22,6 +22,7 @@ import app.download.parse.DownloadCallback
 import app.download.parse.UrlParseTask
 import app.storage.MediaDirectories
 import app.download.util.pasteUrl
+import app.util.CommonUtils
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.ads.AdClientRegistry
 import com.google.android.gms.internal.ads.AdRequestParcel
@@ -68,19 +69,19 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both branches choose AdMob or Facebook by the same check. When the first check passes,
         // the load is followed by a call passing false after AdMob and true after Facebook.
-        if (u.J((mContext ?: requireActivity()).application)) {
-            if (c0.c.a.a.a.C(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+        if (AdUtils.isAlternateAdsEnabled((mContext ?: requireActivity()).application)) {
+            if (CommonUtils.isAdmobSelected(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application")) {
                 loadAdmobNative()
-                c0.c.a.a.a.y(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+                CommonUtils.setAdmobSelected(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application", false)
             } else {
                 loadFacebookNativeAd()
-                c0.c.a.a.a.y(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+                CommonUtils.setAdmobSelected(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application", true)
             }
         } else {
-            if (c0.c.a.a.a.C(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+            if (CommonUtils.isAdmobSelected(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application")) {
                 loadAdmobNative()
             } else {
@@ -88,7 +89,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            u.i0(binding.progressBar, mContext ?: requireContext(), R.color.color_purple)
+            AdUtils.setProgressColor(binding.progressBar, mContext ?: requireContext(), R.color.color_purple)
         }
         binding.etUrl.hint = getString(R.string.str_josh_paste_link)
         binding.btnDownload.setBackgroundColor(ContextCompat.getColor(mContext ?: requireContext(), R.color.color_purple))
@@ -105,7 +106,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     }
 
     private fun loadFacebookNativeAd() {
-        val appData = u.t(requireActivity().application)
+        val appData = AdUtils.getAppData(requireActivity().application)
         val facebookNativePlacement = appData?.PLACEMENT?.facebook
         // If no Facebook placement is configured, the placement id passed here is null.
         val nativeAdFb = NativeAd(mContext ?: requireContext(), facebookNativePlacement?.native)
@@ -118,9 +119,9 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
      * message appears.
      */
     fun showMessage(msg: String) {
-        u.D(binding.progressBar)
-        u.k0(binding.linearLayout)
-        u.l0(mContext ?: requireContext(), msg)
+        AdUtils.hide(binding.progressBar)
+        AdUtils.show(binding.linearLayout)
+        AdUtils.showMessage(mContext ?: requireContext(), msg)
     }
 
     /**
@@ -129,14 +130,14 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
      */
     fun fetchVideoPage() {
         // Show ProgressBar
-        u.k0(binding.progressBar)
-        u.H(binding.linearLayout)
+        AdUtils.show(binding.progressBar)
+        AdUtils.makeInvisible(binding.linearLayout)
         val dataFetchTask = UrlParseTask(mContext ?: requireContext(), this)
         dataFetchTask.execute(binding.etUrl.text.toString())
     }
 
     private fun loadFacebookInterstitial() {
-        val appData = u.t(requireActivity().application)
+        val appData = AdUtils.getAppData(requireActivity().application)
         val facebookInterstitialPlacement = appData?.PLACEMENT?.facebook
         interstitialAd = InterstitialAd(mContext ?: requireContext(), facebookInterstitialPlacement?.interstitial)
         val interstitialAdCallback = InterstitialAdCallback(this)
@@ -144,7 +145,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     }
 
     private fun loadAdmobInterstitial() {
-        val appData = u.t(requireActivity().application)
+        val appData = AdUtils.getAppData(requireActivity().application)
         val admobPlacement = appData?.PLACEMENT?.admob
         val adRequest = com.google.android.gms.ads.AdRequest.Builder()
         val adRequestCallback = com.google.android.gms.ads.AdRequest(adRequest)
@@ -158,7 +159,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     }
 
     private fun loadAdmobNative() {
-        val appData = u.t(requireActivity().application)
+        val appData = AdUtils.getAppData(requireActivity().application)
         val admobPlacement = appData?.PLACEMENT?.admob
         val context = mContext ?: requireContext()
         val nativeUnitId = admobPlacement?.native
@@ -216,13 +217,13 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
                 // stops the download.
                 if (TextUtils.isEmpty(binding.etUrl.text.toString())) {
                     shouldProceed = false
-                    u.l0(mContext ?: requireContext(), getString(R.string.str_enter_url));
+                    AdUtils.showMessage(mContext ?: requireContext(), getString(R.string.str_enter_url));
                 } else if (!Patterns.WEB_URL.matcher(binding.etUrl.text.toString().trim()).matches()) {
                     shouldProceed = false
-                    u.l0(mContext ?: requireContext(), getString(R.string.str_enter_valid_url));
+                    AdUtils.showMessage(mContext ?: requireContext(), getString(R.string.str_enter_valid_url));
                 } else if(!binding.etUrl.text.toString().contains("myjosh")){
                     shouldProceed = false
-                    u.l0(mContext ?: requireContext(), getString(R.string.str_enter_valid_url));
+                    AdUtils.showMessage(mContext ?: requireContext(), getString(R.string.str_enter_valid_url));
                 } else {
                     val cm = (mContext ?: requireContext()).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     // From Q onward, only cellular, Wi-Fi or Ethernet transports count as online.
@@ -243,11 +244,11 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
                     }
                     if (!isInternet) {
                         shouldProceed = false
-                        u.l0(mContext ?: requireContext(), getString(R.string.str_check_internet_msg));
+                        AdUtils.showMessage(mContext ?: requireContext(), getString(R.string.str_check_internet_msg));
                     }
                 }
                 if (shouldProceed) {
-                    val appData = u.t(requireActivity().application)
+                    val appData = AdUtils.getAppData(requireActivity().application)
                     val adInnerclickcount = appData?.APP_SETTINGS?.ad_innerclickcount?.takeIf { it > 0 }
                     // 0 means an interstitial is due on this click
                     val adclickno = if (adInnerclickcount != null) {
@@ -257,14 +258,14 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
                     // dialog are started.
                     if (adclickno == 0) {
                         (requireActivity().application as VideoDownloaderApp).mOpenDownloadedVideoClickCount = 1
-                        if (u.J(requireActivity().application)) {
-                            if (u.I(requireActivity().application)) {
+                        if (AdUtils.isAlternateAdsEnabled(requireActivity().application)) {
+                            if (AdUtils.isAdmobSelected(requireActivity().application)) {
                                 loadAdmobInterstitial()
                             } else {
                                 loadFacebookInterstitial()
                             }
                         } else {
-                            if (u.I(requireActivity().application)) {
+                            if (AdUtils.isAdmobSelected(requireActivity().application)) {
                                 loadAdmobInterstitial()
                             } else {
                                 loadFacebookInterstitial()

@@ -1,6 +1,6 @@
 package app.insta.download.ui
 
-import a0.w.u
+import com.daldelin.socialvideo.download.utils.AdUtils
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -26,6 +26,7 @@ import app.storage.MediaDirectories
 import app.ui.binding.DownloadBinding
 import app.ui.callback.FragmentCallback
 import app.media.saver.core.insta.sample.SampleUrls
+import app.util.CommonUtils
 import com.google.android.gms.internal.ads.AdClientRegistry
 import com.google.android.gms.internal.ads.AdRequestParcel
 import com.google.android.gms.internal.ads.AdRequestDataBuilder
@@ -78,19 +79,20 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Whether AdMob or Facebook is used depends on c0.c.a.a.a.C. When u.J holds, the network
-        // just used is also written back through c0.c.a.a.a.y: false after AdMob, true after
-        // Facebook. Otherwise the value is only read.
-        if (u.J((mContext ?: requireActivity()).application)) {
+        // Whether AdMob or Facebook is used depends on CommonUtils.isAdmobSelected. When
+        // AdUtils.isAlternateAdsEnabled holds, the network just used is also written back through
+        // CommonUtils.setAdmobSelected: false after AdMob, true after Facebook. Otherwise the value
+        // is only read.
+        if (AdUtils.isAlternateAdsEnabled((mContext ?: requireActivity()).application)) {
 
-            if (c0.c.a.a.a.C(
+            if (CommonUtils.isAdmobSelected(
                     (mContext ?: requireActivity()),
                     "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application"
                 )
             ) {
                 loadAdmobNativeAd()
-                c0.c.a.a.a.y(
+                CommonUtils.setAdmobSelected(
                     (mContext ?: requireActivity()),
                     "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application",
@@ -98,7 +100,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                 )
             } else {
                 loadNativeAd()
-                c0.c.a.a.a.y(
+                CommonUtils.setAdmobSelected(
                     (mContext ?: requireActivity()),
                     "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application",
@@ -106,7 +108,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                 )
             }
         } else {
-            if (c0.c.a.a.a.C(
+            if (CommonUtils.isAdmobSelected(
                     (mContext ?: requireActivity()),
                     "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application"
@@ -121,7 +123,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
 
         // The progress bar is tinted only on Lollipop and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            u.i0(
+            AdUtils.setProgressColor(
                 binding.progressBar,
                 requireContext(),
                 R.color.color_red
@@ -176,16 +178,16 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     }
 
     fun fetchInstagramJson() {
-        u.k0(binding.progressBar)
-        u.H(binding.linearLayout)
+        AdUtils.show(binding.progressBar)
+        AdUtils.makeInvisible(binding.linearLayout)
         try {
             if (binding.etUrl.text.toString().contains("www.instagram.com")) {
                 // Post URL without query, asking for the JSON form of the page. A link the URI parser
                 // rejects normalizes to "" (normalizeUrl has said so) and fetches nothing.
                 val postUrl = normalizeUrl(binding.etUrl.text.toString())
                 if (postUrl.isEmpty()) {
-                    u.D(binding.progressBar)
-                    u.k0(binding.linearLayout)
+                    AdUtils.hide(binding.progressBar)
+                    AdUtils.show(binding.linearLayout)
                     return
                 }
                 val url = postUrl + "?__a=1"
@@ -209,7 +211,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
             ).toString()
         } catch (e: Exception) {
             e.printStackTrace()
-            u.l0(requireContext(), getString(R.string.str_enter_valid_url))
+            AdUtils.showMessage(requireContext(), getString(R.string.str_enter_valid_url))
         }
         return mUrl
     }
@@ -217,7 +219,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     lateinit var adLoader: com.google.android.gms.ads.interstitial.InterstitialAd
 
     fun loadNativeAd() {
-        val ad = u.t((requireActivity().application))
+        val ad = AdUtils.getAppData((requireActivity().application))
         val nativeAd = NativeAd(
             (mContext ?: requireContext()),
             ad?.PLACEMENT?.facebook?.native
@@ -237,7 +239,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     var interstitialAd: InterstitialAd? = null
 
     fun loadInterstitialAd() {
-        val ad = u.t((requireActivity().application))
+        val ad = AdUtils.getAppData((requireActivity().application))
         interstitialAd = InterstitialAd(
             (mContext ?: requireContext()),
             ad?.PLACEMENT?.facebook?.interstitial
@@ -251,7 +253,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     }
 
     fun loadAdmobInterstitial() {
-        val ad = u.t((requireActivity().application))
+        val ad = AdUtils.getAppData((requireActivity().application))
         val unitId = ad?.PLACEMENT?.admob?.interstitial
 
         val adRequestBuilder = com.google.android.gms.ads.AdRequest.Builder()
@@ -269,7 +271,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
 
     fun loadAdmobNativeAd() {
 
-        val ad = u.t((requireActivity().application))
+        val ad = AdUtils.getAppData((requireActivity().application))
         val context = requireContext()
         val unitId = ad?.PLACEMENT?.admob?.native
 
@@ -338,9 +340,9 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                 // The checks run in order: empty, URL pattern, connectivity, then host. Only the
                 // first failure shows a message, and only passing all four sets isValid.
                 if (TextUtils.isEmpty(binding.etUrl.text.toString())) {
-                    u.l0(requireContext(), getString(R.string.str_enter_url))
+                    AdUtils.showMessage(requireContext(), getString(R.string.str_enter_url))
                 } else if (!Patterns.WEB_URL.matcher(binding.etUrl.text.toString()).matches()) {
-                    u.l0(
+                    AdUtils.showMessage(
                         requireContext(),
                         getString(R.string.str_enter_valid_url)
                     )
@@ -364,20 +366,20 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                         if (binding.etUrl.text.toString().contains("www.instagram.com")) {
                             isValid = true
                         } else {
-                            u.l0(
+                            AdUtils.showMessage(
                                 (mContext ?: requireContext()),
                                 getString(R.string.insta_url_not_valid)
                             )
                         }
                     } else {
-                        u.l0(
+                        AdUtils.showMessage(
                             requireContext(),
                             getString(R.string.str_check_internet_msg)
                         )
                     }
                 }
                 if (isValid) {
-                    val ad = u.t((requireActivity().application))
+                    val ad = AdUtils.getAppData((requireActivity().application))
 
                     val enabled = ad?.APP_SETTINGS?.ad_innerclickcount?.takeIf { it > 0 }
 
@@ -394,16 +396,16 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                     // setting yields -1, which never matches.
                     if (currentInsta == 0) {
                         ((requireActivity().application) as VideoDownloaderApp).adLoadCount = 1
-                        // Both outer branches make the same choice, so only u.I decides between
-                        // AdMob and the Facebook interstitial here.
-                        if (u.J((requireActivity().application))) {
-                            if (u.I((requireActivity().application))) {
+                        // Both outer branches make the same choice, so only AdUtils.isAdmobSelected
+                        // decides between AdMob and the Facebook interstitial here.
+                        if (AdUtils.isAlternateAdsEnabled((requireActivity().application))) {
+                            if (AdUtils.isAdmobSelected((requireActivity().application))) {
                                 loadAdmobInterstitial()
                             } else {
                                 loadInterstitialAd()
                             }
                         } else {
-                            if (u.I((requireActivity().application))) {
+                            if (AdUtils.isAdmobSelected((requireActivity().application))) {
                                 loadAdmobInterstitial()
                             } else {
                                 loadInterstitialAd()
@@ -463,7 +465,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
             )
 
             if (File(path).exists()) {
-                u.l0(
+                AdUtils.showMessage(
                     fragment.requireContext(),
                     fragment.getString(R.string.str_video_already_exist)
                 )
