@@ -1,6 +1,6 @@
 package app.feed
 
-import a0.w.u
+import com.daldelin.socialvideo.download.utils.AdUtils
 import android.app.Activity
 import android.content.Context
 import android.os.RemoteException
@@ -11,18 +11,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.whatsapp.ui.model.VideoItem
 import unnamed.AdPlaceholderListener
-import c0.g.b.a.a.o
-import c0.g.b.a.e.a.cn2
-import c0.g.b.a.e.a.fm2
-import c0.g.b.a.e.a.fp2
-import c0.g.b.a.e.a.gp2
-import c0.g.b.a.e.a.q2
-import c0.g.b.a.e.a.qn2
-import c0.g.b.a.e.a.rm2
-import c0.g.b.a.e.a.t4
-import c0.g.b.a.e.a.xm2
-import c0.g.b.a.e.a.yl2
-import c0.g.b.a.e.a.z9
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.internal.ads.AdClientRegistry
+import com.google.android.gms.internal.ads.AdRequestParcel
+import com.google.android.gms.internal.ads.AdRequestDataBuilder
+import com.google.android.gms.internal.ads.AdRequestData
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder
+import com.google.android.gms.internal.ads.AdClient
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilderCreator
+import com.google.android.gms.internal.ads.AdListenerWrapper
+import com.google.android.gms.internal.ads.MediationAdapterCreator
 import com.daldelin.socialvideo.download.R
 import com.daldelin.socialvideo.download.api.models.Admob
 import com.daldelin.socialvideo.download.api.models.AppData
@@ -59,7 +59,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The holder's own view context is used here, not the adapter's context field.
                 val context = holder.binding.root.context
                 val videoThumb = holder.binding.ivVideo
-                u.M(videoThumb, context, item.path)
+                AdUtils.loadLocalThumbnail(videoThumb, context, item.path)
                 holder.binding.llShare.background =
                     ContextCompat.getDrawable(context, R.color.color_orange_100)
 
@@ -70,49 +70,49 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The cast throws ClassCastException unless the list was inflated from an Activity
                 // context. Each bind of an ad slot starts a new ad load.
                 val activity = holder.binding.flAdplaceholder.context as Activity
-                val appData: AppData? = u.t(activity.application)
+                val appData: AppData? = AdUtils.getAppData(activity.application)
                 if (alternate) {
                     // Ad unit ids come from the placement in app data. If that data is missing
                     // they are passed on as null.
                     val admob: Admob? = appData?.PLACEMENT?.admob
                     // Build the native ad loader, then request an ad for the test device
-                    o.f(activity, "context cannot be null")
-                    val clientApi: rm2 = cn2.j.b
+                    Preconditions.checkNotNull(activity, "context cannot be null")
+                    val clientApi: AdClient = AdClientRegistry.INSTANCE.adClient
                     val loaderBuilder =
-                        xm2(clientApi, activity, admob?.native, z9()).b(activity, false) as qn2
+                        NativeAdLoaderBuilderCreator(clientApi, activity, admob?.native, MediationAdapterCreator()).create(activity, false) as NativeAdLoaderBuilder
                     val nativeAdListener = AdPlaceholderListener(0, holder, activity)
                     // Each registration failure is only logged, so later steps still run after a
                     // RemoteException.
                     try {
-                        loaderBuilder.v3(t4(nativeAdListener))
+                        loaderBuilder.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(nativeAdListener))
                     } catch (ex: RemoteException) {
-                        c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", ex)
+                        com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", ex)
                     }
-                    val nativeAdOptions = c0.g.b.a.a.x.d().a()
+                    val nativeAdOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
                     try {
-                        loaderBuilder.m2(q2(nativeAdOptions))
+                        loaderBuilder.withNativeAdOptions(NativeAdOptionsParcel(nativeAdOptions))
                     } catch (ex: RemoteException) {
-                        c0.g.b.a.b.l.d.a1("Failed to specify native ad options", ex)
+                        com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", ex)
                     }
                     val adListener = AdSpaceHider(holder)
                     try {
-                        loaderBuilder.k0(yl2(adListener))
+                        loaderBuilder.withAdListener(AdListenerWrapper(adListener))
                     } catch (ex: RemoteException) {
-                        c0.g.b.a.b.l.d.a1("Failed to set AdListener.", ex)
+                        com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", ex)
                     }
-                    var adLoader: c0.g.b.a.a.e? = null
+                    var adLoader: com.google.android.gms.ads.AdLoader? = null
                     try {
-                        adLoader = c0.g.b.a.a.e(activity, loaderBuilder.R2())
+                        adLoader = com.google.android.gms.ads.AdLoader(activity, loaderBuilder.build())
                     } catch (ex: RemoteException) {
-                        c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", ex)
+                        com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", ex)
                     }
-                    val addMobAdRequest = fp2()
-                    addMobAdRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-                    val adRequest = gp2(addMobAdRequest)
+                    val addMobAdRequest = AdRequestDataBuilder()
+                    addMobAdRequest.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+                    val adRequest = AdRequestData(addMobAdRequest)
                     try {
-                        adLoader?.b?.F0(fm2.a(adLoader.a, adRequest))
+                        adLoader?.loader?.loadAd(AdRequestParcel.create(adLoader.context, adRequest))
                     } catch (ex: RemoteException) {
-                        c0.g.b.a.b.l.d.W0("Failed to load ad.", ex)
+                        com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", ex)
                     }
                 } else {
                     val facebook: Facebook? = appData?.PLACEMENT?.facebook

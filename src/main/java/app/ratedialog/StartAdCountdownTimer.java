@@ -1,6 +1,6 @@
 package app.ratedialog;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -25,25 +25,25 @@ public final class StartAdCountdownTimer extends CountDownTimer {
             dialog.dismiss();
         }
         Application application = this.activity.getApplication();
-        if (u.J(application)) {
+        if (AdUtils.isAlternateAdsEnabled(application)) {
             // Shows the chosen network's ad and stores the other one for the next time.
             Application application1 = this.activity.getApplication();
-            if (u.I(application1)) {
+            if (AdUtils.isAdmobSelected(application1)) {
                 Application application2 = this.activity.getApplication();
-                u.f0(application2, false);
+                AdUtils.setAdmobSelected(application2, false);
                 // StartAdLoadCallback sets this on a successful load and clears it on failure.
-                c0.g.b.a.a.u.a admobInterstitial = this.activity.adLoader;
+                com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = this.activity.adLoader;
                 if (admobInterstitial != null) {
                     if (admobInterstitial != null) {
                         // Navigation is left to StartAdDismissCallback once this ad closes.
-                        admobInterstitial.c(this.activity);
+                        admobInterstitial.show(this.activity);
                     }
                 } else {
                     this.activity.openMainActivity();
                 }
             } else {
                 Application application2 = this.activity.getApplication();
-                u.f0(application2, true);
+                AdUtils.setAdmobSelected(application2, true);
                 InterstitialAd facebookInterstitial = this.activity.interstitialAd;
                 // A Facebook ad that exists but has not finished loading is skipped.
                 if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
@@ -56,13 +56,13 @@ public final class StartAdCountdownTimer extends CountDownTimer {
                 }
             }
         } else {
-            // Same choice as above, but u.f0 is not written.
+            // Same choice as above, but AdUtils.setAdmobSelected is not written.
             Application application1 = this.activity.getApplication();
-            if (u.I(application1)) {
-                c0.g.b.a.a.u.a admobInterstitial = this.activity.adLoader;
+            if (AdUtils.isAdmobSelected(application1)) {
+                com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = this.activity.adLoader;
                 if (admobInterstitial != null) {
                     if (admobInterstitial != null) {
-                        admobInterstitial.c(this.activity);
+                        admobInterstitial.show(this.activity);
                     }
                 } else {
                     this.activity.openMainActivity();

@@ -1,6 +1,6 @@
 package app.ads.interstitial;
 
-import a0.w.u;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -30,25 +30,26 @@ public final class AdCountdownTimer extends CountDownTimer {
     if (dialog != null)
       dialog.dismiss(); 
     Application application = this.owner.requireActivity().getApplication();
-    // When u.J holds, u.I picks the network and u.f0 receives the opposite value. Otherwise u.I
-    // alone picks it. True means admobLoader, false means the Facebook ad.
-    if (u.J(application)) {
+    // When AdUtils.isAlternateAdsEnabled holds, AdUtils.isAdmobSelected picks the network and
+    // AdUtils.setAdmobSelected receives the opposite value. Otherwise AdUtils.isAdmobSelected alone
+    // picks it. True means admobLoader, false means the Facebook ad.
+    if (AdUtils.isAlternateAdsEnabled(application)) {
       Application application1 = this.owner.requireActivity().getApplication();
-      if (u.I(application1)) {
+      if (AdUtils.isAdmobSelected(application1)) {
         Application application2 = this.owner.requireActivity().getApplication();
-        u.f0(application2, false);
+        AdUtils.setAdmobSelected(application2, false);
         WhatsAppStatusFragment whatsAppStatusFragment1 = this.owner;
-        c0.g.b.a.a.u.a interstitial = whatsAppStatusFragment1.admobLoader;
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitial = whatsAppStatusFragment1.admobLoader;
         // A null admobLoader means no interstitial is shown.
         if (interstitial != null) {
           if (interstitial != null)
-            interstitial.c(whatsAppStatusFragment1.requireActivity()); 
+            interstitial.show(whatsAppStatusFragment1.requireActivity()); 
         } else {
           Objects.requireNonNull(whatsAppStatusFragment1);
         } 
       } else {
         Application application2 = this.owner.requireActivity().getApplication();
-        u.f0(application2, true);
+        AdUtils.setAdmobSelected(application2, true);
         WhatsAppStatusFragment whatsAppStatusFragment = this.owner;
         InterstitialAd interstitialAd = whatsAppStatusFragment.facebookAd;
         // The Facebook ad is shown only when isAdLoaded reports true. Otherwise nothing is shown.
@@ -62,12 +63,12 @@ public final class AdCountdownTimer extends CountDownTimer {
       } 
     } else {
       Application application1 = this.owner.requireActivity().getApplication();
-      if (u.I(application1)) {
+      if (AdUtils.isAdmobSelected(application1)) {
         WhatsAppStatusFragment whatsAppStatusFragment1 = this.owner;
-        c0.g.b.a.a.u.a interstitial = whatsAppStatusFragment1.admobLoader;
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitial = whatsAppStatusFragment1.admobLoader;
         if (interstitial != null) {
           if (interstitial != null)
-            interstitial.c(whatsAppStatusFragment1.requireActivity()); 
+            interstitial.show(whatsAppStatusFragment1.requireActivity()); 
         } else {
           Objects.requireNonNull(whatsAppStatusFragment1);
         } 

@@ -1,20 +1,20 @@
 package app.ads.nativeholder
 
-import a0.w.u
+import com.daldelin.socialvideo.download.utils.AdUtils
 import android.app.Activity
 import android.os.RemoteException
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.AbstractAdBinding
-import c0.g.b.a.e.a.cn2
-import c0.g.b.a.e.a.fm2
-import c0.g.b.a.e.a.fp2
-import c0.g.b.a.e.a.gp2
-import c0.g.b.a.e.a.q2
-import c0.g.b.a.e.a.qn2
-import c0.g.b.a.e.a.t4
-import c0.g.b.a.e.a.xm2
-import c0.g.b.a.e.a.yl2
-import c0.g.b.a.e.a.z9
+import com.google.android.gms.internal.ads.AdClientRegistry
+import com.google.android.gms.internal.ads.AdRequestParcel
+import com.google.android.gms.internal.ads.AdRequestDataBuilder
+import com.google.android.gms.internal.ads.AdRequestData
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilderCreator
+import com.google.android.gms.internal.ads.AdListenerWrapper
+import com.google.android.gms.internal.ads.MediationAdapterCreator
 import com.facebook.ads.NativeAd
 import unnamed.AdPlaceholderListener
 
@@ -31,45 +31,45 @@ class NativeAdViewHolder(@JvmField val binding: AbstractAdBinding) :
             val context = binding.root.context
             // The binding's root must sit in an Activity or this cast throws. The unit id is null
             // when any link of the PLACEMENT chain is missing.
-            val adUnitId = u.t((context as Activity).application)?.PLACEMENT?.admob?.native
-            c0.g.b.a.a.o.f(context, "context cannot be null")
-            val loaderService = xm2(cn2.j.b, context, adUnitId, z9()).b(context, false) as qn2
+            val adUnitId = AdUtils.getAppData((context as Activity).application)?.PLACEMENT?.admob?.native
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null")
+            val loaderService = NativeAdLoaderBuilderCreator(AdClientRegistry.INSTANCE.adClient, context, adUnitId, MediationAdapterCreator()).create(context, false) as NativeAdLoaderBuilder
             val adPlaceholderListener = AdPlaceholderListener(5, this, context)
             // Each registration has its own try, so a RemoteException is only logged and the later
             // steps still run.
             try {
-                loaderService.v3(t4(adPlaceholderListener))
+                loaderService.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(adPlaceholderListener))
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
+                com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
             }
-            val nativeAdOptions = c0.g.b.a.a.x.d().a()
+            val nativeAdOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
             try {
-                loaderService.m2(q2(nativeAdOptions))
+                loaderService.withNativeAdOptions(NativeAdOptionsParcel(nativeAdOptions))
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.a1("Failed to specify native ad options", e)
+                com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
             }
             // Listeners and options are attached before the loader is built, so they are in place
             // when the load starts.
             val adListener = AdSpaceController(this)
             try {
-                loaderService.k0(yl2(adListener))
+                loaderService.withAdListener(AdListenerWrapper(adListener))
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
+                com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
             }
-            var adLoader: c0.g.b.a.a.e? = null
+            var adLoader: com.google.android.gms.ads.AdLoader? = null
             try {
-                adLoader = c0.g.b.a.a.e(context, loaderService.R2())
+                adLoader = com.google.android.gms.ads.AdLoader(context, loaderService.build())
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
+                com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
             }
             // request registered with a test device id
-            val requestBuilder = fp2()
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-            val request = gp2(requestBuilder)
+            val requestBuilder = AdRequestDataBuilder()
+            requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+            val request = AdRequestData(requestBuilder)
             try {
-                adLoader?.b?.F0(fm2.a(adLoader.a, request))
+                adLoader?.loader?.loadAd(AdRequestParcel.create(adLoader.context, request))
             } catch (e: RemoteException) {
-                c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
+                com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
             }
         } else {
             // The same Activity requirement applies here. The placement id may be null and is
@@ -78,7 +78,7 @@ class NativeAdViewHolder(@JvmField val binding: AbstractAdBinding) :
             val nativeAd =
                 NativeAd(
                     context,
-                    u.t(context.application)?.PLACEMENT?.facebook?.native,
+                    AdUtils.getAppData(context.application)?.PLACEMENT?.facebook?.native,
                 )
             val nativeAdListener = NativeAdDisplayListener(
                 this,

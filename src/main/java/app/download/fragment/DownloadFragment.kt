@@ -1,6 +1,6 @@
 package app.download.fragment
 
-import a0.w.u
+import com.daldelin.socialvideo.download.utils.AdUtils
 import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
@@ -22,17 +22,18 @@ import app.download.parse.DownloadCallback
 import app.download.parse.UrlParseTask
 import app.storage.MediaDirectories
 import app.download.util.pasteUrl
-import c0.g.b.a.a.o
-import c0.g.b.a.e.a.cn2
-import c0.g.b.a.e.a.fm2
-import c0.g.b.a.e.a.fp2
-import c0.g.b.a.e.a.gp2
-import c0.g.b.a.e.a.q2
-import c0.g.b.a.e.a.qn2
-import c0.g.b.a.e.a.t4
-import c0.g.b.a.e.a.xm2
-import c0.g.b.a.e.a.yl2
-import c0.g.b.a.e.a.z9
+import app.util.CommonUtils
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.internal.ads.AdClientRegistry
+import com.google.android.gms.internal.ads.AdRequestParcel
+import com.google.android.gms.internal.ads.AdRequestDataBuilder
+import com.google.android.gms.internal.ads.AdRequestData
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilderCreator
+import com.google.android.gms.internal.ads.AdListenerWrapper
+import com.google.android.gms.internal.ads.MediationAdapterCreator
 import com.daldelin.socialvideo.download.R
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import com.daldelin.socialvideo.download.josh.JoshDownloadActivity
@@ -55,9 +56,9 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     lateinit var binding: DownloadBinding
     @JvmField var adLoadingDialog: Dialog? = null
     @JvmField var progressIndicator: CircularProgressIndicator? = null
-    @JvmField var interstitialAdLoader: c0.g.b.a.a.u.a? = null
+    @JvmField var interstitialAdLoader: com.google.android.gms.ads.interstitial.InterstitialAd? = null
     @JvmField var interstitialAd: InterstitialAd? = null
-    @JvmField var adRequestOptions: c0.g.b.a.a.x.k? = null
+    @JvmField var adRequestOptions: com.google.android.gms.ads.formats.UnifiedNativeAd? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -68,19 +69,19 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both branches choose AdMob or Facebook by the same check. When the first check passes,
         // the load is followed by a call passing false after AdMob and true after Facebook.
-        if (u.J((mContext ?: requireActivity()).application)) {
-            if (c0.c.a.a.a.C(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+        if (AdUtils.isAlternateAdsEnabled((mContext ?: requireActivity()).application)) {
+            if (CommonUtils.isAdmobSelected(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application")) {
                 loadAdmobNative()
-                c0.c.a.a.a.y(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+                CommonUtils.setAdmobSelected(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application", false)
             } else {
                 loadFacebookNativeAd()
-                c0.c.a.a.a.y(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+                CommonUtils.setAdmobSelected(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application", true)
             }
         } else {
-            if (c0.c.a.a.a.C(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+            if (CommonUtils.isAdmobSelected(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application")) {
                 loadAdmobNative()
             } else {
@@ -88,7 +89,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            u.i0(binding.progressBar, mContext ?: requireContext(), R.color.color_purple)
+            AdUtils.setProgressColor(binding.progressBar, mContext ?: requireContext(), R.color.color_purple)
         }
         binding.etUrl.hint = getString(R.string.str_josh_paste_link)
         binding.btnDownload.setBackgroundColor(ContextCompat.getColor(mContext ?: requireContext(), R.color.color_purple))
@@ -105,7 +106,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     }
 
     private fun loadFacebookNativeAd() {
-        val appData = u.t(requireActivity().application)
+        val appData = AdUtils.getAppData(requireActivity().application)
         val facebookNativePlacement = appData?.PLACEMENT?.facebook
         // If no Facebook placement is configured, the placement id passed here is null.
         val nativeAdFb = NativeAd(mContext ?: requireContext(), facebookNativePlacement?.native)
@@ -118,9 +119,9 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
      * message appears.
      */
     fun showMessage(msg: String) {
-        u.D(binding.progressBar)
-        u.k0(binding.linearLayout)
-        u.l0(mContext ?: requireContext(), msg)
+        AdUtils.hide(binding.progressBar)
+        AdUtils.show(binding.linearLayout)
+        AdUtils.showMessage(mContext ?: requireContext(), msg)
     }
 
     /**
@@ -129,14 +130,14 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
      */
     fun fetchVideoPage() {
         // Show ProgressBar
-        u.k0(binding.progressBar)
-        u.H(binding.linearLayout)
+        AdUtils.show(binding.progressBar)
+        AdUtils.makeInvisible(binding.linearLayout)
         val dataFetchTask = UrlParseTask(mContext ?: requireContext(), this)
         dataFetchTask.execute(binding.etUrl.text.toString())
     }
 
     private fun loadFacebookInterstitial() {
-        val appData = u.t(requireActivity().application)
+        val appData = AdUtils.getAppData(requireActivity().application)
         val facebookInterstitialPlacement = appData?.PLACEMENT?.facebook
         interstitialAd = InterstitialAd(mContext ?: requireContext(), facebookInterstitialPlacement?.interstitial)
         val interstitialAdCallback = InterstitialAdCallback(this)
@@ -144,63 +145,63 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     }
 
     private fun loadAdmobInterstitial() {
-        val appData = u.t(requireActivity().application)
+        val appData = AdUtils.getAppData(requireActivity().application)
         val admobPlacement = appData?.PLACEMENT?.admob
-        val adRequest = c0.g.b.a.a.f.a()
-        val adRequestCallback = c0.g.b.a.a.f(adRequest)
+        val adRequest = com.google.android.gms.ads.AdRequest.Builder()
+        val adRequestCallback = com.google.android.gms.ads.AdRequest(adRequest)
         admobPlacement?.let {
             // An AdMob interstitial is requested only when both the placement and its id are
             // present. Otherwise nothing loads, but the loading dialog below is still shown.
             it.interstitial?.let { intertis ->
-                c0.g.b.a.a.u.a.a(mContext ?: requireContext(), intertis, adRequestCallback, InterstitialLoadCallback(this, adRequestCallback))
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(mContext ?: requireContext(), intertis, adRequestCallback, InterstitialLoadCallback(this, adRequestCallback))
             }
         }
     }
 
     private fun loadAdmobNative() {
-        val appData = u.t(requireActivity().application)
+        val appData = AdUtils.getAppData(requireActivity().application)
         val admobPlacement = appData?.PLACEMENT?.admob
         val context = mContext ?: requireContext()
         val nativeUnitId = admobPlacement?.native
-        o.f(context, "context cannot be null")
-        val adManager = cn2.j.b
-        val adapterCreator = z9()
+        Preconditions.checkNotNull(context, "context cannot be null")
+        val adManager = AdClientRegistry.INSTANCE.adClient
+        val adapterCreator = MediationAdapterCreator()
         // Each setup step below catches its own RemoteException. A failure is logged and the
         // remaining steps still run.
-        val loaderRemote = xm2(adManager, context, nativeUnitId, adapterCreator).b(context, false) as qn2
+        val loaderRemote = NativeAdLoaderBuilderCreator(adManager, context, nativeUnitId, adapterCreator).create(context, false) as NativeAdLoaderBuilder
         val nativeAdLoadedListener = NativeAdLoadedListener(2, this)
         try {
-            loaderRemote.v3(t4(nativeAdLoadedListener))
+            loaderRemote.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(nativeAdLoadedListener))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
         }
-        val nativeAdOptions = c0.g.b.a.a.x.d().a()
+        val nativeAdOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
         try {
-            loaderRemote.m2(q2(nativeAdOptions))
+            loaderRemote.withNativeAdOptions(NativeAdOptionsParcel(nativeAdOptions))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to specify native ad options", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
         }
         val bannerAdCallback = BannerAdCallback(this)
         try {
-            loaderRemote.k0(yl2(bannerAdCallback))
+            loaderRemote.withAdListener(AdListenerWrapper(bannerAdCallback))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
         }
         // Stays null if building the loader fails.
-        var adLoader: c0.g.b.a.a.e? = null
+        var adLoader: com.google.android.gms.ads.AdLoader? = null
         try {
-            adLoader = c0.g.b.a.a.e(context, loaderRemote.R2())
+            adLoader = com.google.android.gms.ads.AdLoader(context, loaderRemote.build())
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
         }
         // request with a registered test device
-        val requestBuilder = fp2()
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        val request = gp2(requestBuilder)
+        val requestBuilder = AdRequestDataBuilder()
+        requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val request = AdRequestData(requestBuilder)
         try {
-            adLoader?.b?.F0(fm2.a(adLoader.a, request))
+            adLoader?.loader?.loadAd(AdRequestParcel.create(adLoader.context, request))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
         }
     }
 
@@ -216,13 +217,13 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
                 // stops the download.
                 if (TextUtils.isEmpty(binding.etUrl.text.toString())) {
                     shouldProceed = false
-                    u.l0(mContext ?: requireContext(), getString(R.string.str_enter_url));
+                    AdUtils.showMessage(mContext ?: requireContext(), getString(R.string.str_enter_url));
                 } else if (!Patterns.WEB_URL.matcher(binding.etUrl.text.toString().trim()).matches()) {
                     shouldProceed = false
-                    u.l0(mContext ?: requireContext(), getString(R.string.str_enter_valid_url));
+                    AdUtils.showMessage(mContext ?: requireContext(), getString(R.string.str_enter_valid_url));
                 } else if(!binding.etUrl.text.toString().contains("myjosh")){
                     shouldProceed = false
-                    u.l0(mContext ?: requireContext(), getString(R.string.str_enter_valid_url));
+                    AdUtils.showMessage(mContext ?: requireContext(), getString(R.string.str_enter_valid_url));
                 } else {
                     val cm = (mContext ?: requireContext()).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     // From Q onward, only cellular, Wi-Fi or Ethernet transports count as online.
@@ -243,11 +244,11 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
                     }
                     if (!isInternet) {
                         shouldProceed = false
-                        u.l0(mContext ?: requireContext(), getString(R.string.str_check_internet_msg));
+                        AdUtils.showMessage(mContext ?: requireContext(), getString(R.string.str_check_internet_msg));
                     }
                 }
                 if (shouldProceed) {
-                    val appData = u.t(requireActivity().application)
+                    val appData = AdUtils.getAppData(requireActivity().application)
                     val adInnerclickcount = appData?.APP_SETTINGS?.ad_innerclickcount?.takeIf { it > 0 }
                     // 0 means an interstitial is due on this click
                     val adclickno = if (adInnerclickcount != null) {
@@ -257,14 +258,14 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
                     // dialog are started.
                     if (adclickno == 0) {
                         (requireActivity().application as VideoDownloaderApp).mOpenDownloadedVideoClickCount = 1
-                        if (u.J(requireActivity().application)) {
-                            if (u.I(requireActivity().application)) {
+                        if (AdUtils.isAlternateAdsEnabled(requireActivity().application)) {
+                            if (AdUtils.isAdmobSelected(requireActivity().application)) {
                                 loadAdmobInterstitial()
                             } else {
                                 loadFacebookInterstitial()
                             }
                         } else {
-                            if (u.I(requireActivity().application)) {
+                            if (AdUtils.isAdmobSelected(requireActivity().application)) {
                                 loadAdmobInterstitial()
                             } else {
                                 loadFacebookInterstitial()

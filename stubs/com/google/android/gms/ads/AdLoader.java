@@ -1,6 +1,6 @@
-// Stand-in for Google Mobile Ads 19.x API: the native ad loader under its public name (listener
-// types are the obfuscated ones the app implements). loadAd always ends in the ad listener's
-// s(3) (no fill) on the main looper; no ad is ever delivered.
+// Stand-in for Google Mobile Ads 19.x API: the native ad loader, built by its Builder or from the
+// context and the internal loader (whose loadAd loads). loadAd always ends in the ad listener's
+// onAdFailedToLoad(3) (no fill) on the main looper; no ad is ever delivered.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,27 +8,40 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder;
 
 public final class AdLoader {
-    private final c0.g.b.a.a.c listener;
+    public final Context context;
+    public final NativeAdLoaderBuilder loader;
+    private final AdListener listener;
 
-    private AdLoader(c0.g.b.a.a.c listener) {
+    public AdLoader(Context context, NativeAdLoaderBuilder loader) {
+        this.context = context;
+        this.loader = loader;
+        this.listener = null;
+    }
+
+    private AdLoader(AdListener listener) {
+        this.context = null;
+        this.loader = null;
         this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.s(3));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(3));
         }
     }
 
     public static final class Builder {
-        private c0.g.b.a.a.c listener;
+        private AdListener listener;
 
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forUnifiedNativeAd(c0.g.b.a.a.x.k.a onLoaded) {
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onLoaded) {
             return this;
         }
 
@@ -36,7 +49,7 @@ public final class AdLoader {
             return this;
         }
 
-        public Builder withAdListener(c0.g.b.a.a.c listener) {
+        public Builder withAdListener(AdListener listener) {
             this.listener = listener;
             return this;
         }

@@ -1,6 +1,6 @@
 package app.insta.download.ui
 
-import a0.w.u
+import com.daldelin.socialvideo.download.utils.AdUtils
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -26,16 +26,17 @@ import app.storage.MediaDirectories
 import app.ui.binding.DownloadBinding
 import app.ui.callback.FragmentCallback
 import app.media.saver.core.insta.sample.SampleUrls
-import c0.g.b.a.e.a.cn2
-import c0.g.b.a.e.a.fm2
-import c0.g.b.a.e.a.fp2
-import c0.g.b.a.e.a.gp2
-import c0.g.b.a.e.a.q2
-import c0.g.b.a.e.a.qn2
-import c0.g.b.a.e.a.t4
-import c0.g.b.a.e.a.xm2
-import c0.g.b.a.e.a.yl2
-import c0.g.b.a.e.a.z9
+import app.util.CommonUtils
+import com.google.android.gms.internal.ads.AdClientRegistry
+import com.google.android.gms.internal.ads.AdRequestParcel
+import com.google.android.gms.internal.ads.AdRequestDataBuilder
+import com.google.android.gms.internal.ads.AdRequestData
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilderCreator
+import com.google.android.gms.internal.ads.AdListenerWrapper
+import com.google.android.gms.internal.ads.MediationAdapterCreator
 import com.daldelin.socialvideo.download.R
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import com.daldelin.socialvideo.download.instagram.InstaDownloadActivity
@@ -55,7 +56,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     lateinit var binding: DownloadBinding
     var instaFetcher: MediaInfoFetcher? = null
     @JvmField
-    var adRequestHelper: c0.g.b.a.a.x.k? = null
+    var adRequestHelper: com.google.android.gms.ads.formats.UnifiedNativeAd? = null
 
     /**
      * The observer holds a reference to this fragment, and it is passed to every fetch.
@@ -78,19 +79,20 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Whether AdMob or Facebook is used depends on c0.c.a.a.a.C. When u.J holds, the network
-        // just used is also written back through c0.c.a.a.a.y: false after AdMob, true after
-        // Facebook. Otherwise the value is only read.
-        if (u.J((mContext ?: requireActivity()).application)) {
+        // Whether AdMob or Facebook is used depends on CommonUtils.isAdmobSelected. When
+        // AdUtils.isAlternateAdsEnabled holds, the network just used is also written back through
+        // CommonUtils.setAdmobSelected: false after AdMob, true after Facebook. Otherwise the value
+        // is only read.
+        if (AdUtils.isAlternateAdsEnabled((mContext ?: requireActivity()).application)) {
 
-            if (c0.c.a.a.a.C(
+            if (CommonUtils.isAdmobSelected(
                     (mContext ?: requireActivity()),
                     "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application"
                 )
             ) {
                 loadAdmobNativeAd()
-                c0.c.a.a.a.y(
+                CommonUtils.setAdmobSelected(
                     (mContext ?: requireActivity()),
                     "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application",
@@ -98,7 +100,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                 )
             } else {
                 loadNativeAd()
-                c0.c.a.a.a.y(
+                CommonUtils.setAdmobSelected(
                     (mContext ?: requireActivity()),
                     "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application",
@@ -106,7 +108,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                 )
             }
         } else {
-            if (c0.c.a.a.a.C(
+            if (CommonUtils.isAdmobSelected(
                     (mContext ?: requireActivity()),
                     "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application"
@@ -121,7 +123,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
 
         // The progress bar is tinted only on Lollipop and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            u.i0(
+            AdUtils.setProgressColor(
                 binding.progressBar,
                 requireContext(),
                 R.color.color_red
@@ -176,16 +178,16 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     }
 
     fun fetchInstagramJson() {
-        u.k0(binding.progressBar)
-        u.H(binding.linearLayout)
+        AdUtils.show(binding.progressBar)
+        AdUtils.makeInvisible(binding.linearLayout)
         try {
             if (binding.etUrl.text.toString().contains("www.instagram.com")) {
                 // Post URL without query, asking for the JSON form of the page. A link the URI parser
                 // rejects normalizes to "" (normalizeUrl has said so) and fetches nothing.
                 val postUrl = normalizeUrl(binding.etUrl.text.toString())
                 if (postUrl.isEmpty()) {
-                    u.D(binding.progressBar)
-                    u.k0(binding.linearLayout)
+                    AdUtils.hide(binding.progressBar)
+                    AdUtils.show(binding.linearLayout)
                     return
                 }
                 val url = postUrl + "?__a=1"
@@ -209,15 +211,15 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
             ).toString()
         } catch (e: Exception) {
             e.printStackTrace()
-            u.l0(requireContext(), getString(R.string.str_enter_valid_url))
+            AdUtils.showMessage(requireContext(), getString(R.string.str_enter_valid_url))
         }
         return mUrl
     }
 
-    lateinit var adLoader: c0.g.b.a.a.u.a
+    lateinit var adLoader: com.google.android.gms.ads.interstitial.InterstitialAd
 
     fun loadNativeAd() {
-        val ad = u.t((requireActivity().application))
+        val ad = AdUtils.getAppData((requireActivity().application))
         val nativeAd = NativeAd(
             (mContext ?: requireContext()),
             ad?.PLACEMENT?.facebook?.native
@@ -237,7 +239,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     var interstitialAd: InterstitialAd? = null
 
     fun loadInterstitialAd() {
-        val ad = u.t((requireActivity().application))
+        val ad = AdUtils.getAppData((requireActivity().application))
         interstitialAd = InterstitialAd(
             (mContext ?: requireContext()),
             ad?.PLACEMENT?.facebook?.interstitial
@@ -251,16 +253,16 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     }
 
     fun loadAdmobInterstitial() {
-        val ad = u.t((requireActivity().application))
+        val ad = AdUtils.getAppData((requireActivity().application))
         val unitId = ad?.PLACEMENT?.admob?.interstitial
 
-        val adRequestBuilder = c0.g.b.a.a.f.a()
-        val adRequestHandler = c0.g.b.a.a.f(adRequestBuilder)
+        val adRequestBuilder = com.google.android.gms.ads.AdRequest.Builder()
+        val adRequestHandler = com.google.android.gms.ads.AdRequest(adRequestBuilder)
 
         // The AdMob interstitial is requested only when a unit id is configured. The Facebook path
         // below builds its ad even when the placement id is null.
         if (unitId != null) {
-            c0.g.b.a.a.u.a.a(
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(
                 mContext ?: requireContext(), unitId,
                 adRequestHandler, InterstitialLoadCallback(this, adRequestHandler)
             )
@@ -269,15 +271,15 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
 
     fun loadAdmobNativeAd() {
 
-        val ad = u.t((requireActivity().application))
+        val ad = AdUtils.getAppData((requireActivity().application))
         val context = requireContext()
         val unitId = ad?.PLACEMENT?.admob?.native
 
         // Throws with this message if the context is null.
-        c0.g.b.a.a.o.f(context, "context cannot be null")
-        val adsClient = cn2.j.b
-        val adapterCreator = z9()
-        val loaderBuilder = xm2(adsClient, context, unitId, adapterCreator).b(context, false) as qn2
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null")
+        val adsClient = AdClientRegistry.INSTANCE.adClient
+        val adapterCreator = MediationAdapterCreator()
+        val loaderBuilder = NativeAdLoaderBuilderCreator(adsClient, context, unitId, adapterCreator).create(context, false) as NativeAdLoaderBuilder
 
         val nativeListener = NativeAdLoadedListener(
             1,
@@ -286,38 +288,38 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         // Each builder step catches its own RemoteException and only logs it, so a failure in one
         // step does not skip the next.
         try {
-            loaderBuilder.v3(t4(nativeListener))
+            loaderBuilder.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(nativeListener))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
         }
-        val nativeAdOptions = c0.g.b.a.a.x.d().a()
+        val nativeAdOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
         try {
-            loaderBuilder.m2(q2(nativeAdOptions))
+            loaderBuilder.withNativeAdOptions(NativeAdOptionsParcel(nativeAdOptions))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to specify native ad options", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
         }
         val adListener = BannerAdListener(this)
         try {
-            loaderBuilder.k0(yl2(adListener))
+            loaderBuilder.withAdListener(AdListenerWrapper(adListener))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
         }
 
         // Create ad loader and load the ad; no ad is requested when building it failed.
-        var nativeAdLoader: c0.g.b.a.a.e? = null
+        var nativeAdLoader: com.google.android.gms.ads.AdLoader? = null
         try {
-            nativeAdLoader = c0.g.b.a.a.e(context, loaderBuilder.R2())
+            nativeAdLoader = com.google.android.gms.ads.AdLoader(context, loaderBuilder.build())
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
         }
 
-        val adRequestBuilder = fp2()
-        adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        val adRequest = gp2(adRequestBuilder)
+        val adRequestBuilder = AdRequestDataBuilder()
+        adRequestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val adRequest = AdRequestData(adRequestBuilder)
         try {
-            nativeAdLoader?.b?.F0(fm2.a(nativeAdLoader.a, adRequest))
+            nativeAdLoader?.loader?.loadAd(AdRequestParcel.create(nativeAdLoader.context, adRequest))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
         }
 
     }
@@ -338,9 +340,9 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                 // The checks run in order: empty, URL pattern, connectivity, then host. Only the
                 // first failure shows a message, and only passing all four sets isValid.
                 if (TextUtils.isEmpty(binding.etUrl.text.toString())) {
-                    u.l0(requireContext(), getString(R.string.str_enter_url))
+                    AdUtils.showMessage(requireContext(), getString(R.string.str_enter_url))
                 } else if (!Patterns.WEB_URL.matcher(binding.etUrl.text.toString()).matches()) {
-                    u.l0(
+                    AdUtils.showMessage(
                         requireContext(),
                         getString(R.string.str_enter_valid_url)
                     )
@@ -364,20 +366,20 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                         if (binding.etUrl.text.toString().contains("www.instagram.com")) {
                             isValid = true
                         } else {
-                            u.l0(
+                            AdUtils.showMessage(
                                 (mContext ?: requireContext()),
                                 getString(R.string.insta_url_not_valid)
                             )
                         }
                     } else {
-                        u.l0(
+                        AdUtils.showMessage(
                             requireContext(),
                             getString(R.string.str_check_internet_msg)
                         )
                     }
                 }
                 if (isValid) {
-                    val ad = u.t((requireActivity().application))
+                    val ad = AdUtils.getAppData((requireActivity().application))
 
                     val enabled = ad?.APP_SETTINGS?.ad_innerclickcount?.takeIf { it > 0 }
 
@@ -394,16 +396,16 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                     // setting yields -1, which never matches.
                     if (currentInsta == 0) {
                         ((requireActivity().application) as VideoDownloaderApp).adLoadCount = 1
-                        // Both outer branches make the same choice, so only u.I decides between
-                        // AdMob and the Facebook interstitial here.
-                        if (u.J((requireActivity().application))) {
-                            if (u.I((requireActivity().application))) {
+                        // Both outer branches make the same choice, so only AdUtils.isAdmobSelected
+                        // decides between AdMob and the Facebook interstitial here.
+                        if (AdUtils.isAlternateAdsEnabled((requireActivity().application))) {
+                            if (AdUtils.isAdmobSelected((requireActivity().application))) {
                                 loadAdmobInterstitial()
                             } else {
                                 loadInterstitialAd()
                             }
                         } else {
-                            if (u.I((requireActivity().application))) {
+                            if (AdUtils.isAdmobSelected((requireActivity().application))) {
                                 loadAdmobInterstitial()
                             } else {
                                 loadInterstitialAd()
@@ -463,7 +465,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
             )
 
             if (File(path).exists()) {
-                u.l0(
+                AdUtils.showMessage(
                     fragment.requireContext(),
                     fragment.getString(R.string.str_video_already_exist)
                 )

@@ -1,6 +1,6 @@
 package com.daldelin.socialvideo.download.activity
 
-import a0.w.u
+import com.daldelin.socialvideo.download.utils.AdUtils
 import android.Manifest
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -35,25 +35,26 @@ import app.ratedialog.RateUsLaterListener
 import app.ratedialog.RateUsPositiveListener
 import app.storage.SocialModel
 import app.download.util.configureAds
-import c0.g.b.a.a.c
-import c0.g.b.a.a.f
-import c0.g.b.a.a.g
-import c0.g.b.a.a.i
-import c0.g.b.a.a.o
-import c0.g.b.a.a.u.a
-import c0.g.b.a.a.x.k
-import c0.g.b.a.b.l.d
-import c0.g.b.a.e.a.cn2
-import c0.g.b.a.e.a.fm2
-import c0.g.b.a.e.a.fp2
-import c0.g.b.a.e.a.gp2
-import c0.g.b.a.e.a.q2
-import c0.g.b.a.e.a.qn2
-import c0.g.b.a.e.a.r
-import c0.g.b.a.e.a.t4
-import c0.g.b.a.e.a.xm2
-import c0.g.b.a.e.a.yl2
-import c0.g.b.a.e.a.z9
+import com.google.android.gms.ads.AdListener as AdmobAdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize as AdmobAdSize
+import com.google.android.gms.ads.AdView as AdmobAdView
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.ads.interstitial.InterstitialAd as AdmobInterstitialAd
+import com.google.android.gms.ads.formats.UnifiedNativeAd
+import com.google.android.gms.internal.ads.AdsLogger
+import com.google.android.gms.internal.ads.AdClientRegistry
+import com.google.android.gms.internal.ads.AdRequestParcel
+import com.google.android.gms.internal.ads.AdRequestDataBuilder
+import com.google.android.gms.internal.ads.AdRequestData
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder
+import com.google.android.gms.internal.ads.VideoOptionsParcel
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilderCreator
+import com.google.android.gms.internal.ads.AdListenerWrapper
+import com.google.android.gms.internal.ads.MediationAdapterCreator
 import com.daldelin.socialvideo.download.R
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import com.daldelin.socialvideo.download.api.models.AppData
@@ -85,7 +86,7 @@ class MainActivity : AppCompatActivity(), Marked {
     lateinit var binding: SocialAppsBindingBase
     var interstitialAd: InterstitialAd? = null
     @JvmField
-    var adHelper: a? = null
+    var adHelper: AdmobInterstitialAd? = null
     var loadingDialog: Dialog? = null
     val requestCode = 10001
     var sharedUrl = ""
@@ -97,78 +98,78 @@ class MainActivity : AppCompatActivity(), Marked {
 
     fun loadAdmobNativeAd(adContainer: FrameLayout, spaceView: TextView) {
         val application = this.application
-        val appData = u.t(application)
+        val appData = AdUtils.getAppData(application)
         val nativeId = appData?.PLACEMENT?.admob?.native
         val context = this
-        o.f(context, "context cannot be null")
-        val service = cn2.j.b
-        val holder = z9()
-        val builder = xm2(service, context, nativeId, holder)
-        val adLoader = builder.b(context, false) as qn2
+        Preconditions.checkNotNull(context, "context cannot be null")
+        val service = AdClientRegistry.INSTANCE.adClient
+        val holder = MediationAdapterCreator()
+        val builder = NativeAdLoaderBuilderCreator(service, context, nativeId, holder)
+        val adLoader = builder.create(context, false) as NativeAdLoaderBuilder
 
         try {
             // Each builder step catches its own RemoteException and logs it, so a failed step does
             // not stop the later ones.
-            adLoader.v3(t4(object : k.a {
-                override fun j(unifiedNativeAd: k) {
-                    u.m0(unifiedNativeAd, context, adContainer)
+            adLoader.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(object : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+                override fun onUnifiedNativeAdLoaded(unifiedNativeAd: UnifiedNativeAd) {
+                    AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, adContainer)
                 }
             }))
         } catch (e: RemoteException) {
-            d.a1("Failed to add google native ad listener", e)
+            AdsLogger.logSetupError("Failed to add google native ad listener", e)
         }
 
         run {
-            val builder = c0.g.b.a.a.d0.a()
-            val nativeAdOptions = builder.a()
+            val builder = com.google.android.gms.ads.nativead.NativeAdOptions.Builder()
+            val nativeAdOptions = builder.build()
             try {
-                val videoOptionsWrapper = nativeAdOptions.e?.let { r(it) }
-                adLoader.m2(
-                    q2(
+                val videoOptionsWrapper = nativeAdOptions.videoOptions?.let { VideoOptionsParcel(it) }
+                adLoader.withNativeAdOptions(
+                    NativeAdOptionsParcel(
                         4,
-                        nativeAdOptions.a,
+                        nativeAdOptions.returnUrlsForImageAssets,
                         -1,
-                        nativeAdOptions.c,
-                        nativeAdOptions.d,
+                        nativeAdOptions.requestMultipleImages,
+                        nativeAdOptions.adChoicesPlacement,
                         videoOptionsWrapper,
-                        nativeAdOptions.f,
-                        nativeAdOptions.b
+                        nativeAdOptions.requestCustomMuteThisAd,
+                        nativeAdOptions.mediaAspectRatio
                     )
                 )
             } catch (e: RemoteException) {
-                d.a1("Failed to specify native ad options", e)
+                AdsLogger.logSetupError("Failed to specify native ad options", e)
             }
         }
 
-        // Hides the space placeholder when B fires on the ad listener.
-        class HideViewAdListener(private val view: TextView) : c() {
-            override fun B() {
+        // Hides the space placeholder when onAdLoaded fires on the ad listener.
+        class HideViewAdListener(private val view: TextView) : AdmobAdListener() {
+            override fun onAdLoaded() {
                 view.visibility = View.GONE
             }
         }
 
-        var actualLoader: c0.g.b.a.a.e? = null
+        var actualLoader: com.google.android.gms.ads.AdLoader? = null
         val adListener = HideViewAdListener(spaceView)
 
         try {
-            adLoader.k0(yl2(adListener))
+            adLoader.withAdListener(AdListenerWrapper(adListener))
         } catch (e: RemoteException) {
-            d.a1("Failed to set AdListener.", e)
+            AdsLogger.logSetupError("Failed to set AdListener.", e)
         }
 
         try {
-            actualLoader = c0.g.b.a.a.e(context, adLoader.R2())
+            actualLoader = com.google.android.gms.ads.AdLoader(context, adLoader.build())
         } catch (e: RemoteException) {
-            d.W0("Failed to build AdLoader.", e)
+            AdsLogger.logLoadError("Failed to build AdLoader.", e)
         }
 
-        val adRequest = fp2()
-        adRequest.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        val request = gp2(adRequest)
+        val adRequest = AdRequestDataBuilder()
+        adRequest.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val request = AdRequestData(adRequest)
         try {
-            actualLoader?.b?.F0(fm2.a(actualLoader.a, request))
+            actualLoader?.loader?.loadAd(AdRequestParcel.create(actualLoader.context, request))
         } catch (e: RemoteException) {
-            d.W0("Failed to load ad.", e)
+            AdsLogger.logLoadError("Failed to load ad.", e)
         }
     }
 
@@ -217,20 +218,21 @@ class MainActivity : AppCompatActivity(), Marked {
             override fun onFinish() {
                 loadingDialog?.dismiss()
                 val application = application
-                // In the u.J branch, u.f0 is written with the opposite of the path just taken. In
-                // the other branch it is left unchanged.
-                if (u.J(application)) {
-                    if (u.I(application)) {
-                        u.f0(application, false)
+                // In the AdUtils.isAlternateAdsEnabled branch, AdUtils.setAdmobSelected is written
+                // with the opposite of the path just taken. In the other branch it is left
+                // unchanged.
+                if (AdUtils.isAlternateAdsEnabled(application)) {
+                    if (AdUtils.isAdmobSelected(application)) {
+                        AdUtils.setAdmobSelected(application, false)
                         // When adHelper is null, the admob path skips straight to the pending
                         // screen.
                         if (adHelper != null) {
-                            adHelper?.c(this@MainActivity)
+                            adHelper?.show(this@MainActivity)
                         } else {
                             openPendingActivity()
                         }
                     } else {
-                        u.f0(application, true)
+                        AdUtils.setAdmobSelected(application, true)
                         // If the interstitial has not loaded within the 2 s, the screen opens at
                         // once. Otherwise the screen opens from onInterstitialDismissed in
                         // loadFacebookInterstitial.
@@ -241,9 +243,9 @@ class MainActivity : AppCompatActivity(), Marked {
                         }
                     }
                 } else {
-                    if (u.I(application)) {
+                    if (AdUtils.isAdmobSelected(application)) {
                         if (adHelper != null) {
-                            adHelper?.c(this@MainActivity)
+                            adHelper?.show(this@MainActivity)
                         } else {
                             openPendingActivity()
                         }
@@ -262,38 +264,38 @@ class MainActivity : AppCompatActivity(), Marked {
 
     override fun onBackPressed() {
         val application = application
-        val appData = u.t(application)
+        val appData = AdUtils.getAppData(application)
         val appSettings = appData?.APP_SETTINGS
         // Only the first comma-separated entry decides the admob flag. For example,
-        // "admob,facebook" sets u.f0 to true.
+        // "admob,facebook" sets AdUtils.setAdmobSelected to true.
         val platformToShowDialog = appSettings?.ad_platformtoshowdialog?.split(",")
         // Wrapping and then taking index 0 gives back the split list itself, or null when the
         // setting is missing.
         val platformToShowDialog2 = listOf(platformToShowDialog)
         val dialogList = platformToShowDialog2[0]
         if (appSettings?.ad_platform_type.equals("Sequence", ignoreCase = true)) {
-            u.g0(application, false)
+            AdUtils.setAlternatePlatforms(application, false)
             if (dialogList?.get(0).equals("admob", ignoreCase = true)) {
-                u.f0(application, true)
+                AdUtils.setAdmobSelected(application, true)
             } else {
-                u.f0(application, false)
+                AdUtils.setAdmobSelected(application, false)
             }
         } else {
-            u.g0(application, true)
+            AdUtils.setAlternatePlatforms(application, true)
             if (dialogList?.isEmpty() == true) {
-                u.f0(application, true)
+                AdUtils.setAdmobSelected(application, true)
             } else if (dialogList?.size == 1) {
-                u.g0(application, false)
+                AdUtils.setAlternatePlatforms(application, false)
                 if (dialogList[0].equals("admob", ignoreCase = true)) {
-                    u.f0(application, true)
+                    AdUtils.setAdmobSelected(application, true)
                 } else {
-                    u.f0(application, false)
+                    AdUtils.setAdmobSelected(application, false)
                 }
             } else {
                 if (dialogList?.get(0).equals("admob", ignoreCase = true)) {
-                    u.f0(application, true)
+                    AdUtils.setAdmobSelected(application, true)
                 } else {
-                    u.f0(application, false)
+                    AdUtils.setAdmobSelected(application, false)
                 }
             }
         }
@@ -311,7 +313,7 @@ class MainActivity : AppCompatActivity(), Marked {
         val nativeAdLayout: NativeAdLayout = dialog.findViewById(R.id.native_ad_container)
 
         // Rate Us stays hidden once the "prefIsRateUsDone" preference is set.
-        if (u.u(this, "prefIsRateUsDone")) {
+        if (AdUtils.getBoolean(this, "prefIsRateUsDone")) {
             tvRateUs.visibility = View.GONE
         } else {
             tvRateUs.visibility = View.VISIBLE
@@ -335,24 +337,24 @@ class MainActivity : AppCompatActivity(), Marked {
 
         // Offline, the exit dialog still shows, but without any native ad.
         if (isConnected) {
-            if (u.J(application)) {
-                if (u.I(application)) {
+            if (AdUtils.isAlternateAdsEnabled(application)) {
+                if (AdUtils.isAdmobSelected(application)) {
                     loadAdmobNativeAd(frameLayout, spaceView)
-                    u.f0(application, false)
+                    AdUtils.setAdmobSelected(application, false)
                 } else {
-                    // Only the first exit dialog in the u.J branch on the Facebook side tries a
-                    // Facebook native ad. After that, the flag set in loadFacebookNativeAd routes
-                    // to admob.
-                    if (!u.u(this, "is_exit_dialog_fb")) {
+                    // Only the first exit dialog in the AdUtils.isAlternateAdsEnabled branch on the
+                    // Facebook side tries a Facebook native ad. After that, the flag set in
+                    // loadFacebookNativeAd routes to admob.
+                    if (!AdUtils.getBoolean(this, "is_exit_dialog_fb")) {
                         loadFacebookNativeAd(nativeAdLayout, spaceView)
-                        u.f0(application, true)
+                        AdUtils.setAdmobSelected(application, true)
                     } else {
                         loadAdmobNativeAd(frameLayout, spaceView)
-                        u.f0(application, false)
+                        AdUtils.setAdmobSelected(application, false)
                     }
                 }
             } else {
-                if (u.I(application)) {
+                if (AdUtils.isAdmobSelected(application)) {
                     loadAdmobNativeAd(frameLayout, spaceView)
                 } else {
                     loadFacebookNativeAd(nativeAdLayout, spaceView)
@@ -534,16 +536,16 @@ class MainActivity : AppCompatActivity(), Marked {
     override fun onResume() {
         super.onResume()
         val application = application
-        if (u.J(application)) {
-            if (u.I(application)) {
+        if (AdUtils.isAlternateAdsEnabled(application)) {
+            if (AdUtils.isAdmobSelected(application)) {
                 loadAdmobBanner()
-                u.f0(application, false)
+                AdUtils.setAdmobSelected(application, false)
             } else {
                 loadFacebookBanner()
-                u.f0(application, true)
+                AdUtils.setAdmobSelected(application, true)
             }
         } else {
-            if (u.I(application)) {
+            if (AdUtils.isAdmobSelected(application)) {
                 loadAdmobBanner()
             } else {
                 loadFacebookBanner()
@@ -567,7 +569,7 @@ class MainActivity : AppCompatActivity(), Marked {
         }
 
         if (isConnected) {
-            val settings = u.t(application)?.APP_SETTINGS
+            val settings = AdUtils.getAppData(application)?.APP_SETTINGS
             val clickCount = settings?.ad_mainclickcount
             // A missing or zero click count yields -1, so no ad is ever shown and the count only grows.
             // With a count of 3, the ad path runs when sessionCount % 3 is 0 and then resets
@@ -576,14 +578,14 @@ class MainActivity : AppCompatActivity(), Marked {
             if (remainder == 0) {
                 VideoDownloaderApp.getInstance().sessionCount = 1
                 val app = application
-                if (u.J(app)) {
-                    if (u.I(app)) {
+                if (AdUtils.isAlternateAdsEnabled(app)) {
+                    if (AdUtils.isAdmobSelected(app)) {
                         loadAdmobInterstitial()
                     } else {
                         loadFacebookInterstitial()
                     }
                 } else {
-                    if (u.I(app)) {
+                    if (AdUtils.isAdmobSelected(app)) {
                         loadAdmobInterstitial()
                     } else {
                         loadFacebookInterstitial()
@@ -598,36 +600,36 @@ class MainActivity : AppCompatActivity(), Marked {
             }
         } else {
             // Offline, the message is shown and the pending screen still opens, with no ad step.
-            u.l0(this, getString(R.string.str_check_internet_msg))
+            AdUtils.showMessage(this, getString(R.string.str_check_internet_msg))
             openPendingActivity()
         }
     }
 
     fun loadAdmobBanner() {
         binding.flAdView.removeAllViews()
-        o.k(this) { }
+        MobileAds.initialize(this) { }
         val application = application
-        var placement = u.t(application)?.PLACEMENT?.admob
+        var placement = AdUtils.getAppData(application)?.PLACEMENT?.admob
         // When cached app data has no admob placement, the stored "app_data_" JSON is parsed
-        // again, stored with u.h0, and read back before ads are configured.
+        // again, stored with AdUtils.setAppData, and read back before ads are configured.
         if (placement == null) {
-            val appDataString = u.A(this, "app_data_")
+            val appDataString = AdUtils.getString(this, "app_data_")
             val appData = Gson().fromJson(appDataString, AppData::class.java)
-            u.h0(application, appData)
-            placement = u.t(application)?.PLACEMENT?.admob
-            this.configureAds(u.t(application)?.APP_SETTINGS)
+            AdUtils.setAppData(application, appData)
+            placement = AdUtils.getAppData(application)?.PLACEMENT?.admob
+            this.configureAds(AdUtils.getAppData(application)?.APP_SETTINGS)
         }
 
         try {
-            val adView = i(this)
-            val builder = f.a()
-            val request = f(builder)
+            val adView = AdmobAdView(this)
+            val builder = AdRequest.Builder()
+            val request = AdRequest(builder)
             adView.setAdUnitId(placement?.banner)
-            adView.setAdSize(g.f)
+            adView.setAdSize(AdmobAdSize.BANNER)
             // The placeholder text stays visible until this listener fires, so a failed load
             // leaves it in place.
-            adView.setAdListener(object : c() {
-                override fun B() {
+            adView.setAdListener(object : AdmobAdListener() {
+                override fun onAdLoaded() {
                     binding.tvSpaceForAds.visibility = View.GONE
                 }
             })
@@ -635,7 +637,7 @@ class MainActivity : AppCompatActivity(), Marked {
             // onResume calls.
             binding.flAdView.removeAllViews()
             binding.flAdView.addView(adView)
-            adView.f(request)
+            adView.loadAd(request)
         } catch (e: java.lang.Exception) {
             // Banner load failures are ignored
         }
@@ -643,13 +645,13 @@ class MainActivity : AppCompatActivity(), Marked {
 
     fun loadFacebookBanner() {
         val application = application
-        var data = u.t(application)?.PLACEMENT?.facebook
+        var data = AdUtils.getAppData(application)?.PLACEMENT?.facebook
         if (data == null) {
-            val appDataString = u.A(this, "app_data_")
+            val appDataString = AdUtils.getString(this, "app_data_")
             val appData = Gson().fromJson(appDataString, AppData::class.java)
-            u.h0(application, appData)
-            data = u.t(application)?.PLACEMENT?.facebook
-            this.configureAds(u.t(application)?.APP_SETTINGS)
+            AdUtils.setAppData(application, appData)
+            data = AdUtils.getAppData(application)?.PLACEMENT?.facebook
+            this.configureAds(AdUtils.getAppData(application)?.APP_SETTINGS)
         }
         // With no stored facebook placement after the reload, a null placement id is passed
         // through.
@@ -671,11 +673,12 @@ class MainActivity : AppCompatActivity(), Marked {
     }
 
     fun loadFacebookNativeAd(adContainer: NativeAdLayout, spaceView: TextView) {
-        // Set before loading, so once any Facebook native load has started, the u.J branch of
-        // onBackPressed switches to the admob native ad. Nothing shown here clears the flag.
-        u.W(this, "is_exit_dialog_fb", true)
+        // Set before loading, so once any Facebook native load has started, the
+        // AdUtils.isAlternateAdsEnabled branch of onBackPressed switches to the admob native ad.
+        // Nothing shown here clears the flag.
+        AdUtils.saveBoolean(this, "is_exit_dialog_fb", true)
         val application = application
-        val appData = u.t(application)?.PLACEMENT?.facebook
+        val appData = AdUtils.getAppData(application)?.PLACEMENT?.facebook
         val nativeAd = NativeAd(this, appData?.native)
         val nativeAdListener: NativeAdListener = object : NativeAdListener {
             override fun onMediaDownloaded(ad: Ad) {}
@@ -690,7 +693,7 @@ class MainActivity : AppCompatActivity(), Marked {
                 if (nativeAd.isAdLoaded) {
                     spaceView.visibility = View.GONE
                     adContainer.visibility = View.VISIBLE
-                    u.P(this@MainActivity, nativeAd, adContainer)
+                    AdUtils.inflateFacebookNativeAd(this@MainActivity, nativeAd, adContainer)
                 }
             }
 
@@ -755,7 +758,7 @@ class MainActivity : AppCompatActivity(), Marked {
 
     fun loadFacebookInterstitial() {
         val application = application
-        val data = u.t(application)?.PLACEMENT?.facebook
+        val data = AdUtils.getAppData(application)?.PLACEMENT?.facebook
         // A new ad object replaces any earlier one on each call, so isAdLoaded in
         // showLoadingDialog refers to the latest load.
         interstitialAd = InterstitialAd(this, data?.interstitial)
@@ -790,13 +793,13 @@ class MainActivity : AppCompatActivity(), Marked {
 
     fun loadAdmobInterstitial() {
         val application = application
-        val data = u.t(application)?.PLACEMENT?.admob
-        val builder = f.a()
-        val requestBuilder = f(builder)
+        val data = AdUtils.getAppData(application)?.PLACEMENT?.admob
+        val builder = AdRequest.Builder()
+        val requestBuilder = AdRequest(builder)
         // Without an admob interstitial id no load starts, and showLoadingDialog later takes its
         // fallback path.
         data?.interstitial?.let { interstitial ->
-            a.a(
+            AdmobInterstitialAd.load(
                 this,
                 interstitial,
                 requestBuilder,

@@ -20,24 +20,24 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
 import app.ratedialog.StartAdCountdownTimer
 import app.ratedialog.StartAdLoadCallback
 import app.ui.binding.NativeAdBindingBase
-import a0.w.u as AdUtils
-import c0.g.b.a.a.c
-import c0.g.b.a.a.e
-import c0.g.b.a.a.f
-import c0.g.b.a.a.o
-import c0.g.b.a.a.u.a
-import c0.g.b.a.a.x.d
-import c0.g.b.a.a.x.k
-import c0.g.b.a.e.a.cn2
-import c0.g.b.a.e.a.fm2
-import c0.g.b.a.e.a.fp2
-import c0.g.b.a.e.a.gp2
-import c0.g.b.a.e.a.q2
-import c0.g.b.a.e.a.qn2
-import c0.g.b.a.e.a.t4
-import c0.g.b.a.e.a.xm2
-import c0.g.b.a.e.a.yl2
-import c0.g.b.a.e.a.z9
+import com.daldelin.socialvideo.download.utils.AdUtils
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.ads.interstitial.InterstitialAd as AdmobInterstitialAd
+import com.google.android.gms.ads.formats.NativeAdOptions
+import com.google.android.gms.ads.formats.UnifiedNativeAd
+import com.google.android.gms.internal.ads.AdClientRegistry
+import com.google.android.gms.internal.ads.AdRequestParcel
+import com.google.android.gms.internal.ads.AdRequestDataBuilder
+import com.google.android.gms.internal.ads.AdRequestData
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilderCreator
+import com.google.android.gms.internal.ads.AdListenerWrapper
+import com.google.android.gms.internal.ads.MediationAdapterCreator
 import com.daldelin.socialvideo.download.R
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import com.facebook.ads.Ad
@@ -52,9 +52,9 @@ class StartActivity : AppCompatActivity() {
     @JvmField
     var interstitialAd: InterstitialAd? = null
     var nativeAd: NativeAd? = null
-    var unifiedNativeAd: k? = null
+    var unifiedNativeAd: UnifiedNativeAd? = null
     @JvmField
-    var adLoader: a? = null
+    var adLoader: AdmobInterstitialAd? = null
     lateinit var binding: NativeAdBindingBase
     @JvmField
     var loadingDialog: Dialog? = null
@@ -257,25 +257,25 @@ class StartActivity : AppCompatActivity() {
 
     fun loadAdmobInterstitial() {
         val adUnitId = AdUtils.getAppData(application)?.PLACEMENT?.admob?.interstitial
-        val builder = f.a()
-        val request = f(builder)
+        val builder = AdRequest.Builder()
+        val request = AdRequest(builder)
         // Without an ad unit id, no interstitial request is made.
         adUnitId?.let { it1 ->
-            a.a(this, it1, request, StartAdLoadCallback(this, request))
+            AdmobInterstitialAd.load(this, it1, request, StartAdLoadCallback(this, request))
         }
     }
 
     fun loadAdmobNativeAd() {
         val adUnitId = AdUtils.getAppData(application)?.PLACEMENT?.admob?.native
-        o.f(this, "context cannot be null")
+        Preconditions.checkNotNull(this, "context cannot be null")
         val nativeAdLoaderRemote =
-            xm2(cn2.j.b, this, adUnitId, z9()).b(this, false) as qn2
+            NativeAdLoaderBuilderCreator(AdClientRegistry.INSTANCE.adClient, this, adUnitId, MediationAdapterCreator()).create(this, false) as NativeAdLoaderBuilder
 
-        // The ad already held gets a() before it is replaced, so only one loaded native ad is
+        // The ad already held gets destroy() before it is replaced, so only one loaded native ad is
         // kept.
-        val nativeAdLoadedListener = k.a { loadedAd ->
+        val nativeAdLoadedListener = UnifiedNativeAd.OnUnifiedNativeAdLoadedListener { loadedAd ->
             if (unifiedNativeAd != null) {
-                unifiedNativeAd!!.a()
+                unifiedNativeAd!!.destroy()
             }
             unifiedNativeAd = loadedAd
             AdUtils.populateAdmobNativeAd(loadedAd, this, binding.flAdplaceholder)
@@ -283,45 +283,45 @@ class StartActivity : AppCompatActivity() {
         // Each remote setup call has its own try, so one RemoteException does not skip the later
         // steps.
         try {
-            nativeAdLoaderRemote.v3(t4(nativeAdLoadedListener))
+            nativeAdLoaderRemote.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(nativeAdLoadedListener))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to add google native ad listener", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
         }
 
-        val nativeAdOptions = d().a()
+        val nativeAdOptions = NativeAdOptions.Builder().build()
         try {
-            nativeAdLoaderRemote.m2(
-                q2(nativeAdOptions)
+            nativeAdLoaderRemote.withNativeAdOptions(
+                NativeAdOptionsParcel(nativeAdOptions)
             )
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to specify native ad options", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
         }
 
-        val adFailedListener = c()
+        val adFailedListener = AdListener()
         try {
-            nativeAdLoaderRemote.k0(
-                yl2(adFailedListener)
+            nativeAdLoaderRemote.withAdListener(
+                AdListenerWrapper(adFailedListener)
             )
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.a1("Failed to set AdListener.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
         }
 
-        // This stays null if R2() throws, and then no ad is requested.
-        var builder: e? = null
+        // This stays null if build() throws, and then no ad is requested.
+        var builder: AdLoader? = null
         try {
-            builder = e(this, nativeAdLoaderRemote.R2())
+            builder = AdLoader(this, nativeAdLoaderRemote.build())
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.W0("Failed to build AdLoader.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
         }
 
         //Create Request
-        val reqBuilder = fp2()
-        reqBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        val builderAd = gp2(reqBuilder)
+        val reqBuilder = AdRequestDataBuilder()
+        reqBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val builderAd = AdRequestData(reqBuilder)
         try {
-            builder?.b?.F0(fm2.a(builder.a, builderAd))
+            builder?.loader?.loadAd(AdRequestParcel.create(builder.context, builderAd))
         } catch (e: RemoteException) {
-            c0.g.b.a.b.l.d.W0("Failed to load ad.", e)
+            com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
         }
     }
 }
