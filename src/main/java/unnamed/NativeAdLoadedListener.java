@@ -28,13 +28,13 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
     public final void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd) {
         switch (this.kind) {
             case 0:
-                com.google.android.gms.ads.formats.UnifiedNativeAd oldAd = ((FacebookDownloadFragment) this.fragment).nativeAdLoader;
+                com.google.android.gms.ads.formats.UnifiedNativeAd oldAd = ((FacebookDownloadFragment) this.fragment).admobNativeAd;
                 // The ad held before is passed through destroy() and then replaced, so each fragment
                 // keeps at most one ad.
                 if (oldAd != null) {
                     oldAd.destroy();
                 }
-                ((FacebookDownloadFragment) this.fragment).nativeAdLoader = unifiedNativeAd;
+                ((FacebookDownloadFragment) this.fragment).admobNativeAd = unifiedNativeAd;
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 FacebookDownloadFragment facebookDownloadFragment = (FacebookDownloadFragment) this.fragment;
                 Context context = facebookDownloadFragment.mContext;
@@ -49,14 +49,14 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, frameLayout);
                 return;
             case 1:
-                com.google.android.gms.ads.formats.UnifiedNativeAd oldAd2 = ((InstaDownloadFragment) this.fragment).adRequestHelper;
+                com.google.android.gms.ads.formats.UnifiedNativeAd oldAd2 = ((InstaDownloadFragment) this.fragment).admobNativeAd;
                 if (oldAd2 != null) {
                     oldAd2.destroy();
                 }
                 // The new ad is stored before the binding check, so it is kept even when it cannot
                 // be shown.
                 InstaDownloadFragment instaDownloadFragment = (InstaDownloadFragment) this.fragment;
-                instaDownloadFragment.adRequestHelper = unifiedNativeAd;
+                instaDownloadFragment.admobNativeAd = unifiedNativeAd;
                 DownloadBinding downloadBinding = instaDownloadFragment.binding;
                 if (downloadBinding != null) {
                     TextView textView = downloadBinding.spaceForAds;
@@ -85,11 +85,11 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                     throw null;
                 }
             case 2:
-                com.google.android.gms.ads.formats.UnifiedNativeAd oldAd3 = ((DownloadFragment) this.fragment).adRequestOptions;
+                com.google.android.gms.ads.formats.UnifiedNativeAd oldAd3 = ((DownloadFragment) this.fragment).admobNativeAd;
                 if (oldAd3 != null) {
                     oldAd3.destroy();
                 }
-                ((DownloadFragment) this.fragment).adRequestOptions = unifiedNativeAd;
+                ((DownloadFragment) this.fragment).admobNativeAd = unifiedNativeAd;
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 DownloadFragment downloadFragment = (DownloadFragment) this.fragment;
                 Context context2 = downloadFragment.mContext;
@@ -102,11 +102,11 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context2, frameLayout3);
                 return;
             case 3:
-                com.google.android.gms.ads.formats.UnifiedNativeAd oldAd4 = ((TwitterDownloadFragment) this.fragment).adHelper;
+                com.google.android.gms.ads.formats.UnifiedNativeAd oldAd4 = ((TwitterDownloadFragment) this.fragment).admobNativeAd;
                 if (oldAd4 != null) {
                     oldAd4.destroy();
                 }
-                ((TwitterDownloadFragment) this.fragment).adHelper = unifiedNativeAd;
+                ((TwitterDownloadFragment) this.fragment).admobNativeAd = unifiedNativeAd;
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 TwitterDownloadFragment twitterDownloadFragment = (TwitterDownloadFragment) this.fragment;
                 Context context3 = twitterDownloadFragment.mContext;

@@ -45,10 +45,10 @@ public final class AdCountdownTimer extends CountDownTimer {
                 AdUtils.setAdmobSelected(application3, false);
                 // Every path falls back to fetchVideoPage when there is no ad to show. When an ad
                 // is shown, the dismiss callbacks continue the flow instead.
-                com.google.android.gms.ads.interstitial.InterstitialAd adLoader = this.owner.interstitialAdLoader;
-                if (adLoader != null) {
-                    if (adLoader != null) {
-                        adLoader.show(this.owner.requireActivity());
+                com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = this.owner.admobInterstitial;
+                if (admobInterstitial != null) {
+                    if (admobInterstitial != null) {
+                        admobInterstitial.show(this.owner.requireActivity());
                         return;
                     }
                     return;
@@ -76,10 +76,10 @@ public final class AdCountdownTimer extends CountDownTimer {
         Activity requireActivity5 = this.owner.requireActivity();
         Application application5 = requireActivity5.getApplication();
         if (AdUtils.isAdmobSelected(application5)) {
-            com.google.android.gms.ads.interstitial.InterstitialAd adLoader2 = this.owner.interstitialAdLoader;
-            if (adLoader2 != null) {
-                if (adLoader2 != null) {
-                    adLoader2.show(this.owner.requireActivity());
+            com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial2 = this.owner.admobInterstitial;
+            if (admobInterstitial2 != null) {
+                if (admobInterstitial2 != null) {
+                    admobInterstitial2.show(this.owner.requireActivity());
                     return;
                 }
                 return;

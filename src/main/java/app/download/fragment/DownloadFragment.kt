@@ -56,9 +56,9 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     lateinit var binding: DownloadBinding
     @JvmField var adLoadingDialog: Dialog? = null
     @JvmField var progressIndicator: CircularProgressIndicator? = null
-    @JvmField var interstitialAdLoader: com.google.android.gms.ads.interstitial.InterstitialAd? = null
+    @JvmField var admobInterstitial: com.google.android.gms.ads.interstitial.InterstitialAd? = null
     @JvmField var interstitialAd: InterstitialAd? = null
-    @JvmField var adRequestOptions: com.google.android.gms.ads.formats.UnifiedNativeAd? = null
+    @JvmField var admobNativeAd: com.google.android.gms.ads.formats.UnifiedNativeAd? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -147,13 +147,13 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     private fun loadAdmobInterstitial() {
         val appData = AdUtils.getAppData(requireActivity().application)
         val admobPlacement = appData?.PLACEMENT?.admob
-        val adRequest = com.google.android.gms.ads.AdRequest.Builder()
-        val adRequestCallback = com.google.android.gms.ads.AdRequest(adRequest)
+        val adRequestBuilder = com.google.android.gms.ads.AdRequest.Builder()
+        val adRequest = com.google.android.gms.ads.AdRequest(adRequestBuilder)
         admobPlacement?.let {
             // An AdMob interstitial is requested only when both the placement and its id are
             // present. Otherwise nothing loads, but the loading dialog below is still shown.
-            it.interstitial?.let { intertis ->
-                com.google.android.gms.ads.interstitial.InterstitialAd.load(mContext ?: requireContext(), intertis, adRequestCallback, InterstitialLoadCallback(this, adRequestCallback))
+            it.interstitial?.let { unitId ->
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(mContext ?: requireContext(), unitId, adRequest, InterstitialLoadCallback(this, adRequest))
             }
         }
     }

@@ -9,16 +9,16 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
 
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
-        // With the loader cleared, AdCountdownTimer skips this ad and calls fetchVideoPage
+        // With the interstitial cleared, AdCountdownTimer skips this ad and calls fetchVideoPage
         // directly.
-        this.owner.interstitialAdLoader = null;
+        this.owner.admobInterstitial = null;
     }
 
     @Override
     public void onAdLoaded(Object obj) {
-        com.google.android.gms.ads.interstitial.InterstitialAd adLoader = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
-        this.owner.interstitialAdLoader = adLoader;
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
+        this.owner.admobInterstitial = interstitialAd;
         // The attached AdDismissedCallback calls fetchVideoPage.
-        adLoader.setFullScreenContentCallback(new AdDismissedCallback(this));
+        interstitialAd.setFullScreenContentCallback(new AdDismissedCallback(this));
     }
 }

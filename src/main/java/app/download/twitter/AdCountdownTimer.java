@@ -32,7 +32,7 @@ public final class AdCountdownTimer extends CountDownTimer {
         // requireActivity throws if the fragment is detached by the time the timer finishes.
         Activity activity = this.fragment.requireActivity();
         Application application = activity.getApplication();
-        // AdUtils.isAdmobSelected chooses the ad kind: when it holds, adLoader is used, otherwise
+        // AdUtils.isAdmobSelected chooses the ad kind: when it holds, admobInterstitial is used, otherwise
         // interstitialAd. Under AdUtils.isAlternateAdsEnabled, AdUtils.setAdmobSelected also gets
         // the opposite of AdUtils.isAdmobSelected, as in CompletedFragment.
         if (!AdUtils.isAlternateAdsEnabled(application)) {
@@ -40,13 +40,13 @@ public final class AdCountdownTimer extends CountDownTimer {
             Application application2 = activity2.getApplication();
             if (AdUtils.isAdmobSelected(application2)) {
                 TwitterDownloadFragment twitterDownloadFragment = this.fragment;
-                com.google.android.gms.ads.interstitial.InterstitialAd adLoader = twitterDownloadFragment.adLoader;
-                if (adLoader != null) {
-                    if (adLoader != null) {
-                        adLoader.show(twitterDownloadFragment.requireActivity());
+                com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = twitterDownloadFragment.admobInterstitial;
+                if (admobInterstitial != null) {
+                    if (admobInterstitial != null) {
+                        admobInterstitial.show(twitterDownloadFragment.requireActivity());
                     }
                 } else {
-                    // With no loader stored, the lookup proceeds at once instead of waiting for an
+                    // With no interstitial stored, the lookup proceeds at once instead of waiting for an
                     // ad.
                     twitterDownloadFragment.fetchVideoInfo();
                 }
@@ -66,10 +66,10 @@ public final class AdCountdownTimer extends CountDownTimer {
                 Application application4 = activity4.getApplication();
                 AdUtils.setAdmobSelected(application4, false);
                 TwitterDownloadFragment twitterDownloadFragment2 = this.fragment;
-                com.google.android.gms.ads.interstitial.InterstitialAd adLoader2 = twitterDownloadFragment2.adLoader;
-                if (adLoader2 != null) {
-                    if (adLoader2 != null) {
-                        adLoader2.show(twitterDownloadFragment2.requireActivity());
+                com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial2 = twitterDownloadFragment2.admobInterstitial;
+                if (admobInterstitial2 != null) {
+                    if (admobInterstitial2 != null) {
+                        admobInterstitial2.show(twitterDownloadFragment2.requireActivity());
                     }
                 } else {
                     twitterDownloadFragment2.fetchVideoInfo();

@@ -1,7 +1,7 @@
 package app.download.twitter;
 
 /**
- * Registered on the loader in InterstitialLoadCallback.onAdLoaded. Its
+ * Registered on the interstitial in InterstitialLoadCallback.onAdLoaded. Its
  * onAdDismissedFullScreenContent() carries on with fetchVideoInfo.
  */
 public final class InterstitialCloseCallback extends com.google.android.gms.ads.FullScreenContentCallback {

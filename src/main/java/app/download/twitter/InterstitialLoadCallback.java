@@ -1,8 +1,8 @@
 package app.download.twitter;
 
 /**
- * Stores the loader on the fragment on success and clears it on failure. AdCountdownTimer fetches
- * directly when adLoader is null.
+ * Stores the interstitial on the fragment on success and clears it on failure. AdCountdownTimer fetches
+ * directly when admobInterstitial is null.
  */
 public final class InterstitialLoadCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final TwitterDownloadFragment fragment;
@@ -13,13 +13,13 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
 
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
-        this.fragment.adLoader = null;
+        this.fragment.admobInterstitial = null;
     }
 
     @Override
     public void onAdLoaded(Object obj) {
-        com.google.android.gms.ads.interstitial.InterstitialAd adLoader = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
-        this.fragment.adLoader = adLoader;
-        adLoader.setFullScreenContentCallback(new InterstitialCloseCallback(this));
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
+        this.fragment.admobInterstitial = interstitialAd;
+        interstitialAd.setFullScreenContentCallback(new InterstitialCloseCallback(this));
     }
 }

@@ -48,9 +48,9 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
     public DownloadBinding binding;
     public Dialog adDialog;
     public CircularProgressIndicator progressIndicator;
-    public com.google.android.gms.ads.interstitial.InterstitialAd adLoader;
+    public com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial;
     public InterstitialAd interstitialAd;
-    public com.google.android.gms.ads.formats.UnifiedNativeAd adHelper;
+    public com.google.android.gms.ads.formats.UnifiedNativeAd admobNativeAd;
 
     /** The system recreates the fragment through this one; its host is then null. */
     public TwitterDownloadFragment() {

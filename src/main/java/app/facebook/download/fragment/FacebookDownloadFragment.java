@@ -50,7 +50,7 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
     public CircularProgressIndicator progressIndicator;
     public com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial;
     public InterstitialAd interstitialAd;
-    public com.google.android.gms.ads.formats.UnifiedNativeAd nativeAdLoader;
+    public com.google.android.gms.ads.formats.UnifiedNativeAd admobNativeAd;
 
     /** The system recreates the fragment through this one; its host is then null. */
     public FacebookDownloadFragment() {

@@ -43,10 +43,10 @@ public final class AdCountdownTimer extends CountDownTimer {
         AdUtils.setAdmobSelected(application3, set2);
         // Only the branch where AdUtils.isAlternateAdsEnabled holds passes a value to
         // AdUtils.setAdmobSelected, the opposite of the AdUtils.isAdmobSelected result.
-        if (fragment.adLoader != null) {
-          com.google.android.gms.ads.interstitial.InterstitialAd loader = fragment.adLoader;
-          if (loader != null) {
-            loader.show(fragment.requireActivity());
+        if (fragment.admobInterstitial != null) {
+          com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = fragment.admobInterstitial;
+          if (admobInterstitial != null) {
+            admobInterstitial.show(fragment.requireActivity());
           }
         } else {
           fragment.fetchInstagramJson();
@@ -70,9 +70,9 @@ public final class AdCountdownTimer extends CountDownTimer {
       Activity activity7 = fragment.requireActivity();
       Application application7 = activity7.getApplication();
       if (AdUtils.isAdmobSelected(application7) == true) {
-        if (fragment.adLoader != null) {
-          if (fragment.adLoader != null) {
-            fragment.adLoader
+        if (fragment.admobInterstitial != null) {
+          if (fragment.admobInterstitial != null) {
+            fragment.admobInterstitial
                 .show(fragment.requireActivity());
           }
         } else {

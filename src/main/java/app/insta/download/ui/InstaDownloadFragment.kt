@@ -56,7 +56,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     lateinit var binding: DownloadBinding
     var instaFetcher: MediaInfoFetcher? = null
     @JvmField
-    var adRequestHelper: com.google.android.gms.ads.formats.UnifiedNativeAd? = null
+    var admobNativeAd: com.google.android.gms.ads.formats.UnifiedNativeAd? = null
 
     /**
      * The observer holds a reference to this fragment, and it is passed to every fetch.
@@ -216,7 +216,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         return mUrl
     }
 
-    lateinit var adLoader: com.google.android.gms.ads.interstitial.InterstitialAd
+    lateinit var admobInterstitial: com.google.android.gms.ads.interstitial.InterstitialAd
 
     fun loadNativeAd() {
         val ad = AdUtils.getAppData((requireActivity().application))
@@ -257,14 +257,14 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         val unitId = ad?.PLACEMENT?.admob?.interstitial
 
         val adRequestBuilder = com.google.android.gms.ads.AdRequest.Builder()
-        val adRequestHandler = com.google.android.gms.ads.AdRequest(adRequestBuilder)
+        val adRequest = com.google.android.gms.ads.AdRequest(adRequestBuilder)
 
         // The AdMob interstitial is requested only when a unit id is configured. The Facebook path
         // below builds its ad even when the placement id is null.
         if (unitId != null) {
             com.google.android.gms.ads.interstitial.InterstitialAd.load(
                 mContext ?: requireContext(), unitId,
-                adRequestHandler, InterstitialLoadCallback(this, adRequestHandler)
+                adRequest, InterstitialLoadCallback(this, adRequest)
             )
         }
     }

@@ -11,13 +11,13 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
   public void onAdLoaded(Object interstitialAd) {
     // Stored so AdCountdownTimer can show it. The dismiss callback attached here then starts the
     // fetch.
-    fragment.adLoader = (com.google.android.gms.ads.interstitial.InterstitialAd) interstitialAd;
+    fragment.admobInterstitial = (com.google.android.gms.ads.interstitial.InterstitialAd) interstitialAd;
     ((com.google.android.gms.ads.interstitial.InterstitialAd) interstitialAd).setFullScreenContentCallback(new InterstitialDismissCallback(this));
   }
 
   @Override
   public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
-    // A null adLoader makes AdCountdownTimer skip the ad and fetch directly.
-    fragment.adLoader = null;
+    // A null admobInterstitial makes AdCountdownTimer skip the ad and fetch directly.
+    fragment.admobInterstitial = null;
   }
 }
