@@ -37,8 +37,8 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                 ((FacebookDownloadFragment) this.fragment).admobNativeAd = unifiedNativeAd;
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 FacebookDownloadFragment facebookDownloadFragment = (FacebookDownloadFragment) this.fragment;
-                Context context = facebookDownloadFragment.mContext;
-                // mContext is preferred. requireContext() throws IllegalStateException if the
+                Context context = facebookDownloadFragment.activity;
+                // activity is preferred. requireContext() throws IllegalStateException if the
                 // fragment is not attached.
                 if (context == null) {
                     context = facebookDownloadFragment.requireContext();
@@ -68,7 +68,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                     try {
                         Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                         InstaDownloadFragment instaDownloadFragment2 = (InstaDownloadFragment) this.fragment;
-                        // Unlike the other kinds, this one never uses mContext.
+                        // Unlike the other kinds, this one never uses activity.
                         Context requireContext = instaDownloadFragment2.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         FrameLayout frameLayout2 = InstaDownloadFragment.getBinding((InstaDownloadFragment) this.fragment).adPlaceholder;
@@ -92,7 +92,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                 ((DownloadFragment) this.fragment).admobNativeAd = unifiedNativeAd;
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 DownloadFragment downloadFragment = (DownloadFragment) this.fragment;
-                Context context2 = downloadFragment.mContext;
+                Context context2 = downloadFragment.activity;
                 if (context2 == null) {
                     context2 = downloadFragment.requireContext();
                 }
@@ -109,7 +109,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                 ((TwitterDownloadFragment) this.fragment).admobNativeAd = unifiedNativeAd;
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 TwitterDownloadFragment twitterDownloadFragment = (TwitterDownloadFragment) this.fragment;
-                Context context3 = twitterDownloadFragment.mContext;
+                Context context3 = twitterDownloadFragment.activity;
                 if (context3 == null) {
                     context3 = twitterDownloadFragment.requireContext();
                 }

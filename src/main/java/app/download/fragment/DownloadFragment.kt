@@ -69,19 +69,19 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both branches choose AdMob or Facebook by the same check. When the first check passes,
         // the load is followed by a call passing false after AdMob and true after Facebook.
-        if (AdUtils.isAlternateAdsEnabled((mContext ?: requireActivity()).application)) {
-            if (CommonUtils.isAdmobSelected(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+        if (AdUtils.isAlternateAdsEnabled((activity ?: requireActivity()).application)) {
+            if (CommonUtils.isAdmobSelected(activity ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application")) {
                 loadAdmobNative()
-                CommonUtils.setAdmobSelected(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+                CommonUtils.setAdmobSelected(activity ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application", false)
             } else {
                 loadFacebookNativeAd()
-                CommonUtils.setAdmobSelected(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+                CommonUtils.setAdmobSelected(activity ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application", true)
             }
         } else {
-            if (CommonUtils.isAdmobSelected(mContext ?: requireActivity(), "(mContext ?: requireActivity())",
+            if (CommonUtils.isAdmobSelected(activity ?: requireActivity(), "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application")) {
                 loadAdmobNative()
             } else {
@@ -89,12 +89,12 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            AdUtils.setProgressColor(binding.progressBar, mContext ?: requireContext(), R.color.color_purple)
+            AdUtils.setProgressColor(binding.progressBar, activity ?: requireContext(), R.color.color_purple)
         }
         binding.etUrl.hint = getString(R.string.str_josh_paste_link)
-        binding.btnDownload.setBackgroundColor(ContextCompat.getColor(mContext ?: requireContext(), R.color.color_purple))
-        binding.btnDownload.setTextColor(ContextCompat.getColor(mContext ?: requireContext(), R.color.white))
-        MediaDirectories(mContext ?: requireContext()).createDirectories()
+        binding.btnDownload.setBackgroundColor(ContextCompat.getColor(activity ?: requireContext(), R.color.color_purple))
+        binding.btnDownload.setTextColor(ContextCompat.getColor(activity ?: requireContext(), R.color.white))
+        MediaDirectories(activity ?: requireContext()).createDirectories()
         // The host must be JoshDownloadActivity, otherwise this cast throws. Shared text is copied
         // in only when it contains "myjosh".
         val sharedLink = (requireActivity() as JoshDownloadActivity).sharedText
@@ -109,7 +109,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
         val appData = AdUtils.getAppData(requireActivity().application)
         val facebookNativePlacement = appData?.PLACEMENT?.facebook
         // If no Facebook placement is configured, the placement id passed here is null.
-        val nativeAdFb = NativeAd(mContext ?: requireContext(), facebookNativePlacement?.native)
+        val nativeAdFb = NativeAd(activity ?: requireContext(), facebookNativePlacement?.native)
         val nativeAdLoadListener = NativeAdLoadListener(this, nativeAdFb)
         nativeAdFb.loadAd(nativeAdFb.buildLoadAdConfig()?.withAdListener(nativeAdLoadListener)?.build())
     }
@@ -121,7 +121,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     fun showMessage(msg: String) {
         AdUtils.hide(binding.progressBar)
         AdUtils.show(binding.linearLayout)
-        AdUtils.showMessage(mContext ?: requireContext(), msg)
+        AdUtils.showMessage(activity ?: requireContext(), msg)
     }
 
     /**
@@ -132,14 +132,14 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
         // Show ProgressBar
         AdUtils.show(binding.progressBar)
         AdUtils.makeInvisible(binding.linearLayout)
-        val dataFetchTask = UrlParseTask(mContext ?: requireContext(), this)
+        val dataFetchTask = UrlParseTask(activity ?: requireContext(), this)
         dataFetchTask.execute(binding.etUrl.text.toString())
     }
 
     private fun loadFacebookInterstitial() {
         val appData = AdUtils.getAppData(requireActivity().application)
         val facebookInterstitialPlacement = appData?.PLACEMENT?.facebook
-        interstitialAd = InterstitialAd(mContext ?: requireContext(), facebookInterstitialPlacement?.interstitial)
+        interstitialAd = InterstitialAd(activity ?: requireContext(), facebookInterstitialPlacement?.interstitial)
         val interstitialAdCallback = InterstitialAdCallback(this)
         interstitialAd?.loadAd(interstitialAd?.buildLoadAdConfig()?.withAdListener(interstitialAdCallback)?.build())
     }
@@ -153,7 +153,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
             // An AdMob interstitial is requested only when both the placement and its id are
             // present. Otherwise nothing loads, but the loading dialog below is still shown.
             it.interstitial?.let { unitId ->
-                com.google.android.gms.ads.interstitial.InterstitialAd.load(mContext ?: requireContext(), unitId, adRequest, InterstitialLoadCallback(this, adRequest))
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(activity ?: requireContext(), unitId, adRequest, InterstitialLoadCallback(this, adRequest))
             }
         }
     }
@@ -161,7 +161,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     private fun loadAdmobNative() {
         val appData = AdUtils.getAppData(requireActivity().application)
         val admobPlacement = appData?.PLACEMENT?.admob
-        val context = mContext ?: requireContext()
+        val context = activity ?: requireContext()
         val nativeUnitId = admobPlacement?.native
         Preconditions.checkNotNull(context, "context cannot be null")
         val adManager = AdClientRegistry.INSTANCE.adClient
@@ -208,7 +208,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnPaste -> {
-                binding.etUrl.setText(pasteUrl(mContext ?: requireContext(), "myjosh"))
+                binding.etUrl.setText(pasteUrl(activity ?: requireContext(), "myjosh"))
             }
             R.id.btnDownload -> {
                 var shouldProceed = true
@@ -217,15 +217,15 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
                 // stops the download.
                 if (TextUtils.isEmpty(binding.etUrl.text.toString())) {
                     shouldProceed = false
-                    AdUtils.showMessage(mContext ?: requireContext(), getString(R.string.str_enter_url));
+                    AdUtils.showMessage(activity ?: requireContext(), getString(R.string.str_enter_url));
                 } else if (!Patterns.WEB_URL.matcher(binding.etUrl.text.toString().trim()).matches()) {
                     shouldProceed = false
-                    AdUtils.showMessage(mContext ?: requireContext(), getString(R.string.str_enter_valid_url));
+                    AdUtils.showMessage(activity ?: requireContext(), getString(R.string.str_enter_valid_url));
                 } else if(!binding.etUrl.text.toString().contains("myjosh")){
                     shouldProceed = false
-                    AdUtils.showMessage(mContext ?: requireContext(), getString(R.string.str_enter_valid_url));
+                    AdUtils.showMessage(activity ?: requireContext(), getString(R.string.str_enter_valid_url));
                 } else {
-                    val cm = (mContext ?: requireContext()).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    val cm = (activity ?: requireContext()).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     // From Q onward, only cellular, Wi-Fi or Ethernet transports count as online.
                     // Any other transport is treated as no connection.
                     val isInternet = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -244,7 +244,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
                     }
                     if (!isInternet) {
                         shouldProceed = false
-                        AdUtils.showMessage(mContext ?: requireContext(), getString(R.string.str_check_internet_msg));
+                        AdUtils.showMessage(activity ?: requireContext(), getString(R.string.str_check_internet_msg));
                     }
                 }
                 if (shouldProceed) {
@@ -271,7 +271,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
                                 loadFacebookInterstitial()
                             }
                         }
-                        adLoadingDialog = Dialog(mContext ?: requireContext())
+                        adLoadingDialog = Dialog(activity ?: requireContext())
                         adLoadingDialog?.setContentView(R.layout.dialog_ad_loading)
                         progressIndicator = adLoadingDialog?.findViewById(R.id.circularProgressBar)
                         progressIndicator?.setProgress(0.0, 100.0)

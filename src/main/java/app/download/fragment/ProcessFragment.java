@@ -129,8 +129,8 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
         // Row buttons call back into resumeDownload, pauseDownload, cancelDownload and
         // retryDownload on this fragment.
         adapter.listener = this;
-        // mContext may be unset here. requireContext throws if the fragment is not attached.
-        Context context = mContext;
+        // activity may be unset here. requireContext throws if the fragment is not attached.
+        Context context = activity;
         if (context == null) {
             context = requireContext();
         }
@@ -139,7 +139,7 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
         builder.setDownloadConcurrentLimit(1);
         builder.setHttpDownloader(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
         builder.setNamespace("JoshListActivity");
-        Context notificationContext = mContext;
+        Context notificationContext = activity;
         if (notificationContext == null) {
             notificationContext = requireContext();
         }

@@ -120,7 +120,7 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         DownloadAdapter downloadAdapter = getAdapter();
         downloadAdapter.listener = this;
 
-        Context context = this.mContext;
+        Context context = this.activity;
         if (context == null) {
             context = requireContext();
         }
@@ -131,7 +131,7 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         builder.setDownloadConcurrentLimit(4);
         builder.setHttpDownloader(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
         builder.setNamespace("TwitterListActivity");
-        Context requireContext = this.mContext;
+        Context requireContext = this.activity;
         if (requireContext == null) {
             requireContext = requireContext();
         }

@@ -12,12 +12,10 @@ import com.daldelin.socialvideo.download.twitter.TwitterDownloadActivity;
  */
 public abstract class TwitterBaseFragment extends Fragment{
     public TwitterDownloadActivity activity;
-    public Context mContext;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         this.activity = (TwitterDownloadActivity) context;
-        this.mContext = context;
     }
 }

@@ -77,19 +77,19 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
         // AdMob or Facebook fills the native slot; with alternation on, the other one is next.
         boolean admob = AdUtils.isAdmobSelected(activity.getApplication());
         if (admob) {
-            new AdLoader.Builder(mContext, appData == null ? null : appData.getPLACEMENT().getAdmob().getNative())
+            new AdLoader.Builder(activity, appData == null ? null : appData.getPLACEMENT().getAdmob().getNative())
                     .forUnifiedNativeAd(new NativeAdLoadedListener(3, this)).withNativeAdOptions(new NativeAdOptions.Builder().build())
                     .withAdListener(new BannerAdCallback(this)).build().loadAd(new AdRequest.Builder().build());
         } else {
-            NativeAd nativeAd = new NativeAd(mContext, appData == null ? null : appData.getPLACEMENT().getFacebook().getNative());
+            NativeAd nativeAd = new NativeAd(activity, appData == null ? null : appData.getPLACEMENT().getFacebook().getNative());
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdLoadListener(this, nativeAd)).build());
         }
         if (AdUtils.isAlternateAdsEnabled(activity.getApplication())) {
             AdUtils.setAdmobSelected(activity.getApplication(), !admob);
         }
-        AdUtils.setProgressColor(binding.progressBar, mContext, R.color.color_blue);
-        binding.btnDownload.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_blue));
-        new MediaDirectories(mContext).createDirectories();
+        AdUtils.setProgressColor(binding.progressBar, activity, R.color.color_blue);
+        binding.btnDownload.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_blue));
+        new MediaDirectories(activity).createDirectories();
         if (activity.sharedText.contains("twitter")) {
             binding.etUrl.setText(activity.sharedText);
         }
@@ -100,18 +100,18 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btnPaste) {
-            binding.etUrl.setText(DownloadUtilsKt.pasteUrl(mContext, "twitter"));
+            binding.etUrl.setText(DownloadUtilsKt.pasteUrl(activity, "twitter"));
             return;
         }
         String url = binding.etUrl.getText().toString().trim();
-        NetworkInfo network = ((ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        NetworkInfo network = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // The first failing check, in this order, gives the message.
         int message = TextUtils.isEmpty(url) ? R.string.str_enter_url
                 : !Patterns.WEB_URL.matcher(url).matches() ? R.string.str_enter_valid_url
                 : network == null || !network.isConnected() ? R.string.str_check_internet_msg
                 : !url.contains("twitter") ? R.string.insta_url_not_valid : 0;
         if (message != 0) {
-            AdUtils.showMessage(mContext, getString(message));
+            AdUtils.showMessage(activity, getString(message));
             return;
         }
         VideoDownloaderApp app = (VideoDownloaderApp) activity.getApplication();
@@ -125,13 +125,13 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
         app.adLoadCount = 1;
         if (AdUtils.isAdmobSelected(app)) {
             com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(mContext, appData.getPLACEMENT().getAdmob().getInterstitial(), request, new InterstitialLoadCallback(this, request));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, appData.getPLACEMENT().getAdmob().getInterstitial(), request, new InterstitialLoadCallback(this, request));
         } else {
-            interstitialAd = new InterstitialAd(mContext, appData.getPLACEMENT().getFacebook().getInterstitial());
+            interstitialAd = new InterstitialAd(activity, appData.getPLACEMENT().getFacebook().getInterstitial());
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new FragmentInterstitialListener(this)).build());
         }
         // AdCountdownTimer closes the dialog after 2 s and shows the ad or goes on to the fetch.
-        adDialog = new Dialog(mContext);
+        adDialog = new Dialog(activity);
         adDialog.setContentView(R.layout.dialog_ad_loading);
         progressIndicator = adDialog.findViewById(R.id.circularProgressBar);
         progressIndicator.setProgress(0, 100);
@@ -144,7 +144,7 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
     public void fetchVideoInfo() {
         AdUtils.show(binding.progressBar);
         AdUtils.makeInvisible(binding.linearLayout);
-        new DownloadRequest(this, mContext, binding.etUrl.getText().toString().trim()).start();
+        new DownloadRequest(this, activity, binding.etUrl.getText().toString().trim()).start();
     }
 
     /** The page's og:video address is queued, then the progress tab opens; "" means no video. */
@@ -153,7 +153,7 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
         AdUtils.hide(binding.progressBar);
         AdUtils.show(binding.linearLayout);
         if (url.isEmpty()) {
-            AdUtils.showMessage(mContext, mContext.getString(R.string.str_video_not_found));
+            AdUtils.showMessage(activity, activity.getString(R.string.str_video_not_found));
             return;
         }
         TwitterSamples.urls.add(url);
@@ -166,6 +166,6 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
     public void onUrlRemoved(String url) {
         AdUtils.hide(binding.progressBar);
         AdUtils.show(binding.linearLayout);
-        AdUtils.showMessage(mContext, mContext.getString(R.string.str_something_went_wrong));
+        AdUtils.showMessage(activity, activity.getString(R.string.str_something_went_wrong));
     }
 }

@@ -45,7 +45,6 @@ import unnamed.NativeAdLoadedListener;
 public final class FacebookDownloadFragment extends BaseFacebookFragment implements View.OnClickListener, UrlActionListener {
     public final FragmentCallback callback;
     public DownloadBinding binding;
-    public Context mContext;
     public Dialog loadingDialog;
     public CircularProgressIndicator progressIndicator;
     public com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial;
@@ -67,7 +66,6 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mContext = activity;
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_download, container, false);
         return binding.getRoot();
     }
@@ -78,19 +76,19 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
         // AdMob or Facebook fills the native slot; with alternation on, the other one is next.
         boolean admob = AdUtils.isAdmobSelected(activity.getApplication());
         if (admob) {
-            new AdLoader.Builder(mContext, appData == null ? null : appData.getPLACEMENT().getAdmob().getNative())
+            new AdLoader.Builder(activity, appData == null ? null : appData.getPLACEMENT().getAdmob().getNative())
                     .forUnifiedNativeAd(new NativeAdLoadedListener(0, this)).withNativeAdOptions(new NativeAdOptions.Builder().build())
                     .withAdListener(new BannerAdCallback(this)).build().loadAd(new AdRequest.Builder().build());
         } else {
-            NativeAd nativeAd = new NativeAd(mContext, appData == null ? null : appData.getPLACEMENT().getFacebook().getNative());
+            NativeAd nativeAd = new NativeAd(activity, appData == null ? null : appData.getPLACEMENT().getFacebook().getNative());
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(this, nativeAd)).build());
         }
         if (AdUtils.isAlternateAdsEnabled(activity.getApplication())) {
             AdUtils.setAdmobSelected(activity.getApplication(), !admob);
         }
-        AdUtils.setProgressColor(binding.progressBar, mContext, R.color.color_blue);
-        binding.btnDownload.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_blue));
-        new MediaDirectories(mContext).createDirectories();
+        AdUtils.setProgressColor(binding.progressBar, activity, R.color.color_blue);
+        binding.btnDownload.setBackgroundColor(ContextCompat.getColor(activity, R.color.color_blue));
+        new MediaDirectories(activity).createDirectories();
         if (activity.sharedText.contains("facebook") || activity.sharedText.contains("fb")) {
             binding.etUrl.setText(activity.sharedText);
         }
@@ -101,18 +99,18 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btnPaste) {
-            binding.etUrl.setText(DownloadUtilsKt.pasteUrl(mContext, "facebook"));
+            binding.etUrl.setText(DownloadUtilsKt.pasteUrl(activity, "facebook"));
             return;
         }
         String url = binding.etUrl.getText().toString().trim();
-        NetworkInfo network = ((ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        NetworkInfo network = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // The first failing check, in this order, gives the message.
         int message = TextUtils.isEmpty(url) ? R.string.str_enter_url
                 : !Patterns.WEB_URL.matcher(url).matches() ? R.string.str_enter_valid_url
                 : network == null || !network.isConnected() ? R.string.str_check_internet_msg
                 : !url.contains("facebook") && !url.contains("fb") ? R.string.insta_url_not_valid : 0;
         if (message != 0) {
-            AdUtils.showMessage(mContext, getString(message));
+            AdUtils.showMessage(activity, getString(message));
             return;
         }
         VideoDownloaderApp app = (VideoDownloaderApp) activity.getApplication();
@@ -126,13 +124,13 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
         app.adLoadCount = 1;
         if (AdUtils.isAdmobSelected(app)) {
             com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
-            com.google.android.gms.ads.interstitial.InterstitialAd.load(mContext, appData.getPLACEMENT().getAdmob().getInterstitial(), request, new InterstitialLoadCallback(this, request));
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, appData.getPLACEMENT().getAdmob().getInterstitial(), request, new InterstitialLoadCallback(this, request));
         } else {
-            interstitialAd = new InterstitialAd(mContext, appData.getPLACEMENT().getFacebook().getInterstitial());
+            interstitialAd = new InterstitialAd(activity, appData.getPLACEMENT().getFacebook().getInterstitial());
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(this)).build());
         }
         // AdCountdownTimer closes the dialog after 2 s and shows the ad or goes on to the fetch.
-        loadingDialog = new Dialog(mContext);
+        loadingDialog = new Dialog(activity);
         loadingDialog.setContentView(R.layout.dialog_ad_loading);
         progressIndicator = loadingDialog.findViewById(R.id.circularProgressBar);
         progressIndicator.setProgress(0, 100);
@@ -145,7 +143,7 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
     public void fetchFacebookVideo() {
         AdUtils.show(binding.progressBar);
         AdUtils.makeInvisible(binding.linearLayout);
-        new DownloadRequest(this, mContext, binding.etUrl.getText().toString().trim()).start();
+        new DownloadRequest(this, activity, binding.etUrl.getText().toString().trim()).start();
     }
 
     /** The page's og:video address is queued, then the progress tab opens; "" means no video. */
@@ -154,7 +152,7 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
         AdUtils.hide(binding.progressBar);
         AdUtils.show(binding.linearLayout);
         if (url.isEmpty()) {
-            AdUtils.showMessage(mContext, mContext.getString(R.string.str_video_not_found));
+            AdUtils.showMessage(activity, activity.getString(R.string.str_video_not_found));
             return;
         }
         SampleUrls.urls.add(url);
@@ -167,6 +165,6 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
     public void onUrlRemoved(String url) {
         AdUtils.hide(binding.progressBar);
         AdUtils.show(binding.linearLayout);
-        AdUtils.showMessage(mContext, mContext.getString(R.string.str_something_went_wrong));
+        AdUtils.showMessage(activity, activity.getString(R.string.str_something_went_wrong));
     }
 }

@@ -15,11 +15,11 @@ public abstract class BaseInstaFragment extends Fragment {
    * Set only in onAttach and never cleared here, so it stays non-null after detach. Hosting this
    * fragment in any other activity makes the cast throw ClassCastException.
    */
-  public InstaDownloadActivity activity, mContext;
+  public InstaDownloadActivity activity;
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    activity = mContext = (InstaDownloadActivity) context;
+    activity = (InstaDownloadActivity) context;
   }
 }

@@ -41,15 +41,15 @@ public final class FacebookNativeAdListener implements NativeAdListener {
       TextView tvSpaceForAds = InstaDownloadFragment.getBinding(fragment).tvSpaceForAds;
       tvSpaceForAds.setVisibility(View.GONE);
       InstaDownloadFragment instaDownloadFragment = fragment;
-      Context mContext = instaDownloadFragment.activity;
+      Context context = instaDownloadFragment.activity;
       // activity is null only before attach. requireContext throws if the fragment is not attached
       // by then.
-      if (mContext == null) {
-        mContext = instaDownloadFragment.requireContext();
+      if (context == null) {
+        context = instaDownloadFragment.requireContext();
       }
       NativeAd ad2 = nativeAd;
       NativeAdLayout nativeAdContainer = InstaDownloadFragment.getBinding(fragment).nativeAdContainer;
-      AdUtils.inflateFacebookNativeAd(mContext,
+      AdUtils.inflateFacebookNativeAd(context,
           ad2,
           nativeAdContainer
       );

@@ -83,17 +83,17 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         // AdUtils.isAlternateAdsEnabled holds, the network just used is also written back through
         // CommonUtils.setAdmobSelected: false after AdMob, true after Facebook. Otherwise the value
         // is only read.
-        if (AdUtils.isAlternateAdsEnabled((mContext ?: requireActivity()).application)) {
+        if (AdUtils.isAlternateAdsEnabled((activity ?: requireActivity()).application)) {
 
             if (CommonUtils.isAdmobSelected(
-                    (mContext ?: requireActivity()),
+                    (activity ?: requireActivity()),
                     "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application"
                 )
             ) {
                 loadAdmobNativeAd()
                 CommonUtils.setAdmobSelected(
-                    (mContext ?: requireActivity()),
+                    (activity ?: requireActivity()),
                     "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application",
                     false
@@ -101,7 +101,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
             } else {
                 loadNativeAd()
                 CommonUtils.setAdmobSelected(
-                    (mContext ?: requireActivity()),
+                    (activity ?: requireActivity()),
                     "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application",
                     true
@@ -109,7 +109,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
             }
         } else {
             if (CommonUtils.isAdmobSelected(
-                    (mContext ?: requireActivity()),
+                    (activity ?: requireActivity()),
                     "(mContext ?: requireActivity())",
                     "(mContext ?: requireActivity()).application"
                 )
@@ -221,7 +221,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     fun loadNativeAd() {
         val ad = AdUtils.getAppData((requireActivity().application))
         val nativeAd = NativeAd(
-            (mContext ?: requireContext()),
+            (activity ?: requireContext()),
             ad?.PLACEMENT?.facebook?.native
         )
         val nativeListener = FacebookNativeAdListener(this@InstaDownloadFragment, nativeAd)
@@ -241,7 +241,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     fun loadInterstitialAd() {
         val ad = AdUtils.getAppData((requireActivity().application))
         interstitialAd = InterstitialAd(
-            (mContext ?: requireContext()),
+            (activity ?: requireContext()),
             ad?.PLACEMENT?.facebook?.interstitial
         )
         val interstitialListener = InterstitialListener(this@InstaDownloadFragment)
@@ -263,7 +263,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         // below builds its ad even when the placement id is null.
         if (unitId != null) {
             com.google.android.gms.ads.interstitial.InterstitialAd.load(
-                mContext ?: requireContext(), unitId,
+                activity ?: requireContext(), unitId,
                 adRequest, InterstitialLoadCallback(this, adRequest)
             )
         }
@@ -367,7 +367,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                             isValid = true
                         } else {
                             AdUtils.showMessage(
-                                (mContext ?: requireContext()),
+                                (activity ?: requireContext()),
                                 getString(R.string.insta_url_not_valid)
                             )
                         }
@@ -413,7 +413,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                         }
 
                         // Build a Dialog
-                        loadingDialog = Dialog(mContext ?: requireContext()).apply {
+                        loadingDialog = Dialog(activity ?: requireContext()).apply {
                             setContentView(R.layout.dialog_ad_loading)
                         }
                         progressIndicator =

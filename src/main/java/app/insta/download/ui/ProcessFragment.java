@@ -119,18 +119,18 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
         getAdapter().listener = this;
 
 
-        Context mContext = this.mContext;
+        Context context = this.activity;
 
         // Uses the cached context when it is set and falls back to requireContext, which throws if
         // the fragment is not attached.
-        app.fetch.FetchConfiguration.Builder builder = new app.fetch.FetchConfiguration.Builder(mContext instanceof Context ? mContext : this.requireContext());
+        app.fetch.FetchConfiguration.Builder builder = new app.fetch.FetchConfiguration.Builder(context instanceof Context ? context : this.requireContext());
         builder.setDownloadConcurrentLimit(4);
         builder.setHttpDownloader(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
         builder.setNamespace("InstaDownloadActivity");
 
 
-        Context mContext_1 = this.mContext;
-        FetchNamespaceProvider notificationManager = new FetchNamespaceProvider(this, mContext_1 instanceof Context ? mContext_1 : this.requireContext());
+        Context notificationContext = this.activity;
+        FetchNamespaceProvider notificationManager = new FetchNamespaceProvider(this, notificationContext instanceof Context ? notificationContext : this.requireContext());
 
 
         builder.notificationManager = notificationManager;
