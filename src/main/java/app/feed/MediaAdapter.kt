@@ -31,7 +31,7 @@ import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdBase
 
 /**
- * A null entry in items marks an ad slot. A non-null entry is a video shown in a BannerViewHolder.
+ * A null entry in items marks an ad slot. A non-null entry is a video shown in a MediaViewHolder.
  */
 class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var context: Context
@@ -44,7 +44,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Returns 0 for an ad slot and 1 for a video. onCreateViewHolder maps 1 to BannerViewHolder
+     * Returns 0 for an ad slot and 1 for a video. onCreateViewHolder maps 1 to MediaViewHolder
      * and anything else to AdViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
@@ -55,7 +55,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val item = videoList[position]
 
         if (null != item) {
-            if (holder is BannerViewHolder) {
+            if (holder is MediaViewHolder) {
                 // The holder's own view context is used here, not the adapter's context field.
                 val context = holder.binding.root.context
                 val videoThumb = holder.binding.ivVideo
@@ -63,7 +63,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.binding.llShare.background =
                     ContextCompat.getDrawable(context, R.color.color_orange_100)
 
-                holder.binding.llShare.setOnClickListener(OpenLinkListener(context, item))
+                holder.binding.llShare.setOnClickListener(OpenFileListener(context, item))
             }
         } else {
             if (holder is AdViewHolder) {
@@ -131,7 +131,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The context is captured here. Because it is lateinit, reading it before the first
         // onCreateViewHolder throws.
         context = parent.context
-        return if (viewType == 1) BannerViewHolder(
+        return if (viewType == 1) MediaViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.item_whatsapp_downloaded, parent, false
             )

@@ -181,9 +181,9 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
         }
-        val bannerAdCallback = BannerAdCallback(this)
+        val adSpaceHider = AdSpaceHider(this)
         try {
-            loaderRemote.withAdListener(AdListenerWrapper(bannerAdCallback))
+            loaderRemote.withAdListener(AdListenerWrapper(adSpaceHider))
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
         }

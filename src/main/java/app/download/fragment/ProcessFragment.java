@@ -50,7 +50,7 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
     public ProcessFragment(FragmentCallback fragmentCallback) {
 
         listener = fragmentCallback;
-        adapterLazy = kotlin.LazyKt.lazy(EmptyAdapterFactory.INSTANCE);
+        adapterLazy = kotlin.LazyKt.lazy(DownloadAdapterFactory.INSTANCE);
         // Built once, so onPause and onResume both pass the very same listener object to the fetch.
         fetchListener = new FetchDownloadListener(this);
     }

@@ -81,7 +81,7 @@ class NativeAdHolder(@JvmField val binding: AbstractAdBinding) : RecyclerView.Vi
                 val nativeAd = NativeAd(activity, adUnit)
                 // The listener gets the same NativeAd it reports on and is attached before loadAd
                 // is called.
-                val adListener = AdListener2(this, nativeAd, activity)
+                val adListener = NativeAdLoadListener(this, nativeAd, activity)
                 val loadAdConfig =
                     nativeAd.buildLoadAdConfig()?.withAdListener(adListener)?.build()
                 nativeAd.loadAd(loadAdConfig)

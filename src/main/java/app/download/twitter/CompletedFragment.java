@@ -39,7 +39,7 @@ public final class CompletedFragment extends TwitterBaseFragment {
      * Built on the first getDownloadAdapter call, this adapter lives as long as the fragment, not
      * just its view.
      */
-    public final Lazy adapterLazy = LazyKt.lazy(DownloadAdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = LazyKt.lazy(CompletedAdapterFactory.INSTANCE);
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

@@ -50,7 +50,7 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
 
     public ProgressFragment(FragmentCallback listener) {
         this.listener = listener;
-        this.adapter = LazyKt.lazy(AdViewFactory.INSTANCE);
+        this.adapter = LazyKt.lazy(ProgressAdapterFactory.INSTANCE);
         this.fetchListener = new DownloadProgressListener(this);
     }
 

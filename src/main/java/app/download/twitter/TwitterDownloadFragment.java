@@ -79,7 +79,7 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
         if (admob) {
             new AdLoader.Builder(activity, appData == null ? null : appData.getPLACEMENT().getAdmob().getNative())
                     .forUnifiedNativeAd(new NativeAdLoadedListener(3, this)).withNativeAdOptions(new NativeAdOptions.Builder().build())
-                    .withAdListener(new BannerAdCallback(this)).build().loadAd(new AdRequest.Builder().build());
+                    .withAdListener(new AdSpaceHider(this)).build().loadAd(new AdRequest.Builder().build());
         } else {
             NativeAd nativeAd = new NativeAd(activity, appData == null ? null : appData.getPLACEMENT().getFacebook().getNative());
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdLoadListener(this, nativeAd)).build());

@@ -78,7 +78,7 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
         if (admob) {
             new AdLoader.Builder(activity, appData == null ? null : appData.getPLACEMENT().getAdmob().getNative())
                     .forUnifiedNativeAd(new NativeAdLoadedListener(0, this)).withNativeAdOptions(new NativeAdOptions.Builder().build())
-                    .withAdListener(new BannerAdCallback(this)).build().loadAd(new AdRequest.Builder().build());
+                    .withAdListener(new AdSpaceHider(this)).build().loadAd(new AdRequest.Builder().build());
         } else {
             NativeAd nativeAd = new NativeAd(activity, appData == null ? null : appData.getPLACEMENT().getFacebook().getNative());
             nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(this, nativeAd)).build());

@@ -298,7 +298,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
         }
-        val adListener = BannerAdListener(this)
+        val adListener = AdSpaceHider(this)
         try {
             loaderBuilder.withAdListener(AdListenerWrapper(adListener))
         } catch (e: RemoteException) {

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.AbstractShareItemBinding;
 
 /**
- * Row holder for a banner slot, wrapping its data-binding layout.
+ * Row holder for a saved file, wrapping its data-binding layout.
  */
-public final class BannerViewHolder extends RecyclerView.ViewHolder {
+public final class MediaViewHolder extends RecyclerView.ViewHolder {
     public final AbstractShareItemBinding binding;
 
-    public BannerViewHolder(AbstractShareItemBinding binding) {
+    public MediaViewHolder(AbstractShareItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -5,10 +5,10 @@ import ads.nativead.holder.DownloadAdapter;
 /**
  * Shared, stateless factory. Each invoke returns a new DownloadAdapter.
  */
-public final class EmptyAdapterFactory extends kotlin.jvm.internal.Lambda<DownloadAdapter> implements kotlin.jvm.functions.Function0<DownloadAdapter> {
-    public static final EmptyAdapterFactory INSTANCE = new EmptyAdapterFactory();
+public final class DownloadAdapterFactory extends kotlin.jvm.internal.Lambda<DownloadAdapter> implements kotlin.jvm.functions.Function0<DownloadAdapter> {
+    public static final DownloadAdapterFactory INSTANCE = new DownloadAdapterFactory();
 
-    public EmptyAdapterFactory() {
+    public DownloadAdapterFactory() {
         super(0);
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies CompletedFragment's lazy adapter. There is one shared INSTANCE, and each invoke builds
  * a fresh, empty adapter.
  */
-public final class DownloadAdapterFactory extends Lambda<DownloadAdapter2> implements Function0<DownloadAdapter2> {
-    public static final DownloadAdapterFactory INSTANCE = new DownloadAdapterFactory();
+public final class CompletedAdapterFactory extends Lambda<DownloadAdapter2> implements Function0<DownloadAdapter2> {
+    public static final CompletedAdapterFactory INSTANCE = new CompletedAdapterFactory();
 
-    public DownloadAdapterFactory() {
+    public CompletedAdapterFactory() {
         super(0);
     }
 

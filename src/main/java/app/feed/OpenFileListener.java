@@ -10,11 +10,11 @@ import app.whatsapp.ui.model.VideoItem;
 /**
  * Click handler that passes the video item's file and the stored context to AdUtils.openFile.
  */
-public final class OpenLinkListener implements View.OnClickListener {
+public final class OpenFileListener implements View.OnClickListener {
     public final Context context;
     public final VideoItem item;
 
-    public OpenLinkListener(Context context, VideoItem item) {
+    public OpenFileListener(Context context, VideoItem item) {
         this.context = context;
         this.item = item;
     }

@@ -2,10 +2,10 @@ package app.download.twitter;
 
 import android.widget.TextView;
 
-public final class BannerAdCallback extends com.google.android.gms.ads.AdListener {
+public final class AdSpaceHider extends com.google.android.gms.ads.AdListener {
     public final TwitterDownloadFragment fragment;
 
-    public BannerAdCallback(TwitterDownloadFragment twitterDownloadFragment) {
+    public AdSpaceHider(TwitterDownloadFragment twitterDownloadFragment) {
         this.fragment = twitterDownloadFragment;
     }
 

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hides the tvSpaceForAds placeholder when onAdLoaded() fires; no other callback is overridden.
  */
-public final class BannerAdCallback extends com.google.android.gms.ads.AdListener {
+public final class AdSpaceHider extends com.google.android.gms.ads.AdListener {
     public final FacebookDownloadFragment fragment;
 
-    public BannerAdCallback(FacebookDownloadFragment fragment) {
+    public AdSpaceHider(FacebookDownloadFragment fragment) {
         super();
         this.fragment = fragment;
     }

@@ -2,10 +2,10 @@ package app.download.fragment;
 
 import android.widget.TextView;
 
-public final class BannerAdCallback extends com.google.android.gms.ads.AdListener {
+public final class AdSpaceHider extends com.google.android.gms.ads.AdListener {
     public final DownloadFragment owner;
 
-    public BannerAdCallback(DownloadFragment downloadFragment) {
+    public AdSpaceHider(DownloadFragment downloadFragment) {
         this.owner = downloadFragment;
     }
 

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy supplier with one shared INSTANCE. Each invoke returns a fresh DownloadAdapter.
  */
-public final class AdViewFactory extends Lambda<DownloadAdapter> implements Function0<DownloadAdapter> {
-    public static final AdViewFactory INSTANCE = new AdViewFactory();
+public final class ProgressAdapterFactory extends Lambda<DownloadAdapter> implements Function0<DownloadAdapter> {
+    public static final ProgressAdapterFactory INSTANCE = new ProgressAdapterFactory();
 
-    public AdViewFactory() {
+    public ProgressAdapterFactory() {
         super(0);
     }
 

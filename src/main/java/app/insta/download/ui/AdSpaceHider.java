@@ -3,10 +3,10 @@ package app.insta.download.ui;
 import android.view.View;
 import android.widget.TextView;
 
-public final class BannerAdListener extends com.google.android.gms.ads.AdListener {
+public final class AdSpaceHider extends com.google.android.gms.ads.AdListener {
   public final InstaDownloadFragment fragment;
 
-  public BannerAdListener(InstaDownloadFragment fragment1) {
+  public AdSpaceHider(InstaDownloadFragment fragment1) {
     this.fragment = fragment1;
   }
 

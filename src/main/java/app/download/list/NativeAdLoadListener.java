@@ -17,12 +17,12 @@ import org.jetbrains.annotations.NotNull;
  * Native ad callbacks for one holder. Only onAdLoaded changes the UI; the others log or do
  * nothing.
  */
-public final class AdListener2 implements NativeAdListener {
+public final class NativeAdLoadListener implements NativeAdListener {
     public final NativeAdHolder owner;
     public final NativeAd nativeAd;
     public final Activity activity;
 
-    public AdListener2(NativeAdHolder owner, NativeAd nativeAd, Activity activity) {
+    public NativeAdLoadListener(NativeAdHolder owner, NativeAd nativeAd, Activity activity) {
         this.owner = owner;
         this.nativeAd = nativeAd;
         this.activity = activity;
