@@ -118,7 +118,7 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         context.getString(R.string.pause).uppercase(Locale.ROOT)
                     holder.binding.btnAction
                         .setOnClickListener(
-                            CancelActionListener(
+                            PauseActionListener(
                                 holder,
                                 callback,
                                 item
@@ -130,7 +130,7 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         context.getString(R.string.download).uppercase(Locale.ROOT)
                     holder.binding.btnAction
                         .setOnClickListener(
-                            ResumeActionListener(
+                            StartActionListener(
                                 holder,
                                 callback,
                                 item
@@ -142,7 +142,7 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         context.getString(R.string.resume).uppercase(Locale.ROOT)
                     holder.binding.btnAction
                         .setOnClickListener(
-                            RetryActionListener(
+                            ResumeActionListener(
                                 holder,
                                 callback,
                                 item
@@ -170,7 +170,7 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         context.getString(R.string.retry).uppercase(Locale.ROOT)
                     holder.binding.btnAction
                         .setOnClickListener(
-                            StartActionListener(
+                            RetryActionListener(
                                 holder,
                                 callback,
                                 item

@@ -35,11 +35,11 @@ public final class RetryActionListener implements View.OnClickListener {
          if (download != null) {
             downloadId = ((DownloadInfo)download).id;
          } else {
-            // -1 is passed when the item has no download attached; resumeDownload is still called.
+            // -1 is passed when the item has no download attached; retryDownload is still called.
             downloadId = -1;
          }
 
-         actionListener.resumeDownload(downloadId);
+         actionListener.retryDownload(downloadId);
       }
 
    }

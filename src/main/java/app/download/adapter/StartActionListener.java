@@ -35,11 +35,11 @@ public final class StartActionListener implements View.OnClickListener {
          if (download != null) {
             downloadId = ((DownloadInfo)download).id;
          } else {
-            // -1 is passed when the item has no download attached; retryDownload is still called.
+            // -1 is passed when the item has no download attached; resumeDownload is still called.
             downloadId = -1;
          }
 
-         actionListener.retryDownload(downloadId);
+         actionListener.resumeDownload(downloadId);
       }
 
    }

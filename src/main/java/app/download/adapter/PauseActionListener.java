@@ -9,12 +9,12 @@ import app.download.facebook.ui.DownloadItem;
 import app.fetch.DownloadInfo;
 import app.fetch.Download;
 
-public final class CancelActionListener implements View.OnClickListener {
+public final class PauseActionListener implements View.OnClickListener {
    public final ProgressViewHolder holder;
    public final DownloadActionListener listener;
    public final DownloadItem item;
 
-   public CancelActionListener(ProgressViewHolder holder, DownloadActionListener listener, DownloadItem item) {
+   public PauseActionListener(ProgressViewHolder holder, DownloadActionListener listener, DownloadItem item) {
       super();
       this.holder = holder;
       this.listener = listener;
