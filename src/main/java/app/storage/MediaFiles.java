@@ -115,7 +115,7 @@ public abstract class MediaFiles {
     }
 
     /**
-     * "/Twitter/" matches the folder that TwitterSamples.buildSavePath writes into.
+     * "/Twitter/" matches the folder that TwitterQueue.buildSavePath writes into.
      */
     public static final ArrayList<VideoItem> getSavedReels(Context context) {
         new MediaDirectories(context).createDirectories();

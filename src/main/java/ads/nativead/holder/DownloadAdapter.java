@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DownloadItemBindingBase;
 import app.ui.callback.DownloadActionListener;
-import app.download.parse.SampleUrls;
+import app.download.parse.JoshQueue;
 import app.download.facebook.ui.DownloadItem;
 import app.download.util.DownloadUtilsKt;
 
@@ -148,7 +148,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                     // bind of such a row.
                     int index = 0;
                     while (true) {
-                        sampleUrls = SampleUrls.sampleUrls;
+                        sampleUrls = JoshQueue.urls;
                         if (index < sampleUrls.size()) {
                             String str3 = sampleUrls.get(index);
                             Download fetchDownload = downloadData.download;

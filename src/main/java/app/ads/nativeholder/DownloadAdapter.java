@@ -17,7 +17,7 @@ import app.download.facebook.ui.DownloadItem;
 import app.download.util.DownloadUtilsKt;
 import app.ui.binding.DownloadItemBindingBase;
 import app.ui.callback.DownloadActionListener;
-import app.twitter.sample.TwitterSamples;
+import app.twitter.sample.TwitterQueue;
 
 import com.daldelin.socialvideo.download.R;
 import com.google.android.material.button.MaterialButton;
@@ -165,8 +165,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // drop the finished url from the sample list
                     int i = 0;
                     while (true) {
-                        TwitterSamples samples = TwitterSamples.INSTANCE;
-                        ArrayList<String> urls = TwitterSamples.urls;
+                        ArrayList<String> urls = TwitterQueue.urls;
                         if (i >= urls.size()) {
                             break;
                         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.daldelin.socialvideo.download.utils.AdUtils
 import app.download.facebook.ui.DownloadItem
-import app.download.facebook.sample.SampleUrls
+import app.download.facebook.sample.FacebookQueue
 import app.download.util.formatEta
 import app.download.util.formatSpeed
 import app.download.util.getStatusString
@@ -151,14 +151,14 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 Status.COMPLETED -> {
                     // On every bind of a completed row, entries equal to its url are removed from
-                    // SampleUrls.urls. The id, or -1 if missing, then goes to cancelDownload
+                    // FacebookQueue.urls. The id, or -1 if missing, then goes to cancelDownload
                     // before onCompleted fires.
-                    val position = SampleUrls.urls
+                    val urls = FacebookQueue.urls
                     // TO remove it from downloaded list
                     var i = 0
-                    while (i < SampleUrls.urls.size) {
-                        if (position[i] == download?.url) {
-                            SampleUrls.urls.removeAt(i--)
+                    while (i < FacebookQueue.urls.size) {
+                        if (urls[i] == download?.url) {
+                            FacebookQueue.urls.removeAt(i--)
                         }
                         i++
                     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.nativead.holder.DownloadAdapter;
-import app.download.parse.SampleUrls;
+import app.download.parse.JoshQueue;
 import app.storage.MediaDirectories;
 import app.ui.binding.ProgressListBinding;
 import app.ui.callback.DownloadActionListener;
@@ -151,11 +151,10 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
         if (previous != null) {
             previous.close();
         }
-        SampleUrls samples = SampleUrls.INSTANCE;
         ArrayList urlList = new ArrayList();
         // Reads the static list that UrlParseTask fills. URLs added later are only picked up when
         // the view is created again.
-        for (String url : SampleUrls.sampleUrls) {
+        for (String url : JoshQueue.urls) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "sampleUrl");
             Uri fileUri = Uri.parse(url);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileUri, "uri");

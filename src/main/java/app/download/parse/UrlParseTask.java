@@ -113,9 +113,8 @@ public class UrlParseTask extends AsyncTask {
             DownloadFragment fragment = (DownloadFragment) callback;
             Objects.requireNonNull(fragment);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadUrl, "url");
-            SampleUrls samples = SampleUrls.INSTANCE;
             // ProcessFragment reads this list the next time its view is created.
-            SampleUrls.sampleUrls.add(downloadUrl);
+            JoshQueue.urls.add(downloadUrl);
             DownloadBinding progressBinding = fragment.binding;
             if (progressBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.nativeholder.DownloadAdapter;
-import app.twitter.sample.TwitterSamples;
+import app.twitter.sample.TwitterQueue;
 import app.ui.binding.ProgressListBinding;
 import app.ui.callback.DownloadActionListener;
 import app.ui.callback.FragmentCallback;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Shows the sample Twitter downloads in a list and forwards the adapter's pause, resume, cancel
+ * Shows the queued Twitter downloads in a list and forwards the adapter's pause, resume, cancel
  * and retry actions to this fragment's own fetch instance.
  */
 public final class ProgressFragment extends TwitterBaseFragment implements DownloadActionListener {
@@ -96,7 +96,7 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         if (currentFetch != null) {
             unnamed.DownloadGroupCallback fetchCallback = new unnamed.DownloadGroupCallback<>(3, this);
             app.fetch.FetchImpl store = ((app.fetch.FetchImpl) currentFetch);
-            // This id must equal the group id stamped on every sample request in onViewCreated(), or the
+            // This id must equal the group id stamped on every queued request in onViewCreated(), or the
             // callback matches none of them.
             store.getDownloadsInGroup(-1246295935, fetchCallback);
             store.addListener(this.fetchListener);
@@ -146,12 +146,12 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         if (previous != null) {
             previous.close();
         }
-        // Builds one request per sample URL. An empty url list still gets passed on below. URLs
+        // Builds one request per queued URL. An empty url list still gets passed on below. URLs
         // with the same last path segment get the same save path.
         ArrayList<Request> arrayList = new ArrayList<>();
-        for (String str : TwitterSamples.urls) {
+        for (String str : TwitterQueue.urls) {
             Intrinsics.checkNotNullExpressionValue(str, "sampleUrl");
-            arrayList.add(new Request(str, TwitterSamples.buildSavePath(str)));
+            arrayList.add(new Request(str, TwitterQueue.buildSavePath(str)));
         }
         Iterator<Request> it = arrayList.iterator();
         while (it.hasNext()) {

@@ -21,7 +21,7 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 import app.download.util.DownloadUtilsKt;
 import app.storage.MediaDirectories;
 import app.twitter.sample.DownloadRequest;
-import app.twitter.sample.TwitterSamples;
+import app.twitter.sample.TwitterQueue;
 import app.ui.binding.DownloadBinding;
 import app.ui.callback.FragmentCallback;
 import app.ui.callback.UrlActionListener;
@@ -156,7 +156,7 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
             AdUtils.showMessage(activity, activity.getString(R.string.str_video_not_found));
             return;
         }
-        TwitterSamples.urls.add(url);
+        TwitterQueue.urls.add(url);
         binding.etUrl.setText("");
         callback.onEvent("TwitterProcessFragment");
     }

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
-import app.download.facebook.sample.SampleUrls;
+import app.download.facebook.sample.FacebookQueue;
 import app.twitter.sample.DownloadRequest;
 import app.download.util.DownloadUtilsKt;
 import app.storage.MediaDirectories;
@@ -155,7 +155,7 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
             AdUtils.showMessage(activity, activity.getString(R.string.str_video_not_found));
             return;
         }
-        SampleUrls.urls.add(url);
+        FacebookQueue.urls.add(url);
         binding.etUrl.setText("");
         callback.onEvent("FacebookFragmentProcess");
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.adapter.DownloadAdapter;
-import app.download.facebook.sample.SampleUrls;
+import app.download.facebook.sample.FacebookQueue;
 import app.ui.binding.ProgressListBinding;
 import app.ui.callback.DownloadActionListener;
 import app.ui.callback.FragmentCallback;
@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 /**
- * Shows downloads of the SampleUrls entries. Pause, resume, cancel and retry from the adapter are
+ * Shows downloads of the FacebookQueue entries. Pause, resume, cancel and retry from the adapter are
  * passed by id to the fetch instance.
  */
 public final class ProcessFragment extends BaseFacebookFragment implements DownloadActionListener {
@@ -139,10 +139,10 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
             previous.close();
         }
         ArrayList<app.fetch.Request> requests = new ArrayList<>();
-        // One request per sample URL, saved to the path SampleUrls.getFilePath returns for it.
-        for (String str : SampleUrls.urls) {
+        // One request per queued URL, saved to the path FacebookQueue.getFilePath returns for it.
+        for (String str : FacebookQueue.urls) {
             Intrinsics.checkNotNullExpressionValue(str, "sampleUrl");
-            String filePath = SampleUrls.getFilePath(str);
+            String filePath = FacebookQueue.getFilePath(str);
             requests.add(new app.fetch.Request(str, filePath));
         }
         // Tag every request with the id the listener in onResume is registered for

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import app.download.facebook.sample.SampleUrls;
+import app.download.facebook.sample.FacebookQueue;
 import app.download.facebook.ui.model.VideoItem;
 import app.download.util.DownloadUtilsKt;
 import app.facebook.download.fragment.FacebookDownloadFragment;
@@ -39,7 +39,7 @@ public class FacebookDownloadTest {
     public void open() throws Exception {
         http = server.ReplacementServer.start(0, new File("stubs/server/data"));
         base = "http://127.0.0.1:" + http.getAddress().getPort();
-        SampleUrls.urls.clear();
+        FacebookQueue.urls.clear();
         activity = Robolectric.buildActivity(FacebookDownloadActivity.class).setup().get();
     }
 
@@ -63,7 +63,7 @@ public class FacebookDownloadTest {
         List<String> names = new ArrayList<>();
         for (VideoItem item : activity.completedFragment.getCompletedAdapter().items) if (item != null) names.add(item.fileName);
         assertEquals(List.of("1.mp4"), names);
-        assertTrue(SampleUrls.urls.isEmpty());
+        assertTrue(FacebookQueue.urls.isEmpty());
         assertEquals(DownloadUtilsKt.formatFileSize(new File(MediaDirectories.videoDir + "/facebook/1.mp4")),
                 Await.firstRowSize(activity.completedFragment.binding.rvCompleted)); // the saved file's size
     }
@@ -88,7 +88,7 @@ public class FacebookDownloadTest {
     public void pageWithoutVideoSaysSoAndQueuesNothing() throws Exception {
         download(base + "/www.facebook.com/watch/2");
         assertEquals(activity.getString(R.string.str_video_not_found), ShadowToast.getTextOfLatestToast());
-        assertTrue(SampleUrls.urls.isEmpty());
+        assertTrue(FacebookQueue.urls.isEmpty());
         assertTrue(activity.downloadFragment.isResumed());
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import ads.nativead.holder.AdViewHolder;
 import app.download.fragment.DownloadFragment;
-import app.download.parse.SampleUrls;
+import app.download.parse.JoshQueue;
 import app.download.util.DownloadUtilsKt;
 import app.storage.MediaDirectories;
 import app.ui.binding.DownloadBinding;
@@ -50,7 +50,7 @@ public class JoshDownloadTest {
     public void setUp() throws Exception {
         server = ReplacementServer.start(0, new File("stubs/server/data"));
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        SampleUrls.sampleUrls.clear();
+        JoshQueue.urls.clear();
         // the screen's check reads the active network's transports
         cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
@@ -93,7 +93,7 @@ public class JoshDownloadTest {
         assertEquals("1.mp4", row.binding.tvFilename.getText().toString());
         assertEquals(DownloadUtilsKt.formatFileSize(saved), row.binding.tvFilesize.getText().toString()); // size of the path
         assertEquals(1, app.mOpenDownloadedVideoClickCount);
-        assertTrue(SampleUrls.sampleUrls.isEmpty());
+        assertTrue(JoshQueue.urls.isEmpty());
     }
 
     @Test
@@ -112,7 +112,7 @@ public class JoshDownloadTest {
         DownloadBinding binding = DownloadFragment.getBinding(activity.downloadFragment);
         assertEquals(View.GONE, binding.progressBar.getVisibility());
         assertEquals(View.VISIBLE, binding.linearLayout.getVisibility());
-        assertTrue(SampleUrls.sampleUrls.isEmpty());
+        assertTrue(JoshQueue.urls.isEmpty());
     }
 
     @Test

@@ -11,7 +11,7 @@ import app.download.facebook.ui.model.VideoItem;
 import app.download.twitter.TwitterDownloadFragment;
 import app.download.util.DownloadUtilsKt;
 import app.storage.MediaDirectories;
-import app.twitter.sample.TwitterSamples;
+import app.twitter.sample.TwitterQueue;
 import app.ui.binding.DownloadBinding;
 
 import com.daldelin.socialvideo.download.Await;
@@ -41,7 +41,7 @@ public class TwitterDownloadTest {
     public void open() throws Exception {
         http = server.ReplacementServer.start(0, new File("stubs/server/data"));
         base = "http://127.0.0.1:" + http.getAddress().getPort();
-        TwitterSamples.urls.clear();
+        TwitterQueue.urls.clear();
         activity = Robolectric.buildActivity(TwitterDownloadActivity.class).setup().get();
     }
 
@@ -65,7 +65,7 @@ public class TwitterDownloadTest {
         List<String> names = new ArrayList<>();
         for (VideoItem item : activity.completedFragment.getDownloadAdapter().items) if (item != null) names.add(item.fileName);
         assertEquals(List.of("1.mp4"), names);
-        assertTrue(TwitterSamples.urls.isEmpty());
+        assertTrue(TwitterQueue.urls.isEmpty());
         assertEquals(DownloadUtilsKt.formatFileSize(new File(MediaDirectories.videoDir + "/Twitter/1.mp4")),
                 Await.firstRowSize(activity.completedFragment.binding.rvCompleted)); // the grid shows the saved file's size
         assertTrue(activity.completedFragment.binding.rvCompleted.getLayoutManager() instanceof GridLayoutManager);
@@ -91,7 +91,7 @@ public class TwitterDownloadTest {
     public void pageWithoutVideoSaysSoAndQueuesNothing() throws Exception {
         download(base + "/twitter.com/i/status/2");
         assertEquals(activity.getString(R.string.str_video_not_found), ShadowToast.getTextOfLatestToast());
-        assertTrue(TwitterSamples.urls.isEmpty());
+        assertTrue(TwitterQueue.urls.isEmpty());
         assertTrue(activity.downloadFragment.isResumed());
     }
 }

@@ -8,9 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public abstract class TwitterSamples {
-
-    public static final TwitterSamples INSTANCE = null;
+/**
+ * Twitter links queued for download: the download tab adds them, the progress tab enqueues them.
+ */
+public abstract class TwitterQueue {
 
     public static final ArrayList<String> urls = new ArrayList<>();
 

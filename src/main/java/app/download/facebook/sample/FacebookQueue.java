@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Facebook links queued for download: the download tab adds them, the progress tab enqueues them.
  */
-public abstract class SampleUrls {
+public abstract class FacebookQueue {
     public static final ArrayList<String> urls = new ArrayList<>();
 
     public static final String getFilePath(String url) {
