@@ -95,13 +95,13 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 
         TextView textView4 = downloadViewHolder.binding.tvTimeRemaining;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvTimeRemaining");
-        long eta = downloadData.etaInMilliSeconds;
+        long eta = downloadData.eta;
         // -1 means no estimate, so the field is left blank.
         textView4.setText((eta == -1L) ? "" : DownloadUtilsKt.formatEta(eta, context));
 
         TextView textView5 = downloadViewHolder.binding.tvDownloadedBytesPerSecond;
         Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvDownloadedBytesPerSecond");
-        long speed = downloadData.downloadedBytesPerSecond;
+        long speed = downloadData.speed;
         String str2 = "";
         // A speed of 0 shows nothing instead of a zero rate.
         if (speed != 0) {
@@ -274,8 +274,8 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                         break;
                     default:
                         data.download = download;
-                        data.etaInMilliSeconds = etaInMilliSeconds;
-                        data.downloadedBytesPerSecond = downloadedBytesPerSecond;
+                        data.eta = etaInMilliSeconds;
+                        data.speed = downloadedBytesPerSecond;
                         notifyItemChanged(index);
                         break;
                 }

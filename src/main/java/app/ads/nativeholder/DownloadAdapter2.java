@@ -54,14 +54,14 @@ public final class DownloadAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 View root = downloadViewHolder.binding.getRoot();
                 Context context = root.getContext();
                 ImageView ivVideo = downloadViewHolder.binding.ivVideo;
-                AdUtils.loadThumbnail(ivVideo, context, videoItem.filePath);
+                AdUtils.loadThumbnail(ivVideo, context, videoItem.path);
                 TextView tvFilename = downloadViewHolder.binding.tvFilename;
                 tvFilename.setText(videoItem.fileName);
-                File file = new File(videoItem.filePath);
+                File file = new File(videoItem.path);
                 TextView tvFilesize = downloadViewHolder.binding.tvFilesize;
                 tvFilesize.setText(DownloadUtilsKt.formatFileSize(file));
                 TextView tvFiledate = downloadViewHolder.binding.tvFiledate;
-                tvFiledate.setText(videoItem.fileDate);
+                tvFiledate.setText(videoItem.date);
                 // The tint and click listener are set on every bind because holders are recycled
                 // across positions.
                 downloadViewHolder.binding.ivOpenFile.setColorFilter(ContextCompat.getColor(context, R.color.color_blue), PorterDuff.Mode.SRC_IN);

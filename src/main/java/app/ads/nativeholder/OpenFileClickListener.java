@@ -24,6 +24,6 @@ public final class OpenFileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdUtils.openFile(this.context, new File(this.item.filePath));
+        AdUtils.openFile(this.context, new File(this.item.path));
     }
 }

@@ -71,11 +71,11 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         binding.progressBar.setProgress(progress);
         binding.tvProgress.setText(context.getString(R.string.percent_progress, progress));
-        // An etaMs of -1 and a speed of 0 blank their fields instead of being formatted.
-        binding.tvTimeRemaining.setText(downloadData.etaMs == -1L
-                ? "" : DownloadUtilsKt.formatEta(downloadData.etaMs, context));
-        binding.tvDownloadedBytesPerSecond.setText(downloadData.speedBytes != 0L
-                ? DownloadUtilsKt.formatSpeed(downloadData.speedBytes, context) : "");
+        // An eta of -1 and a speed of 0 blank their fields instead of being formatted.
+        binding.tvTimeRemaining.setText(downloadData.eta == -1L
+                ? "" : DownloadUtilsKt.formatEta(downloadData.eta, context));
+        binding.tvDownloadedBytesPerSecond.setText(downloadData.speed != 0L
+                ? DownloadUtilsKt.formatSpeed(downloadData.speed, context) : "");
 
         // Without a status the row stops here, with the button cleared but unlabeled.
         if (status == null) {
@@ -176,8 +176,8 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     break;
                 }
                 item.download = download;
-                item.etaMs = etaMs;
-                item.speedBytes = speedBytes;
+                item.eta = etaMs;
+                item.speed = speedBytes;
                 notifyItemChanged(i);
                 break;
             }

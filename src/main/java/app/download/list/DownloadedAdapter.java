@@ -53,9 +53,9 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 DownloadedViewHolder itemHolder = (DownloadedViewHolder) holder;
                 FileItemBindingBase binding = itemHolder.binding;
                 Context context = binding.getRoot().getContext();
-                AdUtils.loadThumbnail(binding.ivVideo, context, videoItem.filePath);
+                AdUtils.loadThumbnail(binding.ivVideo, context, videoItem.path);
                 binding.tvFilename.setText(videoItem.fileName);
-                File file = new File(videoItem.filePath);
+                File file = new File(videoItem.path);
                 binding.tvFilesize.setText(DownloadUtilsKt.formatFileSize(file));
                 binding.tvFiledate.setText(videoItem.date);
                 // SRC_IN keeps the icon's shape and replaces its colour with soft red.

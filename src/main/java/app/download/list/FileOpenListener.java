@@ -10,7 +10,7 @@ import app.download.facebook.ui.model.VideoItem;
 import java.io.File;
 
 /**
- * Opens the item's file on click. The path is read from item.filePath at click time, not when the
+ * Opens the item's file on click. The path is read from item.path at click time, not when the
  * listener is built.
  */
 public final class FileOpenListener implements View.OnClickListener {
@@ -24,6 +24,6 @@ public final class FileOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdUtils.openFile(context, new File(this.item.filePath));
+        AdUtils.openFile(context, new File(this.item.path));
     }
 }

@@ -65,12 +65,12 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The thumbnail comes from videoPath, while the name, size and click target use
                 // other fields. The name shows fileName.
                 AdUtils.loadThumbnail(imageThumb,
-                        context, videoItem.videoPath);
+                        context, videoItem.path);
                 TextView tvFilename = holder.binding.tvFileName;
                 Intrinsics.checkNotNullExpressionValue(tvFilename, "binding.tvFilename");
                 tvFilename.setText(videoItem.fileName);
                 // The size is computed from filePath again on every bind.
-                File file = new File(videoItem.filePath);
+                File file = new File(videoItem.path);
                 TextView tvFilesize = holder.binding.tvFileSize;
                 Intrinsics.checkNotNullExpressionValue(tvFilesize, "binding.tvFilesize");
                 tvFilesize.setText(DownloadUtilsKt.formatFileSize(file));

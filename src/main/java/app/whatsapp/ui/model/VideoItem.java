@@ -8,13 +8,13 @@ import java.io.File;
 public final class VideoItem {
     public final File file;
     public final String title;
-    public final String path, link;
+    public final String path;
     public final boolean isVideo, isImage;
 
     public VideoItem(File file, String name, String absolutePath) {
         this.file = file;
         this.title = name;
-        this.path = this.link = absolutePath;
+        this.path = absolutePath;
         this.isVideo = name.endsWith(".mp4");
         this.isImage = name.endsWith(".jpg") || name.endsWith(".png");
     }

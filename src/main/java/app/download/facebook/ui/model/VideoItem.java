@@ -6,16 +6,16 @@ package app.download.facebook.ui.model;
  */
 public final class VideoItem {
     public final String fileName;
-    public final String date, fileDate;
+    public final String date;
     public final int duration;
-    public final String path, filePath, videoPath;
+    public final String path;
     public final String size;
 
     public VideoItem(String fileName, String date, int duration, String path, String size, boolean flag, int defaults) {
         this.fileName = fileName;
-        this.date = this.fileDate = date;
+        this.date = date;
         this.duration = duration;
-        this.path = this.filePath = this.videoPath = path;
+        this.path = path;
         this.size = size;
     }
 }
