@@ -44,7 +44,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                     context = facebookDownloadFragment.requireContext();
                 }
                 Intrinsics.checkNotNullExpressionValue(context, "mContext ?: requireContext()");
-                FrameLayout frameLayout = FacebookDownloadFragment.access$getBinding((FacebookDownloadFragment) this.fragment).adPlaceholder;
+                FrameLayout frameLayout = FacebookDownloadFragment.getBinding((FacebookDownloadFragment) this.fragment).adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flAdplaceholder");
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, frameLayout);
                 return;
@@ -114,7 +114,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                     context3 = twitterDownloadFragment.requireContext();
                 }
                 Intrinsics.checkNotNullExpressionValue(context3, "mContext ?: requireContext()");
-                FrameLayout frameLayout4 = TwitterDownloadFragment.access$getBinding((TwitterDownloadFragment) this.fragment).adPlaceholder;
+                FrameLayout frameLayout4 = TwitterDownloadFragment.getBinding((TwitterDownloadFragment) this.fragment).adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout4, "binding.flAdplaceholder");
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context3, frameLayout4);
                 return;

@@ -61,7 +61,7 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
         this.callback = callback;
     }
 
-    public static DownloadBinding access$getBinding(TwitterDownloadFragment fragment) {
+    public static DownloadBinding getBinding(TwitterDownloadFragment fragment) {
         return fragment.binding;
     }
 

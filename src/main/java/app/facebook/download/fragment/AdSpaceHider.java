@@ -18,7 +18,7 @@ public final class AdSpaceHider extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdLoaded() {
-        TextView textView = FacebookDownloadFragment.access$getBinding(this.fragment).tvSpaceForAds;
+        TextView textView = FacebookDownloadFragment.getBinding(this.fragment).tvSpaceForAds;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
         textView.setVisibility(View.GONE);
     }

@@ -60,7 +60,7 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
         this.callback = callback;
     }
 
-    public static DownloadBinding access$getBinding(FacebookDownloadFragment fragment) {
+    public static DownloadBinding getBinding(FacebookDownloadFragment fragment) {
         return fragment.binding;
     }
 

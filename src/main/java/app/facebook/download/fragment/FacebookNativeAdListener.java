@@ -42,7 +42,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
         // Rechecked so the tvSpaceForAds placeholder is hidden only when the ad reports itself
         // loaded.
         if (nativeAd.isAdLoaded()) {
-            TextView textView = FacebookDownloadFragment.access$getBinding(this.fragment).tvSpaceForAds;
+            TextView textView = FacebookDownloadFragment.getBinding(this.fragment).tvSpaceForAds;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
             textView.setVisibility(View.GONE);
             // Uses the fragment's activity when set; requireContext() throws if the fragment is no
@@ -53,7 +53,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
             }
             Intrinsics.checkNotNullExpressionValue(context, "(mContext ?: requireContext())");
             NativeAd nativeAd2 = this.nativeAd;
-            nativeAdLayout = FacebookDownloadFragment.access$getBinding(this.fragment).nativeAdContainer;
+            nativeAdLayout = FacebookDownloadFragment.getBinding(this.fragment).nativeAdContainer;
             Intrinsics.checkNotNullExpressionValue(nativeAdLayout, "binding.nativeAdContainer");
             AdUtils.inflateFacebookNativeAd(context, nativeAd2, nativeAdLayout);
         }

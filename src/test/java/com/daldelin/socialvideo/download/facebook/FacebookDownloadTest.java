@@ -49,7 +49,7 @@ public class FacebookDownloadTest {
     }
 
     private void download(String link) throws Exception {
-        DownloadBinding binding = FacebookDownloadFragment.access$getBinding(activity.downloadFragment);
+        DownloadBinding binding = FacebookDownloadFragment.getBinding(activity.downloadFragment);
         binding.etUrl.setText(link);
         binding.btnDownload.performClick();
         Await.until(() -> binding.progressBar.getVisibility() != View.VISIBLE);
@@ -70,7 +70,7 @@ public class FacebookDownloadTest {
 
     @Test
     public void pausedRowResumesAndCompletes() throws Exception {
-        DownloadBinding binding = FacebookDownloadFragment.access$getBinding(activity.downloadFragment);
+        DownloadBinding binding = FacebookDownloadFragment.getBinding(activity.downloadFragment);
         binding.etUrl.setText(base + "/www.facebook.com/watch/1");
         binding.btnDownload.performClick();
         Await.pauseAndResumeFirstRow(() -> activity.processFragment.binding == null ? null : activity.processFragment.binding.rvProgress);

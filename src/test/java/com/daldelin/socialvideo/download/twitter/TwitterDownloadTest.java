@@ -51,7 +51,7 @@ public class TwitterDownloadTest {
     }
 
     private void download(String link) throws Exception {
-        DownloadBinding binding = TwitterDownloadFragment.access$getBinding(activity.downloadFragment);
+        DownloadBinding binding = TwitterDownloadFragment.getBinding(activity.downloadFragment);
         binding.etUrl.setText(link);
         binding.btnDownload.performClick();
         Await.until(() -> binding.progressBar.getVisibility() != View.VISIBLE);
@@ -73,7 +73,7 @@ public class TwitterDownloadTest {
 
     @Test
     public void pausedRowResumesAndCompletes() throws Exception {
-        DownloadBinding binding = TwitterDownloadFragment.access$getBinding(activity.downloadFragment);
+        DownloadBinding binding = TwitterDownloadFragment.getBinding(activity.downloadFragment);
         binding.etUrl.setText(base + "/twitter.com/i/status/1");
         binding.btnDownload.performClick();
         Await.pauseAndResumeFirstRow(() -> activity.processFragment.binding == null ? null : activity.processFragment.binding.rvProgress);
