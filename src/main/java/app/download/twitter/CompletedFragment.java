@@ -146,12 +146,12 @@ public final class CompletedFragment extends TwitterBaseFragment {
                             // With one or two files there is a single ad after the first file,
                             // e.g. [f0, ad] or [f0, ad, f1].
                             int size = this.allFiles.size();
-                            for (int i2 = 0; i2 < size; i2++) {
+                            for (int index = 0; index < size; index++) {
                                 if (this.displayItems.size() <= 1) {
-                                    this.displayItems.add(this.allFiles.get(i2));
+                                    this.displayItems.add(this.allFiles.get(index));
                                     this.displayItems.add(null);
                                 } else {
-                                    this.displayItems.add(this.allFiles.get(i2));
+                                    this.displayItems.add(this.allFiles.get(index));
                                 }
                             }
                         } else {
@@ -159,25 +159,25 @@ public final class CompletedFragment extends TwitterBaseFragment {
                             // example, 7 files give f0 f1 f2 ad f3 f4 f5 ad f6, and exactly 3
                             // files end with an ad.
                             int size2 = this.allFiles.size();
-                            int i3 = 1;
-                            int i4 = 0;
-                            // i4 is 2 at the third file, so divisor 2 places the first ad there.
-                            // After that, i4 restarts at 1 and divisor 3 keeps ads three files
+                            int firstGap = 1;
+                            int counter = 0;
+                            // counter is 2 at the third file, so divisor 2 places the first ad there.
+                            // After that, counter restarts at 1 and divisor 3 keeps ads three files
                             // apart.
-                            for (int i5 = 0; i5 < size2; i5++) {
-                                this.displayItems.add(this.allFiles.get(i5));
-                                if (i5 == 0) {
+                            for (int index = 0; index < size2; index++) {
+                                this.displayItems.add(this.allFiles.get(index));
+                                if (index == 0) {
                                     if (this.allFiles.size() < 2) {
                                         this.displayItems.addAll(this.allFiles);
                                         ArrayList<VideoItem> arrayList2 = this.displayItems;
                                         arrayList2.add(arrayList2.size(), null);
                                     }
-                                } else if (i4 % (i3 != 0 ? 2 : 3) == 0) {
+                                } else if (counter % (firstGap != 0 ? 2 : 3) == 0) {
                                     this.displayItems.add(null);
-                                    i4 = 0;
-                                    i3 = 0;
+                                    counter = 0;
+                                    firstGap = 0;
                                 }
-                                i4++;
+                                counter++;
                             }
                         }
                         DownloadAdapter2 downloadAdapter = getDownloadAdapter();

@@ -159,22 +159,22 @@ public final class CompletedFragment extends BaseFacebookFragment {
                                 // videos and then after every further three. With 7 videos: v0 v1
                                 // v2 null v3 v4 v5 null v6.
                                 int size2 = this.allitems.size();
-                                int i2 = 1;
-                                int i3 = 0;
-                                for (int i4 = 0; i4 < size2; i4++) {
-                                    this.displayitems.add(this.allitems.get(i4));
-                                    if (i4 == 0) {
+                                int firstGap = 1;
+                                int counter = 0;
+                                for (int index = 0; index < size2; index++) {
+                                    this.displayitems.add(this.allitems.get(index));
+                                    if (index == 0) {
                                         if (this.allitems.size() < 2) {
                                             this.displayitems.addAll(this.allitems);
                                             ArrayList<VideoItem> arrayList2 = this.displayitems;
                                             arrayList2.add(arrayList2.size(), null);
                                         }
-                                    } else if (i3 % (i2 != 0 ? 2 : 3) == 0) {
+                                    } else if (counter % (firstGap != 0 ? 2 : 3) == 0) {
                                         this.displayitems.add(null);
-                                        i2 = 0;
-                                        i3 = 0;
+                                        firstGap = 0;
+                                        counter = 0;
                                     }
-                                    i3++;
+                                    counter++;
                                 }
                             }
 

@@ -100,14 +100,14 @@ public final class CompletedFragment extends BaseInstaFragment {
     if (downloadDirectory.listFiles() != null) {
       File[] listFiles = downloadDirectory.listFiles();
       if (listFiles != null && !(listFiles.length == 0)) {
-        File[] arrayOfHared = null;
-        // If the path is not a directory, arrayOfHared stays null and the empty-state branch below
+        File[] sortedFiles = null;
+        // If the path is not a directory, sortedFiles stays null and the empty-state branch below
         // runs.
         if (downloadDirectory.isDirectory()) {
-          arrayOfHared = downloadDirectory.listFiles();
-          Arrays.sort(arrayOfHared, FileDateComparator.LAST_MODIFIED_1);
+          sortedFiles = downloadDirectory.listFiles();
+          Arrays.sort(sortedFiles, FileDateComparator.LAST_MODIFIED_1);
         }
-        if (arrayOfHared == null || arrayOfHared.length == 0) {
+        if (sortedFiles == null || sortedFiles.length == 0) {
           // No files found.
           AbstractCompletedListBinding binding3 = binding;
           TextView textView = binding3.emptyText;
@@ -119,25 +119,25 @@ public final class CompletedFragment extends BaseInstaFragment {
         }
         // Duration is read for every file before anything is shown, so the cost grows with the
         // folder size.
-        ArrayList<VideoItem> list = new ArrayList<>(arrayOfHared.length);
-        for (File file : arrayOfHared) {
-          String name2 = file.getName();
+        ArrayList<VideoItem> list = new ArrayList<>(sortedFiles.length);
+        for (File file : sortedFiles) {
+          String name = file.getName();
           String formatDate = DownloadUtilsKt.formatDate(file);
           String absolutePath = file.getAbsolutePath();
           int duration = DownloadUtilsKt.getDuration(absolutePath);
-          String name3 = file.getAbsolutePath();
+          String absolutePath2 = file.getAbsolutePath();
           String formatFileSize = DownloadUtilsKt.formatFileSize(file);
-          list.add(new VideoItem(name2, formatDate, duration, name3, formatFileSize, false, 32));
+          list.add(new VideoItem(name, formatDate, duration, absolutePath2, formatFileSize, false, 32));
         }
         files = list;
         if (list.size() != 0) {
           // null entries are placeholders inserted between the files.
           if (files.size() <= 2) {
             int size2 = files.size();
-            int i3 = 0;
-            while (i3 < size2) {
-              int index = i3;
-              i3++;
+            int i = 0;
+            while (i < size2) {
+              int index = i;
+              i++;
               if (displayItems.size() <= 1) {
                 displayItems.add(files.get(index));
                 displayItems.add(null);
@@ -149,18 +149,18 @@ public final class CompletedFragment extends BaseInstaFragment {
             // For three or more files the first null follows the third file, then one follows
             // every further three files. Six files give [f0, f1, f2, null, f3, f4, f5, null].
             int size2 = files.size();
-            boolean zero = true;
+            boolean firstGap = true;
             int count = 0;
             int i = 0;
             while (i < size2) {
               int index = i++;
               displayItems.add(files.get(index));
               if (index != 0) {
-                // count reaches 2 on the third file while zero is true, then 3 on every third file
+                // count reaches 2 on the third file while firstGap is true, then 3 on every third file
                 // after it.
-                if (count % (zero ? 2 : 3) == 0) {
+                if (count % (firstGap ? 2 : 3) == 0) {
                   displayItems.add(null);
-                  zero = false;
+                  firstGap = false;
                   count = 0;
                 }
               } else if (files.size() < 2) {
