@@ -70,13 +70,13 @@ public class UrlParseTask extends AsyncTask {
 
             if (!jsonResponse.equals("")) {
                 JSONObject jsonObject = new JSONObject(jsonResponse);
-                JSONObject script1 = jsonObject.getJSONObject("props");
-                JSONObject script2 = script1.getJSONObject("pageProps");
-                JSONObject script3 = script2.getJSONObject("detail");
-                JSONObject script4 = script3.getJSONObject("data");
-                String URL = script4.getString("download_url");
-                if (URL != null) {
-                    startDownload(URL);
+                JSONObject props = jsonObject.getJSONObject("props");
+                JSONObject pageProps = props.getJSONObject("pageProps");
+                JSONObject detail = pageProps.getJSONObject("detail");
+                JSONObject data = detail.getJSONObject("data");
+                String downloadUrl = data.getString("download_url");
+                if (downloadUrl != null) {
+                    startDownload(downloadUrl);
                 }else{
                     ((DownloadFragment)callback).showMessage(context.getString(R.string.str_video_not_found));
                 }
@@ -169,9 +169,9 @@ public class UrlParseTask extends AsyncTask {
     public Object doInBackground(Object[] params) {
 
         // Only the first parameter is used as the page URL.
-        String url1 = (String) params[0];
+        String url = (String) params[0];
         try {
-                document = Jsoup.connect(url1).get();
+                document = Jsoup.connect(url).get();
 
         } catch (IOException e) {
             e.printStackTrace();

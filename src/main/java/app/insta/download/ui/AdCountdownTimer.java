@@ -95,11 +95,11 @@ public final class AdCountdownTimer extends CountDownTimer {
   public void onTick(long millisUntilFinished) {
     // The division is on longs and happens before the double conversion: 2000 ms left gives 100,
     // 1999 ms gives 99, 1000 ms gives 50.
-    double $this$toDouble$iv = (millisUntilFinished / (long) 10) / (long) 2;
+    double progress = (millisUntilFinished / (long) 10) / (long) 2;
     CircularProgressIndicator circularProgressIndicator = fragment.progressIndicator;
     if (circularProgressIndicator != null) {
       circularProgressIndicator.setProgress(
-          $this$toDouble$iv,
+          progress,
           100.0
       );
     }

@@ -104,37 +104,37 @@ public final class ResponseObserver implements Observer<JsonObject>, Disposable 
           apiResponse.getGraphql().getShortCodeMedia() != null &&
           apiResponse.getGraphql().getShortCodeMedia().getEdgeSidecarToChildren() != null) {
 
-        EdgeSidecarToChildren egdeSidecarToChildren = apiResponse.getGraphql().getShortCodeMedia().getEdgeSidecarToChildren();
+        EdgeSidecarToChildren edgeSidecarToChildren = apiResponse.getGraphql().getShortCodeMedia().getEdgeSidecarToChildren();
 
-        Collection $this$indices$iv = egdeSidecarToChildren.getEdges();
-        IntProgression indices$iv;
+        Collection edges = edgeSidecarToChildren.getEdges();
+        IntProgression indices;
         // Null edges give the range 0..0, and the loop then finds no list and queues nothing. An
         // empty list gives 0..-1, so the loop is skipped.
-        if ($this$indices$iv != null) {
-          indices$iv = new IntRange(0, $this$indices$iv.size() - 1);
+        if (edges != null) {
+          indices = new IntRange(0, edges.size() - 1);
         } else {
-          indices$iv = new IntRange(0, 0);
+          indices = new IntRange(0, 0);
         }
 
-        int first$iv = indices$iv.getFirst();
-        int last$iv = indices$iv.getLast();
-        if (first$iv <= last$iv) {
+        int index = indices.getFirst();
+        int lastIndex = indices.getLast();
+        if (index <= lastIndex) {
           while (true) {
-            List<Edge> edgesList1 = egdeSidecarToChildren.getEdges();
-            Edge edge = edgesList1 != null ? edgesList1.get(first$iv) : null;
+            List<Edge> edgeList = edgeSidecarToChildren.getEdges();
+            Edge edge = edgeList != null ? edgeList.get(index) : null;
             // Non-video children are skipped without stopping the loop, so each video in a mixed
             // carousel gets its own download.
             if (edge != null && edge.getNode() != null
                 && edge.getNode().isVideo()) {
               downloadLink = edge.getNode().getVideoUrl() != null ? edge.getNode().getVideoUrl() : "";
               Log.d("DOWNLOAD", downloadLink);
-              downloadLink = egdeSidecarToChildren.getEdges().get(first$iv).getNode().getVideoUrl();
+              downloadLink = edgeSidecarToChildren.getEdges().get(index).getNode().getVideoUrl();
               InstaDownloadFragment.queueDownload(fragment, downloadLink);
             }
-            if (first$iv == last$iv) {
+            if (index == lastIndex) {
               break;
             }
-            ++first$iv;
+            ++index;
           }
         }
       } else {
