@@ -99,7 +99,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                     false
                 )
             } else {
-                loadNativeAd()
+                loadFacebookNativeAd()
                 CommonUtils.setAdmobSelected(
                     (activity ?: requireActivity()),
                     "(mContext ?: requireActivity())",
@@ -116,7 +116,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
             ) {
                 loadAdmobNativeAd()
             } else {
-                loadNativeAd()
+                loadFacebookNativeAd()
             }
         }
 
@@ -218,11 +218,11 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
 
     lateinit var admobInterstitial: com.google.android.gms.ads.interstitial.InterstitialAd
 
-    fun loadNativeAd() {
-        val ad = AdUtils.getAppData((requireActivity().application))
+    fun loadFacebookNativeAd() {
+        val appData = AdUtils.getAppData((requireActivity().application))
         val nativeAd = NativeAd(
             (activity ?: requireContext()),
-            ad?.PLACEMENT?.facebook?.native
+            appData?.PLACEMENT?.facebook?.native
         )
         val nativeListener = FacebookNativeAdListener(this@InstaDownloadFragment, nativeAd)
         // With Kotlin's safe calls, a null at any step leaves loadAdConfig null, which is still
@@ -238,11 +238,11 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     @JvmField
     var interstitialAd: InterstitialAd? = null
 
-    fun loadInterstitialAd() {
-        val ad = AdUtils.getAppData((requireActivity().application))
+    fun loadFacebookInterstitial() {
+        val appData = AdUtils.getAppData((requireActivity().application))
         interstitialAd = InterstitialAd(
             (activity ?: requireContext()),
-            ad?.PLACEMENT?.facebook?.interstitial
+            appData?.PLACEMENT?.facebook?.interstitial
         )
         val interstitialListener = InterstitialListener(this@InstaDownloadFragment)
         val loadAdConfig = interstitialAd
@@ -253,8 +253,8 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
     }
 
     fun loadAdmobInterstitial() {
-        val ad = AdUtils.getAppData((requireActivity().application))
-        val unitId = ad?.PLACEMENT?.admob?.interstitial
+        val appData = AdUtils.getAppData((requireActivity().application))
+        val unitId = appData?.PLACEMENT?.admob?.interstitial
 
         val adRequestBuilder = com.google.android.gms.ads.AdRequest.Builder()
         val adRequest = com.google.android.gms.ads.AdRequest(adRequestBuilder)
@@ -271,9 +271,9 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
 
     fun loadAdmobNativeAd() {
 
-        val ad = AdUtils.getAppData((requireActivity().application))
+        val appData = AdUtils.getAppData((requireActivity().application))
         val context = requireContext()
-        val unitId = ad?.PLACEMENT?.admob?.native
+        val unitId = appData?.PLACEMENT?.admob?.native
 
         // Throws with this message if the context is null.
         com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null")
@@ -379,13 +379,13 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                     }
                 }
                 if (isValid) {
-                    val ad = AdUtils.getAppData((requireActivity().application))
+                    val appData = AdUtils.getAppData((requireActivity().application))
 
-                    val enabled = ad?.APP_SETTINGS?.ad_innerclickcount?.takeIf { it > 0 }
+                    val adInnerClickCount = appData?.APP_SETTINGS?.ad_innerclickcount?.takeIf { it > 0 }
 
                     // An interstitial is shown once every ad_innerclickcount downloads
-                    val currentInsta = if (enabled != null) {
-                        ((requireActivity().application) as VideoDownloaderApp).adLoadCount % enabled.toInt()
+                    val adClickNo = if (adInnerClickCount != null) {
+                        ((requireActivity().application) as VideoDownloaderApp).adLoadCount % adInnerClickCount.toInt()
                     } else {
                         -1
                     }
@@ -394,7 +394,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                     // valid taps see 1 and then 2, which only increment. The tap that sees 3 gives
                     // 3 % 3 = 0 and shows the ad again, so one tap in three triggers it. A null or 0
                     // setting yields -1, which never matches.
-                    if (currentInsta == 0) {
+                    if (adClickNo == 0) {
                         ((requireActivity().application) as VideoDownloaderApp).adLoadCount = 1
                         // Both outer branches make the same choice, so only AdUtils.isAdmobSelected
                         // decides between AdMob and the Facebook interstitial here.
@@ -402,13 +402,13 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                             if (AdUtils.isAdmobSelected((requireActivity().application))) {
                                 loadAdmobInterstitial()
                             } else {
-                                loadInterstitialAd()
+                                loadFacebookInterstitial()
                             }
                         } else {
                             if (AdUtils.isAdmobSelected((requireActivity().application))) {
                                 loadAdmobInterstitial()
                             } else {
-                                loadInterstitialAd()
+                                loadFacebookInterstitial()
                             }
                         }
 
