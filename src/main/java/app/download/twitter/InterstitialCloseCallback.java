@@ -14,7 +14,6 @@ public final class InterstitialCloseCallback extends com.google.android.gms.ads.
     @Override
     public void onAdDismissedFullScreenContent() {
         TwitterDownloadFragment twitterDownloadFragment = this.loadCallback.fragment;
-        int i = TwitterDownloadFragment.DEFAULT_ZERO;
         twitterDownloadFragment.fetchVideoInfo();
     }
 }

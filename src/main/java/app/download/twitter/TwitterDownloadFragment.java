@@ -43,7 +43,6 @@ import unnamed.NativeAdLoadedListener;
  * the Twitter queue.
  */
 public final class TwitterDownloadFragment extends TwitterBaseFragment implements View.OnClickListener, UrlActionListener {
-    public static int DEFAULT_ZERO;
     public final FragmentCallback callback;
     public DownloadBinding binding;
     public Dialog adDialog;
