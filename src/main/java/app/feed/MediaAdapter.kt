@@ -106,9 +106,9 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     } catch (ex: RemoteException) {
                         com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", ex)
                     }
-                    val addMobAdRequest = AdRequestDataBuilder()
-                    addMobAdRequest.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
-                    val adRequest = AdRequestData(addMobAdRequest)
+                    val requestBuilder = AdRequestDataBuilder()
+                    requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+                    val adRequest = AdRequestData(requestBuilder)
                     try {
                         adLoader?.loader?.loadAd(AdRequestParcel.create(adLoader.context, adRequest))
                     } catch (ex: RemoteException) {
@@ -119,8 +119,8 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // The same holder is filled by NativeAdCallback once the Facebook ad loads.
                     val nativeAd = NativeAd(activity, facebook?.native)
                     val callback = NativeAdCallback(holder, nativeAd, activity)
-                    val adLoad = nativeAd.buildLoadAdConfig()
-                    val loadAdConfig: NativeAdBase.NativeLoadAdConfig? = adLoad?.withAdListener(callback)?.build()
+                    val loadAdConfigBuilder = nativeAd.buildLoadAdConfig()
+                    val loadAdConfig: NativeAdBase.NativeLoadAdConfig? = loadAdConfigBuilder?.withAdListener(callback)?.build()
                     nativeAd.loadAd(loadAdConfig)
                 }
             }

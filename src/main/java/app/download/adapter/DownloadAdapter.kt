@@ -187,13 +187,13 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val application = (context as Activity).application
             // The native unit id comes from stored app data and may be null if that data is
             // absent.
-            val AD_UNIT_ID = AdUtils.getAppData(application)?.PLACEMENT?.admob?.native
+            val adUnitId = AdUtils.getAppData(application)?.PLACEMENT?.admob?.native
 
-            val adLoaderBuilder = AdLoader.Builder(context, AD_UNIT_ID)
+            val adLoaderBuilder = AdLoader.Builder(context, adUnitId)
             adLoaderBuilder.forUnifiedNativeAd(AdPlaceholderListener(1, holder, context))
 
-            val videoOptions = NativeAdOptions.Builder().build()
-            adLoaderBuilder.withNativeAdOptions(videoOptions)
+            val nativeAdOptions = NativeAdOptions.Builder().build()
+            adLoaderBuilder.withNativeAdOptions(nativeAdOptions)
             adLoaderBuilder.withAdListener(AdSpaceHider(holder))
             val adLoader = adLoaderBuilder.build()
             // A new ad request is issued each time an ad row is bound.

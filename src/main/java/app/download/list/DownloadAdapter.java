@@ -45,8 +45,8 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder _viewHolder, int position) {
-        final DownloadViewHolder holder = (DownloadViewHolder) _viewHolder;
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        final DownloadViewHolder holder = (DownloadViewHolder) viewHolder;
 
         DownloadItem downloadData = downloadList.get(position);
         DownloadActionListener listener = this.listener;

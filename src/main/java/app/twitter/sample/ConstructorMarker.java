@@ -6,6 +6,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * The constructor argument is ignored, and the instance holds no state.
  */
 public final class ConstructorMarker {
-    public ConstructorMarker(DefaultConstructorMarker gVar) {
+    public ConstructorMarker(DefaultConstructorMarker marker) {
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 public final class AdSpaceHider extends com.google.android.gms.ads.AdListener {
   public final InstaDownloadFragment fragment;
 
-  public AdSpaceHider(InstaDownloadFragment fragment1) {
-    this.fragment = fragment1;
+  public AdSpaceHider(InstaDownloadFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override

@@ -5,9 +5,9 @@ import android.content.Context;
 public final class FetchNamespaceProvider extends app.fetch.DefaultFetchNotificationManager {
   public final ProcessFragment host;
 
-  public FetchNamespaceProvider(ProcessFragment host1, Context context) {
+  public FetchNamespaceProvider(ProcessFragment host, Context context) {
     super(context);
-    this.host = host1;
+    this.host = host;
   }
 
   @Override

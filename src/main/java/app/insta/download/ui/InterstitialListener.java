@@ -13,8 +13,8 @@ import com.facebook.ads.InterstitialAdListener;
 public final class InterstitialListener implements InterstitialAdListener {
   public final InstaDownloadFragment fragment;
 
-  public InterstitialListener(InstaDownloadFragment fragment1) {
-    this.fragment = fragment1;
+  public InterstitialListener(InstaDownloadFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override
