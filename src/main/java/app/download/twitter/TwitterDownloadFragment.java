@@ -20,7 +20,7 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
 import app.download.util.DownloadUtilsKt;
 import app.storage.MediaDirectories;
-import app.twitter.sample.DownloadRequest;
+import app.twitter.sample.VideoPageRequest;
 import app.twitter.sample.TwitterQueue;
 import app.ui.binding.DownloadBinding;
 import app.ui.callback.FragmentCallback;
@@ -39,7 +39,7 @@ import unnamed.NativeAdLoadedListener;
 
 /**
  * Screen for entering or pasting a Twitter link. After the link checks and, every
- * ad_innerclickcount taps, an interstitial, DownloadRequest reads the page's og:video address into
+ * ad_innerclickcount taps, an interstitial, VideoPageRequest reads the page's og:video address into
  * the Twitter queue.
  */
 public final class TwitterDownloadFragment extends TwitterBaseFragment implements View.OnClickListener, UrlActionListener {
@@ -139,11 +139,11 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
         new AdCountdownTimer(this, 2000, 10).start();
     }
 
-    /** Hands the link to DownloadRequest, which answers through onUrlSelected or onUrlRemoved. */
+    /** Hands the link to VideoPageRequest, which answers through onUrlSelected or onUrlRemoved. */
     public void fetchVideoInfo() {
         AdUtils.show(binding.progressBar);
         AdUtils.makeInvisible(binding.linearLayout);
-        new DownloadRequest(this, activity, binding.etUrl.getText().toString().trim()).start();
+        new VideoPageRequest(this, activity, binding.etUrl.getText().toString().trim()).start();
     }
 
     /** The page's og:video address is queued, then the progress tab opens; "" means no video. */

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
 import app.download.facebook.sample.FacebookQueue;
-import app.twitter.sample.DownloadRequest;
+import app.twitter.sample.VideoPageRequest;
 import app.download.util.DownloadUtilsKt;
 import app.storage.MediaDirectories;
 import app.ui.binding.DownloadBinding;
@@ -39,7 +39,7 @@ import unnamed.NativeAdLoadedListener;
 
 /**
  * Screen for entering or pasting a Facebook link. After the link checks and, every
- * ad_innerclickcount taps, an interstitial, DownloadRequest reads the page's og:video address into
+ * ad_innerclickcount taps, an interstitial, VideoPageRequest reads the page's og:video address into
  * the Facebook queue.
  */
 public final class FacebookDownloadFragment extends BaseFacebookFragment implements View.OnClickListener, UrlActionListener {
@@ -139,11 +139,11 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
         new AdCountdownTimer(this, 2000, 10).start();
     }
 
-    /** Hands the link to DownloadRequest, which answers through onUrlSelected or onUrlRemoved. */
+    /** Hands the link to VideoPageRequest, which answers through onUrlSelected or onUrlRemoved. */
     public void fetchFacebookVideo() {
         AdUtils.show(binding.progressBar);
         AdUtils.makeInvisible(binding.linearLayout);
-        new DownloadRequest(this, activity, binding.etUrl.getText().toString().trim()).start();
+        new VideoPageRequest(this, activity, binding.etUrl.getText().toString().trim()).start();
     }
 
     /** The page's og:video address is queued, then the progress tab opens; "" means no video. */

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 18: a Twitter link -> DownloadRequest reads its og:video -> queue -> download engine -> completed tab. */
+/** A Twitter link -> VideoPageRequest reads its og:video -> queue -> download engine -> completed tab. */
 @RunWith(RobolectricTestRunner.class)
 public class TwitterDownloadTest {
     private HttpServer http;

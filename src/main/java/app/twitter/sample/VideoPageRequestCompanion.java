@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * The constructor argument is ignored, and the instance holds no state.
  */
-public final class ConstructorMarker {
-    public ConstructorMarker(DefaultConstructorMarker marker) {
+public final class VideoPageRequestCompanion {
+    public VideoPageRequestCompanion(DefaultConstructorMarker marker) {
     }
 }
