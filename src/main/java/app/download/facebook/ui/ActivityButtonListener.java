@@ -9,15 +9,15 @@ import com.daldelin.socialvideo.download.facebook.FacebookDownloadActivity;
  * ignored.
  */
 public final class ActivityButtonListener implements View.OnClickListener {
-   public final FacebookDownloadActivity FacebookDownloadActivity;
+   public final FacebookDownloadActivity activity;
 
    public ActivityButtonListener(FacebookDownloadActivity activity) {
       super();
-      this.FacebookDownloadActivity = activity;
+      this.activity = activity;
    }
 
    @Override
    public final void onClick(View view) {
-      this.FacebookDownloadActivity.getOnBackPressedDispatcher().onBackPressed();
+      this.activity.getOnBackPressedDispatcher().onBackPressed();
    }
 }

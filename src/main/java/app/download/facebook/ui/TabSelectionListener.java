@@ -7,11 +7,11 @@ import com.daldelin.socialvideo.download.facebook.FacebookDownloadActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public final class TabSelectionListener implements BottomNavigationView.OnNavigationItemSelectedListener {
-   public final FacebookDownloadActivity FacebookDownloadActivity;
+   public final FacebookDownloadActivity activity;
 
    public TabSelectionListener(FacebookDownloadActivity activity) {
       super();
-      this.FacebookDownloadActivity = activity;
+      this.activity = activity;
    }
 
    @Override
@@ -20,16 +20,16 @@ public final class TabSelectionListener implements BottomNavigationView.OnNaviga
       // the download fragment, the same as item_download.
       switch(item.getItemId()) {
       case R.id.item_progress:
-         this.FacebookDownloadActivity.showFragment(this.FacebookDownloadActivity.processFragment);
+         this.activity.showFragment(this.activity.processFragment);
          break;
       case R.id.item_completed:
-         this.FacebookDownloadActivity.showFragment(this.FacebookDownloadActivity.completedFragment);
+         this.activity.showFragment(this.activity.completedFragment);
          break;
       case R.id.item_download:
-         this.FacebookDownloadActivity.showFragment(this.FacebookDownloadActivity.downloadFragment);
+         this.activity.showFragment(this.activity.downloadFragment);
          break;
       default:
-         this.FacebookDownloadActivity.showFragment(this.FacebookDownloadActivity.downloadFragment);
+         this.activity.showFragment(this.activity.downloadFragment);
          break;
       }
 
