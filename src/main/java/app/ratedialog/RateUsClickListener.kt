@@ -15,7 +15,7 @@ class RateUsClickListener(val activity: MainActivity, val settings: AppSettings?
         // The "prefIsRateUsDone" key is written with false before anything else, whether or not a
         // network is found below.
         AdUtils.saveBoolean(activity, "prefIsRateUsDone", false)
-        configureAds(activity, settings)
+        activity.configureAds(settings)
         dialog.dismiss()
         // This is set before the network check so that both the interstitial path and the direct
         // openPendingActivity call see "Exit".

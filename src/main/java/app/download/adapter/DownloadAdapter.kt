@@ -12,7 +12,7 @@ import app.download.facebook.ui.DownloadItem
 import app.download.facebook.sample.FacebookQueue
 import app.download.util.formatEta
 import app.download.util.formatSpeed
-import app.download.util.getStatusString
+import app.download.util.getStatusText
 import app.fetch.Download
 import app.fetch.Status
 import app.fetch.DownloadInfo
@@ -95,7 +95,7 @@ class DownloadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val uri = Uri.parse(url)
             val status = download?.status
             holder.binding.tvTitle.text = uri.lastPathSegment
-            holder.binding.tvStatus.text = status?.getStatusString(context)
+            holder.binding.tvStatus.text = status?.getStatusText(context)
             // A progress of -1 means unknown and is shown as 0.
             var progress: Int = download?.progress ?: 0
             if (progress == -1) {

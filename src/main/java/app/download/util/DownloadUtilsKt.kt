@@ -16,8 +16,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@JvmName("formatDate")
-fun File.getDate() : String{
+fun File.formatDate() : String{
     return try{
         // Any failure formatting the modification time yields an empty string.
         val formatter = SimpleDateFormat("dd-MM-yyyy  hh:mm:aa", Locale.getDefault())
@@ -91,8 +90,7 @@ fun getDuration(path: String): Int {
     }
 }
 
-@JvmName("formatFileSize")
-fun File.getFileSize(): String {
+fun File.formatFileSize(): String {
     val value: Double
     // Directories and missing paths report "Unknown" instead of a size.
     if (!isFile) return "Unknown"
@@ -121,8 +119,7 @@ fun File.getFileSize(): String {
 /**
  * Statuses without a mapping, such as ADDED or DELETED, fall through to the unknown string.
  */
-@JvmName("getStatusText")
-fun Status.getStatusString(context: Context) = when (this) {
+fun Status.getStatusText(context: Context) = when (this) {
     Status.NONE -> context.getString(R.string.str_not_queued)
     Status.QUEUED -> context.getString(R.string.str_waiting_queue)
     Status.DOWNLOADING -> context.getString(R.string.str_downloading)
@@ -194,8 +191,6 @@ fun Context.configureAds(appSetting: AppSettings?){
         }
     }
 }
-
-fun configureAds(activity: Activity, appSetting: AppSettings?) = activity.configureAds(appSetting)
 
 private fun Context.toast(message: String) = AdUtils.showMessage(this, message)
 
