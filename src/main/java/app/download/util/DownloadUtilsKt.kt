@@ -159,12 +159,12 @@ fun pasteUrl(context: Context, key : String): String = with(context) {
 
 fun Context.configureAds(appSetting: AppSettings?){
     val platformList = appSetting?.ad_platform?.split(",")
-    val clientKey = listOf(platformList)
-    val admobList = clientKey[0] as List<String>?
+    val platformLists = listOf(platformList)
+    val platforms = platformLists[0] as List<String>?
     if (appSetting?.ad_platform_type.equals("Sequence", ignoreCase = true)) {
         // The receiver must be an Activity, otherwise this cast throws ClassCastException.
         AdUtils.setAlternatePlatforms((this as Activity).application, false)
-        if (admobList?.get(0).equals("admob", ignoreCase = true)) {
+        if (platforms?.get(0).equals("admob", ignoreCase = true)) {
             AdUtils.setAdmobSelected(application, true)
         } else {
             AdUtils.setAdmobSelected(application, false)
@@ -173,17 +173,17 @@ fun Context.configureAds(appSetting: AppSettings?){
         AdUtils.setAlternatePlatforms((this as Activity).application, true)
         // Otherwise alternation starts on. An empty list makes AdMob primary, and a single entry
         // turns alternation back off with that entry deciding the primary.
-        if (admobList != null && admobList.isEmpty()) {
+        if (platforms != null && platforms.isEmpty()) {
             AdUtils.setAdmobSelected(application, true)
-        } else if (admobList != null && admobList.size == 1) {
+        } else if (platforms != null && platforms.size == 1) {
             AdUtils.setAlternatePlatforms(application, false)
-            if (admobList[0].equals("admob", ignoreCase = true)) {
+            if (platforms[0].equals("admob", ignoreCase = true)) {
                 AdUtils.setAdmobSelected(application, true)
             } else {
                 AdUtils.setAdmobSelected(application, false)
             }
         } else {
-            if (admobList?.get(0).equals("admob", ignoreCase = true)) {
+            if (platforms?.get(0).equals("admob", ignoreCase = true)) {
                 AdUtils.setAdmobSelected(application, true)
             } else {
                 AdUtils.setAdmobSelected(application, false)
