@@ -37,7 +37,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var context: Context
     @JvmField var videoList = ArrayList<VideoItem?>()
 
-    @JvmField var alternate: Boolean = true
+    @JvmField var useAdmob: Boolean = true
 
     override fun getItemCount(): Int {
         return this.videoList.size
@@ -71,7 +71,7 @@ class MediaAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // context. Each bind of an ad slot starts a new ad load.
                 val activity = holder.binding.flAdplaceholder.context as Activity
                 val appData: AppData? = AdUtils.getAppData(activity.application)
-                if (alternate) {
+                if (useAdmob) {
                     // Ad unit ids come from the placement in app data. If that data is missing
                     // they are passed on as null.
                     val admob: Admob? = appData?.PLACEMENT?.admob

@@ -378,19 +378,19 @@ public final class MyDownloadActivity extends AppCompatActivity {
         this.binding = (VideoListBindingBase) e;
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
-        // When AdUtils.isAlternateAdsEnabled holds, alternate is taken from AdUtils.isAdmobSelected
-        // and AdUtils.setAdmobSelected is then called with the opposite value. Otherwise alternate
+        // When AdUtils.isAlternateAdsEnabled holds, useAdmob is taken from AdUtils.isAdmobSelected
+        // and AdUtils.setAdmobSelected is then called with the opposite value. Otherwise useAdmob
         // simply mirrors AdUtils.isAdmobSelected and AdUtils.setAdmobSelected is not called.
         if (AdUtils.isAlternateAdsEnabled(application)) {
             Application application2 = getApplication();
             Intrinsics.checkNotNullExpressionValue(application2, "application");
             if (AdUtils.isAdmobSelected(application2)) {
-                getAdapter().alternate = true;
+                getAdapter().useAdmob = true;
                 Application application3 = getApplication();
                 Intrinsics.checkNotNullExpressionValue(application3, "application");
                 AdUtils.setAdmobSelected(application3, false);
             } else {
-                getAdapter().alternate = false;
+                getAdapter().useAdmob = false;
                 Application application4 = getApplication();
                 Intrinsics.checkNotNullExpressionValue(application4, "application");
                 AdUtils.setAdmobSelected(application4, true);
@@ -399,7 +399,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
             MediaAdapter adapter = getAdapter();
             Application application5 = getApplication();
             Intrinsics.checkNotNullExpressionValue(application5, "application");
-            adapter.alternate = AdUtils.isAdmobSelected(application5);
+            adapter.useAdmob = AdUtils.isAdmobSelected(application5);
         }
         // The status bar colour is only set on API 21 and up, where Window.setStatusBarColor
         // exists.
