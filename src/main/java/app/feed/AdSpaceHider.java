@@ -1,5 +1,6 @@
 package app.feed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
@@ -18,7 +19,7 @@ public final class AdSpaceHider extends AdListener {
     @Override
     public void onAdLoaded() {
         TextView tvSpaceForAds = holder.binding.tvSpaceForAds;
-        // 8 is View.GONE, so the placeholder also stops taking up layout space.
-        tvSpaceForAds.setVisibility(8);
+        // Gone, not just invisible, so the placeholder also stops taking up layout space.
+        tvSpaceForAds.setVisibility(View.GONE);
     }
 }

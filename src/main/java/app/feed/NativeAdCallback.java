@@ -4,6 +4,7 @@ import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.ads.Ad;
@@ -37,9 +38,9 @@ public final class NativeAdCallback implements NativeAdListener {
         boolean isAdLoaded = this.nativeAd.isAdLoaded();
         if (isAdLoaded) {
             TextView tvSpaceForAds = holder.binding.tvSpaceForAds;
-            // 8 is View.GONE. The placeholder is removed before the ad goes into
+            // The placeholder is removed before the ad goes into
             // nativeAdContainer.
-            tvSpaceForAds.setVisibility(8);
+            tvSpaceForAds.setVisibility(View.GONE);
             Activity activity = this.activity;
             NativeAd nativeAd2 = this.nativeAd;
             NativeAdLayout nativeAdContainer = holder.binding.nativeAdContainer;

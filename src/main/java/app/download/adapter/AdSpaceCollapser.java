@@ -1,5 +1,6 @@
 package app.download.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
@@ -15,7 +16,7 @@ public final class AdSpaceCollapser extends AdListener {
    @Override
    public void onAdLoaded() {
       TextView spaceForAds = this.holder.binding.tvSpaceForAds;
-      // 8 is View.GONE, so the placeholder text no longer takes any layout space.
-      spaceForAds.setVisibility(8);
+      // Gone, not just invisible, so the placeholder text no longer takes any layout space.
+      spaceForAds.setVisibility(View.GONE);
    }
 }

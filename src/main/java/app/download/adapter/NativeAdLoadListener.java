@@ -4,6 +4,7 @@ import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.ads.Ad;
@@ -39,7 +40,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
       if (this.nativeAd.isAdLoaded()) {
          TextView spaceForAds = this.holder.binding.tvSpaceForAds;
          // The placeholder is hidden before the ad is placed into the container.
-         spaceForAds.setVisibility(8);
+         spaceForAds.setVisibility(View.GONE);
          Activity hostActivity = this.activity;
          NativeAd loadedAd = this.nativeAd;
          NativeAdLayout container = this.holder.binding.nativeAdContainer;

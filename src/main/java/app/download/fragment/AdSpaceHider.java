@@ -1,5 +1,6 @@
 package app.download.fragment;
 
+import android.view.View;
 import android.widget.TextView;
 
 public final class AdSpaceHider extends com.google.android.gms.ads.AdListener {
@@ -11,8 +12,8 @@ public final class AdSpaceHider extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void onAdLoaded() {
-        // When onAdLoaded fires, the placeholder text is set to GONE (8) to free its space.
+        // When onAdLoaded fires, the placeholder text is set to GONE to free its space.
         TextView textView = DownloadFragment.getBinding(this.owner).tvSpaceForAds;
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 }

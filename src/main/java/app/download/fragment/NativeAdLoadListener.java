@@ -4,6 +4,7 @@ import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.ads.Ad;
@@ -36,8 +37,8 @@ public final class NativeAdLoadListener implements NativeAdListener {
         // it is loaded.
         if (this.nativeAd.isAdLoaded()) {
             TextView textView = DownloadFragment.getBinding(this.owner).tvSpaceForAds;
-            // 8 is View.GONE, so the placeholder stops taking space.
-            textView.setVisibility(8);
+            // Gone, not just invisible, so the placeholder stops taking space.
+            textView.setVisibility(View.GONE);
             DownloadFragment downloadFragment = this.owner;
             Context context = downloadFragment.activity;
             if (context == null) {

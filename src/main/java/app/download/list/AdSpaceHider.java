@@ -1,5 +1,6 @@
 package app.download.list;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
@@ -17,7 +18,7 @@ public final class AdSpaceHider extends AdListener {
     public void onAdLoaded() {
         TextView spaceForAds = this.holder.binding.tvSpaceForAds;
 
-        // 8 is View.GONE, so the placeholder text also stops taking layout space.
-        spaceForAds.setVisibility(8);
+        // Gone, not just invisible, so the placeholder text also stops taking layout space.
+        spaceForAds.setVisibility(View.GONE);
     }
 }

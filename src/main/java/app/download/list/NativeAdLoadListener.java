@@ -4,6 +4,7 @@ import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.ads.Ad;
@@ -44,7 +45,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
         // GONE before the ad is placed in nativeAdContainer.
         if (this.nativeAd.isAdLoaded()) {
             TextView spaceForAds = this.owner.binding.tvSpaceForAds;
-            spaceForAds.setVisibility(8);
+            spaceForAds.setVisibility(View.GONE);
             AdUtils.inflateFacebookNativeAd(activity, this.nativeAd, this.owner.binding.nativeAdContainer);
         }
 

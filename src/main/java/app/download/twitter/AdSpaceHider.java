@@ -1,5 +1,6 @@
 package app.download.twitter;
 
+import android.view.View;
 import android.widget.TextView;
 
 public final class AdSpaceHider extends com.google.android.gms.ads.AdListener {
@@ -10,11 +11,11 @@ public final class AdSpaceHider extends com.google.android.gms.ads.AdListener {
     }
 
     /**
-     * Hides the placeholder text when onAdLoaded fires. 8 is View.GONE.
+     * Hides the placeholder text when onAdLoaded fires.
      */
     @Override
     public void onAdLoaded() {
         TextView textView = this.fragment.binding.tvSpaceForAds;
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 }

@@ -4,6 +4,7 @@ import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.ads.Ad;
@@ -36,8 +37,8 @@ public final class NativeAdLoadListener implements NativeAdListener {
         // stays visible.
         if (this.nativeAd.isAdLoaded()) {
             TextView textView = this.fragment.binding.tvSpaceForAds;
-            // 8 is View.GONE, which frees the placeholder's space for the ad.
-            textView.setVisibility(8);
+            // Gone, not just invisible, which frees the placeholder's space for the ad.
+            textView.setVisibility(View.GONE);
             NativeAd nativeAd2 = this.nativeAd;
             TwitterDownloadFragment twitterDownloadFragment = this.fragment;
             // Prefers the activity saved on attach. The fallback, requireContext, throws if the
