@@ -102,10 +102,10 @@ public final class AdCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // The divisions are integer and happen before widening to double. 1500 ms left gives 75,
         // 1999 gives 99 and 2000 gives 100.
-        double d = millisUntilFinished / 10 / 2;
+        double progress = millisUntilFinished / 10 / 2;
         CircularProgressIndicator circularProgressIndicator = this.owner.progressIndicator;
         if (circularProgressIndicator != null) {
-            circularProgressIndicator.setProgress(d, 100.0d);
+            circularProgressIndicator.setProgress(progress, 100.0d);
         }
     }
 }

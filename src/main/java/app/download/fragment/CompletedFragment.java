@@ -103,8 +103,8 @@ public final class CompletedFragment extends BaseDownloadFragment {
         // The adapter is attached before the directory is read, so the early returns below leave
         // an empty list.
         recyclerView.setAdapter(getAdapter());
-        String str = MediaDirectories.videoDir + "/Josh/";
-        File file = new File(str);
+        String folderPath = MediaDirectories.videoDir + "/Josh/";
+        File file = new File(folderPath);
         // listFiles returns null when the path is not a readable directory. The list is then
         // hidden and the no-data text shown.
         if (file.listFiles() == null) {

@@ -15,8 +15,8 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
     }
 
     @Override
-    public void onAdLoaded(Object obj) {
-        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
+    public void onAdLoaded(Object loadedAd) {
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
         this.owner.admobInterstitial = interstitialAd;
         // The attached AdDismissedCallback calls fetchVideoPage.
         interstitialAd.setFullScreenContentCallback(new AdDismissedCallback(this));

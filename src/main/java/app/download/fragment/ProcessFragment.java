@@ -158,13 +158,13 @@ public final class ProcessFragment extends BaseDownloadFragment implements Downl
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "sampleUrl");
             Uri fileUri = Uri.parse(url);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileUri, "uri");
-            String str = MediaDirectories.videoDir + "/" + "Josh" + "/" + fileUri.getLastPathSegment();
+            String filePath = MediaDirectories.videoDir + "/" + "Josh" + "/" + fileUri.getLastPathSegment();
             // A last path segment such as ".." would resolve outside the subfolder. Such URLs are
             // dropped without any message.
-            if (!isInsideFolder(new File(MediaDirectories.videoDir + "/" + "Josh"), new File(str))) {
+            if (!isInsideFolder(new File(MediaDirectories.videoDir + "/" + "Josh"), new File(filePath))) {
                 continue;
             }
-            urlList.add(new app.fetch.Request(url, str));
+            urlList.add(new app.fetch.Request(url, filePath));
         }
         // Every request gets the same group value, which onResume later passes to getDownloadsInGroup.
         for (Object request : urlList) {

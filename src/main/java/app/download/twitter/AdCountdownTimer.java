@@ -94,10 +94,10 @@ public final class AdCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Two integer divisions map the remaining time onto 100 over a 2000 ms countdown. For
         // example, 2000 ms gives 100, 1000 ms gives 50 and 1999 ms gives 99.
-        double d = (double) ((millisUntilFinished / 10) / 2);
+        double progress = (double) ((millisUntilFinished / 10) / 2);
         CircularProgressIndicator indicator = this.fragment.progressIndicator;
         if (indicator != null) {
-            indicator.setProgress(d, 100.0d);
+            indicator.setProgress(progress, 100.0d);
         }
     }
 }

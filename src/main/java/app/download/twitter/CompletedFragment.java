@@ -112,8 +112,8 @@ public final class CompletedFragment extends TwitterBaseFragment {
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(getDownloadAdapter());
         // Only files directly inside videoDir/Twitter/ are listed.
-        String str = MediaDirectories.videoDir + "/Twitter/";
-        File file = new File(str);
+        String folderPath = MediaDirectories.videoDir + "/Twitter/";
+        File file = new File(folderPath);
         // listFiles returns null when the path is missing or is not a directory. That case, like
         // an empty folder, falls through to the no-data view.
         if (file.listFiles() != null) {

@@ -11,8 +11,8 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     // ad slots span the whole row of the three-column grid
     @Override
-    public int getSpanSize(int i) {
-        int itemViewType = this.fragment.getDownloadAdapter().getItemViewType(i);
+    public int getSpanSize(int position) {
+        int itemViewType = this.fragment.getDownloadAdapter().getItemViewType(position);
         if (itemViewType == 1) {
             // Must equal the span count of 3 that CompletedFragment gives its GridLayoutManager.
             return 3;

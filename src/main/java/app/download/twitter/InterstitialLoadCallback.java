@@ -17,8 +17,8 @@ public final class InterstitialLoadCallback extends com.google.android.gms.ads.i
     }
 
     @Override
-    public void onAdLoaded(Object obj) {
-        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) obj;
+    public void onAdLoaded(Object loadedAd) {
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
         this.fragment.admobInterstitial = interstitialAd;
         interstitialAd.setFullScreenContentCallback(new InterstitialCloseCallback(this));
     }

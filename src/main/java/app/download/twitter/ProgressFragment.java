@@ -58,9 +58,9 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The cast below requires fragment_process to bind to ProgressListBinding.
-        ViewDataBinding ins = DataBindingUtil.inflate(inflater, R.layout.fragment_process, container, false);
-        Intrinsics.checkNotNullExpressionValue(ins, "DataBindingUtil.inflate(\u2026rocess, container, false)");
-        this.binding = (ProgressListBinding) ins;
+        ViewDataBinding viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_process, container, false);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "DataBindingUtil.inflate(\u2026rocess, container, false)");
+        this.binding = (ProgressListBinding) viewBinding;
 
         ProgressListBinding progressListBinding = binding;
         if (progressListBinding != null) {
@@ -74,7 +74,7 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
     }
 
     /**
-     * Passes the store the same fetchListener object that onResume() passes, so keep it one final
+     * Passes the fetch the same fetchListener object that onResume() passes, so keep it one final
      * instance that both calls refer to.
      */
     @Override
@@ -95,11 +95,11 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         Fetch currentFetch = this.fetch;
         if (currentFetch != null) {
             unnamed.DownloadGroupCallback fetchCallback = new unnamed.DownloadGroupCallback<>(3, this);
-            app.fetch.FetchImpl store = ((app.fetch.FetchImpl) currentFetch);
+            app.fetch.FetchImpl fetchImpl = ((app.fetch.FetchImpl) currentFetch);
             // This id must equal the group id stamped on every queued request in onViewCreated(), or the
             // callback matches none of them.
-            store.getDownloadsInGroup(-1246295935, fetchCallback);
-            store.addListener(this.fetchListener);
+            fetchImpl.getDownloadsInGroup(-1246295935, fetchCallback);
+            fetchImpl.addListener(this.fetchListener);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fetch");
             throw null;
@@ -131,14 +131,14 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         builder.setDownloadConcurrentLimit(4);
         builder.setHttpDownloader(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
         builder.setNamespace("TwitterListActivity");
-        Context requireContext = this.activity;
-        if (requireContext == null) {
-            requireContext = requireContext();
+        Context notificationContext = this.activity;
+        if (notificationContext == null) {
+            notificationContext = requireContext();
         }
-        Intrinsics.checkNotNullExpressionValue(requireContext, "mContext?:requireContext()");
+        Intrinsics.checkNotNullExpressionValue(notificationContext, "mContext?:requireContext()");
         // Set the provider before builder.build() is called. It reads fragment.fetch lazily, and that
         // field is still unassigned at this point.
-        builder.notificationManager = new FetchProvider(this, requireContext);
+        builder.notificationManager = new FetchProvider(this, notificationContext);
         FetchConfiguration configuration = builder.build();
         Fetch previous = this.fetch;
         this.fetch = Fetch.Impl.getInstance(configuration);
@@ -149,9 +149,9 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
         // Builds one request per queued URL. An empty url list still gets passed on below. URLs
         // with the same last path segment get the same save path.
         ArrayList<Request> arrayList = new ArrayList<>();
-        for (String str : TwitterQueue.urls) {
-            Intrinsics.checkNotNullExpressionValue(str, "sampleUrl");
-            arrayList.add(new Request(str, TwitterQueue.buildSavePath(str)));
+        for (String url : TwitterQueue.urls) {
+            Intrinsics.checkNotNullExpressionValue(url, "sampleUrl");
+            arrayList.add(new Request(url, TwitterQueue.buildSavePath(url)));
         }
         Iterator<Request> it = arrayList.iterator();
         while (it.hasNext()) {

@@ -121,14 +121,14 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
         fetchConfigBuilder.setDownloadConcurrentLimit(4);
         fetchConfigBuilder.setHttpDownloader(new app.fetch.okhttp.OkHttpDownloader(app.fetchcore.Downloader.FileDownloaderType.PARALLEL));
         fetchConfigBuilder.setNamespace("FaceBookListActivity");
-        Context context1 = this.activity;
-        if (context1 == null) {
-            context1 = requireContext();
+        Context notificationContext = this.activity;
+        if (notificationContext == null) {
+            notificationContext = requireContext();
         }
-        Intrinsics.checkNotNullExpressionValue(context1, "mContext ?: requireContext()");
+        Intrinsics.checkNotNullExpressionValue(notificationContext, "mContext ?: requireContext()");
         // The provider returns this.fetch, which is assigned two lines below; it must not be asked
         // for the instance before then.
-        fetchConfigBuilder.notificationManager = new FetchInstanceProvider(this, context1);
+        fetchConfigBuilder.notificationManager = new FetchInstanceProvider(this, notificationContext);
         app.fetch.FetchConfiguration fetchConfig = fetchConfigBuilder.build();
         // A new instance is built, and the requests are submitted again, each time the view is
         // created.
@@ -140,10 +140,10 @@ public final class ProcessFragment extends BaseFacebookFragment implements Downl
         }
         ArrayList<app.fetch.Request> requests = new ArrayList<>();
         // One request per queued URL, saved to the path FacebookQueue.getFilePath returns for it.
-        for (String str : FacebookQueue.urls) {
-            Intrinsics.checkNotNullExpressionValue(str, "sampleUrl");
-            String filePath = FacebookQueue.getFilePath(str);
-            requests.add(new app.fetch.Request(str, filePath));
+        for (String url : FacebookQueue.urls) {
+            Intrinsics.checkNotNullExpressionValue(url, "sampleUrl");
+            String filePath = FacebookQueue.getFilePath(url);
+            requests.add(new app.fetch.Request(url, filePath));
         }
         // Tag every request with the id the listener in onResume is registered for
         Iterator<app.fetch.Request> iterator = requests.iterator();
