@@ -36,7 +36,7 @@ import java.util.Iterator;
  */
 public final class ProgressFragment extends TwitterBaseFragment implements DownloadActionListener {
 
-    public final Lazy adapter;
+    public final Lazy adapterLazy;
     public final FetchListener fetchListener;
     public final FragmentCallback listener;
 
@@ -50,7 +50,7 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
 
     public ProgressFragment(FragmentCallback listener) {
         this.listener = listener;
-        this.adapter = LazyKt.lazy(ProgressAdapterFactory.INSTANCE);
+        this.adapterLazy = LazyKt.lazy(ProgressAdapterFactory.INSTANCE);
         this.fetchListener = new DownloadProgressListener(this);
     }
 
@@ -168,7 +168,7 @@ public final class ProgressFragment extends TwitterBaseFragment implements Downl
     }
 
     public final DownloadAdapter getAdapter() {
-        return (DownloadAdapter) adapter.getValue();
+        return (DownloadAdapter) adapterLazy.getValue();
     }
 
     /**
