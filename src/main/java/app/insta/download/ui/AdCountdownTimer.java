@@ -39,8 +39,7 @@ public final class AdCountdownTimer extends CountDownTimer {
       if (AdUtils.isAdmobSelected(application2) == true) {
         Activity activity3 = fragment.requireActivity();
         android.app.Application application3 = activity3.getApplication();
-        boolean set2 = false;
-        AdUtils.setAdmobSelected(application3, set2);
+        AdUtils.setAdmobSelected(application3, false);
         // Only the branch where AdUtils.isAlternateAdsEnabled holds passes a value to
         // AdUtils.setAdmobSelected, the opposite of the AdUtils.isAdmobSelected result.
         if (fragment.admobInterstitial != null) {
