@@ -10,7 +10,7 @@ import app.download.facebook.ui.model.VideoItem;
 import java.io.File;
 
 /**
- * Opens the file at the item's filePath. The path is read on each click, not when the listener is
+ * Opens the file at the item's path. The path is read on each click, not when the listener is
  * built.
  */
 public final class OpenFileClickListener implements View.OnClickListener {

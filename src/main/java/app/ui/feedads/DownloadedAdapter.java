@@ -62,14 +62,13 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ImageView imageThumb = holder.binding.ivVideo;
                 Intrinsics.checkNotNullExpressionValue(imageThumb, "binding.ivVideo");
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                // The thumbnail comes from videoPath, while the name, size and click target use
-                // other fields. The name shows fileName.
+                // The thumbnail comes from path; the name shows fileName.
                 AdUtils.loadThumbnail(imageThumb,
                         context, videoItem.path);
                 TextView tvFilename = holder.binding.tvFileName;
                 Intrinsics.checkNotNullExpressionValue(tvFilename, "binding.tvFilename");
                 tvFilename.setText(videoItem.fileName);
-                // The size is computed from filePath again on every bind.
+                // The size is computed from path again on every bind.
                 File file = new File(videoItem.path);
                 TextView tvFilesize = holder.binding.tvFileSize;
                 Intrinsics.checkNotNullExpressionValue(tvFilesize, "binding.tvFilesize");

@@ -21,7 +21,7 @@ public final class DownloadedFileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Uses videoPath, not filePath. A File is only a path here, so the file need not exist
+        // Uses path. A File is only a path here, so the file need not exist
         // yet.
         File fileNew = new File(video.path);
         AdUtils.openFile(context, fileNew);
