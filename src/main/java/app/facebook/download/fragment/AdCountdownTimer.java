@@ -34,19 +34,19 @@ public final class AdCountdownTimer extends CountDownTimer {
 
         // requireActivity() throws IllegalStateException if the timer finishes after the fragment
         // is detached.
-        Activity it = this.fragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
-        Application application = it.getApplication();
+        Activity activity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        Application application = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
         if (AdUtils.isAlternateAdsEnabled(application)) {
-            it = this.fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
-            Application application2 = it.getApplication();
+            activity = this.fragment.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+            Application application2 = activity.getApplication();
             Intrinsics.checkNotNullExpressionValue(application2, "requireActivity().application");
             if (AdUtils.isAdmobSelected(application2)) {
-                it = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
-                Application application3 = it.getApplication();
+                activity = this.fragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                Application application3 = activity.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application3, "requireActivity().application");
                 AdUtils.setAdmobSelected(application3, false);
                 if (this.fragment.admobInterstitial != null) {
@@ -58,9 +58,9 @@ public final class AdCountdownTimer extends CountDownTimer {
                     this.fragment.fetchFacebookVideo();
                 }
             } else {
-                it = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
-                Application application4 = it.getApplication();
+                activity = this.fragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                Application application4 = activity.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application4, "requireActivity().application");
                 AdUtils.setAdmobSelected(application4, true);
                 InterstitialAd interstitialAd = this.fragment.interstitialAd;
@@ -74,9 +74,9 @@ public final class AdCountdownTimer extends CountDownTimer {
                 }
             }
         } else {
-            it = this.fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
-            Application application5 = it.getApplication();
+            activity = this.fragment.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+            Application application5 = activity.getApplication();
             Intrinsics.checkNotNullExpressionValue(application5, "requireActivity().application");
             if (AdUtils.isAdmobSelected(application5)) {
                 if (this.fragment.admobInterstitial != null) {
