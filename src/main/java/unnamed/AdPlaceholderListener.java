@@ -28,80 +28,80 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
             case 0:
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context = (Context) this.context;
-                FrameLayout frameLayout = ((app.feed.AdViewHolder) this.holder).binding.adPlaceholder;
+                FrameLayout frameLayout = ((app.feed.AdViewHolder) this.holder).binding.flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flAdplaceholder");
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, frameLayout);
                 return;
             case 1:
-                TextView textView = ((app.download.adapter.AdViewHolder) this.holder).binding.spaceForAds;
+                TextView textView = ((app.download.adapter.AdViewHolder) this.holder).binding.tvSpaceForAds;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
                 // 8 is View.GONE. The text is hidden before the ad is placed, so it stays hidden
                 // even if showing the ad throws.
                 textView.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context2 = (Context) this.context;
-                FrameLayout frameLayout2 = ((app.download.adapter.AdViewHolder) this.holder).binding.adPlaceholder;
+                FrameLayout frameLayout2 = ((app.download.adapter.AdViewHolder) this.holder).binding.flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.flAdplaceholder");
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context2, frameLayout2);
                 return;
             case 2:
-                TextView textView2 = ((app.download.adapter.NativeAdHolder) this.holder).binding.spaceForAds;
+                TextView textView2 = ((app.download.adapter.NativeAdHolder) this.holder).binding.tvSpaceForAds;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSpaceForAds");
                 // Kinds 2–7 repeat kind 1's steps for their own holder types.
                 textView2.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context3 = (Context) this.context;
-                FrameLayout frameLayout3 = ((app.download.adapter.NativeAdHolder) this.holder).binding.adPlaceholder;
+                FrameLayout frameLayout3 = ((app.download.adapter.NativeAdHolder) this.holder).binding.flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.flAdplaceholder");
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context3, frameLayout3);
                 return;
             case 3:
-                TextView textView3 = ((app.download.list.NativeAdHolder) this.holder).binding.spaceForAds;
+                TextView textView3 = ((app.download.list.NativeAdHolder) this.holder).binding.tvSpaceForAds;
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvSpaceForAds");
                 textView3.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context4 = (Context) this.context;
-                FrameLayout frameLayout4 = ((app.download.list.NativeAdHolder) this.holder).binding.adPlaceholder;
+                FrameLayout frameLayout4 = ((app.download.list.NativeAdHolder) this.holder).binding.flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout4, "binding.flAdplaceholder");
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context4, frameLayout4);
                 return;
             case 4:
-                TextView textView4 = ((ads.nativead.holder.NativeAdViewHolder) this.holder).binding.spaceForAds;
+                TextView textView4 = ((ads.nativead.holder.NativeAdViewHolder) this.holder).binding.tvSpaceForAds;
                 Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvSpaceForAds");
                 textView4.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context5 = (Context) this.context;
-                FrameLayout frameLayout5 = ((ads.nativead.holder.NativeAdViewHolder) this.holder).binding.adPlaceholder;
+                FrameLayout frameLayout5 = ((ads.nativead.holder.NativeAdViewHolder) this.holder).binding.flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout5, "binding.flAdplaceholder");
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context5, frameLayout5);
                 return;
             case 5:
-                TextView textView5 = ((app.ads.nativeholder.NativeAdViewHolder) this.holder).binding.spaceForAds;
+                TextView textView5 = ((app.ads.nativeholder.NativeAdViewHolder) this.holder).binding.tvSpaceForAds;
                 Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvSpaceForAds");
                 textView5.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context6 = (Context) this.context;
-                FrameLayout frameLayout6 = ((app.ads.nativeholder.NativeAdViewHolder) this.holder).binding.adPlaceholder;
+                FrameLayout frameLayout6 = ((app.ads.nativeholder.NativeAdViewHolder) this.holder).binding.flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout6, "binding.flAdplaceholder");
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context6, frameLayout6);
                 return;
             case 6:
-                TextView textView6 = ((app.ui.feedads.ListAdViewHolder) this.holder).binding.spaceForAds;
+                TextView textView6 = ((app.ui.feedads.ListAdViewHolder) this.holder).binding.tvSpaceForAds;
                 Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvSpaceForAds");
                 textView6.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context7 = (Context) this.context;
-                FrameLayout frameLayout7 = ((app.ui.feedads.ListAdViewHolder) this.holder).binding.adPlaceholder;
+                FrameLayout frameLayout7 = ((app.ui.feedads.ListAdViewHolder) this.holder).binding.flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout7, "binding.flAdplaceholder");
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context7, frameLayout7);
                 return;
             case 7:
-                TextView textView7 = ((app.ui.feedads.GridAdViewHolder) this.holder).binding.spaceForAds;
+                TextView textView7 = ((app.ui.feedads.GridAdViewHolder) this.holder).binding.tvSpaceForAds;
                 Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvSpaceForAds");
                 textView7.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context8 = (Context) this.context;
-                FrameLayout frameLayout8 = ((app.ui.feedads.GridAdViewHolder) this.holder).binding.adPlaceholder;
+                FrameLayout frameLayout8 = ((app.ui.feedads.GridAdViewHolder) this.holder).binding.flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout8, "binding.flAdplaceholder");
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context8, frameLayout8);
                 return;

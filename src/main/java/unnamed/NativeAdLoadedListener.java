@@ -44,7 +44,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                     context = facebookDownloadFragment.requireContext();
                 }
                 Intrinsics.checkNotNullExpressionValue(context, "mContext ?: requireContext()");
-                FrameLayout frameLayout = FacebookDownloadFragment.access$getBinding((FacebookDownloadFragment) this.fragment).adPlaceholder;
+                FrameLayout frameLayout = FacebookDownloadFragment.access$getBinding((FacebookDownloadFragment) this.fragment).flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flAdplaceholder");
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, frameLayout);
                 return;
@@ -59,7 +59,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                 instaDownloadFragment.adRequestHelper = unifiedNativeAd;
                 DownloadBinding downloadBinding = instaDownloadFragment.binding;
                 if (downloadBinding != null) {
-                    TextView textView = downloadBinding.spaceForAds;
+                    TextView textView = downloadBinding.tvSpaceForAds;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
                     // 8 is View.GONE, so the text stops taking space once the ad arrives.
                     textView.setVisibility(8);
@@ -71,7 +71,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                         // Unlike the other kinds, this one never uses mContext.
                         Context requireContext = instaDownloadFragment2.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                        FrameLayout frameLayout2 = InstaDownloadFragment.getBinding((InstaDownloadFragment) this.fragment).adPlaceholder;
+                        FrameLayout frameLayout2 = InstaDownloadFragment.getBinding((InstaDownloadFragment) this.fragment).flAdplaceholder;
                         Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.flAdplaceholder");
                         com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, requireContext, frameLayout2);
                         return;
@@ -97,7 +97,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                     context2 = downloadFragment.requireContext();
                 }
                 Intrinsics.checkNotNullExpressionValue(context2, "mContext ?: requireContext()");
-                FrameLayout frameLayout3 = DownloadFragment.getBinding((DownloadFragment) this.fragment).adPlaceholder;
+                FrameLayout frameLayout3 = DownloadFragment.getBinding((DownloadFragment) this.fragment).flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.flAdplaceholder");
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context2, frameLayout3);
                 return;
@@ -114,7 +114,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                     context3 = twitterDownloadFragment.requireContext();
                 }
                 Intrinsics.checkNotNullExpressionValue(context3, "mContext ?: requireContext()");
-                FrameLayout frameLayout4 = TwitterDownloadFragment.access$getBinding((TwitterDownloadFragment) this.fragment).adPlaceholder;
+                FrameLayout frameLayout4 = TwitterDownloadFragment.access$getBinding((TwitterDownloadFragment) this.fragment).flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout4, "binding.flAdplaceholder");
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context3, frameLayout4);
                 return;

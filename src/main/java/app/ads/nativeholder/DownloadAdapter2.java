@@ -64,9 +64,9 @@ public final class DownloadAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
                 tvFiledate.setText(videoItem.fileDate);
                 // The tint and click listener are set on every bind because holders are recycled
                 // across positions.
-                downloadViewHolder.binding.ivOpenFile.setColorFilter(ContextCompat.getColor(context, R.color.color_blue), PorterDuff.Mode.SRC_IN);
+                downloadViewHolder.binding.llShare.setColorFilter(ContextCompat.getColor(context, R.color.color_blue), PorterDuff.Mode.SRC_IN);
                 // The listener captures this row's item, so rebinding the holder replaces it.
-                downloadViewHolder.binding.ivOpenFile.setOnClickListener(new OpenFileClickListener(context, videoItem));
+                downloadViewHolder.binding.llShare.setOnClickListener(new OpenFileClickListener(context, videoItem));
             } else if (holder instanceof NativeAdViewHolder) {
                 ((NativeAdViewHolder) holder).loadAd(this.showAds);
             }

@@ -59,10 +59,10 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 binding.tvFilesize.setText(DownloadUtilsKt.formatFileSize(file));
                 binding.tvFiledate.setText(videoItem.date);
                 // SRC_IN keeps the icon's shape and replaces its colour with soft red.
-                binding.ivOpen.setColorFilter(ContextCompat.getColor(context, R.color.color_soft_red),
+                binding.llShare.setColorFilter(ContextCompat.getColor(context, R.color.color_soft_red),
                         PorterDuff.Mode.SRC_IN);
                 // A new listener on each bind replaces the one left from the row's previous item.
-                binding.ivOpen.setOnClickListener(new FileOpenListener(context, videoItem));
+                binding.llShare.setOnClickListener(new FileOpenListener(context, videoItem));
             } else if (holder instanceof NativeAdHolder) {
                 ((NativeAdHolder) holder).loadNativeAd(this.showAds);
             }

@@ -138,7 +138,7 @@ public class UrlParseTask extends AsyncTask {
                 throw null;
             }
             // Clears the input so the next URL can be typed.
-            inputBinding.urlInput.setText("");
+            inputBinding.etUrl.setText("");
 
             FragmentCallback fragmentCallback = fragment.getCallback();
             if (fragmentCallback != null) {

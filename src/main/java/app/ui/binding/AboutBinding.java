@@ -50,7 +50,7 @@ public class AboutBinding extends AboutBindingBase {
   }
 
   private AboutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Order follows the base parameters. Slot 14 (tvVersion) is passed as textView, while slot 13
+    // Order follows the base parameters. Slot 14 (tvVersion) is passed as tvVersion, while slot 13
     // (txtVesrion) goes to the txtVesrion parameter.
     super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[12], (TextView) bindings[2], (Toolbar) bindings[1], (TextView) bindings[14], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[13], (View) bindings[5], (View) bindings[8], (View) bindings[11]);
     rootLayout = (ConstraintLayout) bindings[0];

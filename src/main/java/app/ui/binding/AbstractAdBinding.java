@@ -14,26 +14,17 @@ import com.facebook.ads.NativeAdLayout;
  */
 public abstract class AbstractAdBinding extends ViewDataBinding {
 
-    public final FrameLayout adPlaceholder;
     public final FrameLayout flAdplaceholder;
 
     public final NativeAdLayout nativeAdContainer;
 
-    public final AppCompatTextView spaceText;
     public final AppCompatTextView tvSpaceForAds;
-    public final AppCompatTextView spaceForAds;
 
-    /**
-     * flAdplaceholder and tvSpaceForAds are stored as adPlaceholder and spaceText.
-     */
     public AbstractAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              FrameLayout flAdplaceholder, NativeAdLayout nativeAdContainer, AppCompatTextView tvSpaceForAds) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adPlaceholder = flAdplaceholder;
         this.flAdplaceholder = flAdplaceholder;
         this.nativeAdContainer = nativeAdContainer;
-        this.spaceText = tvSpaceForAds;
         this.tvSpaceForAds = tvSpaceForAds;
-        this.spaceForAds = tvSpaceForAds;
     }
 }

@@ -14,26 +14,22 @@ public abstract class AbstractDownloadItemBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final ImageView downloadButton;
     public final ImageView ivDownload;
 
-    public final ImageView shareButton;
     public final ImageView ivShare;
 
-    public final ImageView videoThumb;
+    public final ImageView ivVideo;
 
     /**
      * Three ImageView parameters come first. Their order must match the casts in
      * DownloadItemBinding2, because a swap still compiles and casts.
      */
     public AbstractDownloadItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       ImageView downloadButton, ImageView shareButton, ImageView videoThumb, LinearLayout linearLayout, ProgressBar progressBar) {
+                                       ImageView ivDownload, ImageView ivShare, ImageView ivVideo, LinearLayout linearLayout, ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.downloadButton = downloadButton;
-        this.ivDownload = downloadButton;
-        this.shareButton = shareButton;
-        this.ivShare = shareButton;
-        this.videoThumb = videoThumb;
+        this.ivDownload = ivDownload;
+        this.ivShare = ivShare;
+        this.ivVideo = ivVideo;
         this.progressBar = progressBar;
     }
 

@@ -21,10 +21,10 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     /**
-     * tvTitle is stored as titleText. The four kept fields are final and assigned once.
+     * The four kept fields are final and assigned once.
      */
     public AbstractHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                BottomNavigationView bottomNavigation, Guideline guideline10, FrameLayout flContainer,
@@ -33,7 +33,7 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
         this.bottomNavigation = bottomNavigation;
         this.flContainer = flContainer;
         this.toolbar = toolbar;
-        this.titleText = tvTitle;
+        this.tvTitle = tvTitle;
     }
 
 }

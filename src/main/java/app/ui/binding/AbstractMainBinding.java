@@ -14,13 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class AbstractMainBinding extends ViewDataBinding {
 
-    public final LinearLayout llContainer;
     public final LinearLayout llTopRatedApps;
 
-    public final RecyclerView recommendedList;
     public final RecyclerView rvRecommendedApp;
 
-    public final RecyclerView topRatedList;
     public final RecyclerView rvTopRatedApp;
 
     public final Toolbar toolbar;
@@ -30,15 +27,12 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
      * The argument order must match the casts in MainActivityBinding. Several arguments share a
      * type, so a swap still compiles and casts.
      */
-    public AbstractMainBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout containerView, LinearLayout noticeLayout, LinearLayout llContainer,
-                               RecyclerView recommendedList, RecyclerView topRatedList, AppCompatTextView textView, Toolbar toolbar, AppCompatTextView tvNotice) {
+    public AbstractMainBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout containerView, LinearLayout noticeLayout, LinearLayout llTopRatedApps,
+                               RecyclerView rvRecommendedApp, RecyclerView rvTopRatedApp, AppCompatTextView textView, Toolbar toolbar, AppCompatTextView tvNotice) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.llContainer = llContainer;
-        this.llTopRatedApps = llContainer;
-        this.recommendedList = recommendedList;
-        this.rvRecommendedApp = recommendedList;
-        this.topRatedList = topRatedList;
-        this.rvTopRatedApp = topRatedList;
+        this.llTopRatedApps = llTopRatedApps;
+        this.rvRecommendedApp = rvRecommendedApp;
+        this.rvTopRatedApp = rvTopRatedApp;
         this.toolbar = toolbar;
     }
 }

@@ -12,18 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractMoreAppBinding extends ViewDataBinding {
 
-    public final AppCompatImageView iconView;
     public final AppCompatImageView ivMoreAppIcon;
 
-    public final AppCompatTextView titleView;
     public final AppCompatTextView tvMoreAppName;
 
     public AbstractMoreAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  AppCompatImageView iconView, AppCompatTextView titleView) {
+                                  AppCompatImageView ivMoreAppIcon, AppCompatTextView tvMoreAppName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
-        this.ivMoreAppIcon = iconView;
-        this.titleView = titleView;
-        this.tvMoreAppName = titleView;
+        this.ivMoreAppIcon = ivMoreAppIcon;
+        this.tvMoreAppName = tvMoreAppName;
     }
 }

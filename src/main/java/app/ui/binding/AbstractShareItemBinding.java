@@ -7,14 +7,12 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a share list item. llShare is exposed as shareContainer, next to the video thumbnail.
+ * Base for a share list item: the share container llShare, next to the video thumbnail.
  */
 public abstract class AbstractShareItemBinding extends ViewDataBinding {
 
-    public final LinearLayout shareContainer;
     public final LinearLayout llShare;
 
-    public final ImageView videoThumb;
     public final ImageView ivVideo;
 
     /**
@@ -22,11 +20,9 @@ public abstract class AbstractShareItemBinding extends ViewDataBinding {
      * ShareItemBinding.
      */
     public AbstractShareItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    ImageView videoThumb, LinearLayout llShare) {
+                                    ImageView ivVideo, LinearLayout llShare) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.shareContainer = llShare;
         this.llShare = llShare;
-        this.videoThumb = videoThumb;
-        this.ivVideo = videoThumb;
+        this.ivVideo = ivVideo;
     }
 }

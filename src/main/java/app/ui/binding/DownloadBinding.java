@@ -24,10 +24,8 @@ public abstract class DownloadBinding extends ViewDataBinding {
     public final MaterialButton btnPaste;
 
     public final TextInputEditText etUrl;
-    public final TextInputEditText urlInput;
 
     public final FrameLayout flAdplaceholder;
-    public final FrameLayout adPlaceholder;
 
     public final LinearLayout linearLayout;
 
@@ -36,7 +34,6 @@ public abstract class DownloadBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     public final AppCompatTextView tvSpaceForAds;
-    public final AppCompatTextView spaceForAds;
 
     /**
      * Subclasses must pass arguments in this exact order: two buttons, a guideline, the URL field,
@@ -48,13 +45,10 @@ public abstract class DownloadBinding extends ViewDataBinding {
         this.btnDownload = materialButton;
         this.btnPaste = materialButton2;
         this.etUrl = textInputEditText;
-        this.urlInput = textInputEditText;
         this.flAdplaceholder = frameLayout;
-        this.adPlaceholder = frameLayout;
         this.linearLayout = linearLayout2;
         this.nativeAdContainer = nativeAdLayout;
         this.progressBar = progressBar2;
         this.tvSpaceForAds = appCompatTextView;
-        this.spaceForAds = appCompatTextView;
     }
 }

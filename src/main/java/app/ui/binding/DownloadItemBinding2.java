@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.daldelin.socialvideo.download.R;
 
 /**
- * Binding for a download list item. ivDownload, ivShare and ivVideo become downloadButton,
- * shareButton and videoThumb.
+ * Binding for a download list item: ivDownload, ivShare and ivVideo.
  */
 public class DownloadItemBinding2 extends AbstractDownloadItemBinding {
 

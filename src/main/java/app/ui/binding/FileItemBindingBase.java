@@ -17,32 +17,22 @@ public abstract class FileItemBindingBase extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   public final ImageView llShare;
-  public final ImageView ivOpen;
-  public final ImageView ivOpenFile;
 
-  public final TextView tvFileDate;
   public final TextView tvFiledate;
 
-  public final TextView tvFileName;
   public final TextView tvFilename;
 
-  public final TextView tvFileSize;
   public final TextView tvFilesize;
 
   public FileItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivVideo, RelativeLayout rootLayout, ImageView llShare, TextView tvFileDate,
-      TextView tvFileName, TextView tvFileSize, TextView txtDuration) {
+      ImageView ivVideo, RelativeLayout rootLayout, ImageView llShare, TextView tvFiledate,
+      TextView tvFilename, TextView tvFilesize, TextView txtDuration) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivVideo = ivVideo;
     this.rootLayout = rootLayout;
     this.llShare = llShare;
-    this.ivOpen = llShare;
-    this.ivOpenFile = llShare;
-    this.tvFileDate = tvFileDate;
-    this.tvFiledate = tvFileDate;
-    this.tvFileName = tvFileName;
-    this.tvFilename = tvFileName;
-    this.tvFileSize = tvFileSize;
-    this.tvFilesize = tvFileSize;
+    this.tvFiledate = tvFiledate;
+    this.tvFilename = tvFilename;
+    this.tvFilesize = tvFilesize;
   }
 }

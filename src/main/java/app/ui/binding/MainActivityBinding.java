@@ -44,7 +44,7 @@ public class MainActivityBinding extends AbstractMainBinding {
 
     private MainActivityBinding(DataBindingComponent input, View root, Object[] bindings) {
         // Index 3 (llMainContainer) fills the first LinearLayout parameter, and index 5
-        // (llTopRatedApps) becomes llContainer. A swap between same-typed views passes every cast.
+        // (llTopRatedApps) becomes llTopRatedApps. A swap between same-typed views passes every cast.
         super(input, root, 0, (LinearLayout) bindings[3],
                 (LinearLayout) bindings[7],
                 (LinearLayout) bindings[5],

@@ -45,8 +45,7 @@ public class MainBinding extends TabNavBinding {
   }
 
   private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow TabNavBinding's parameter order, not slot order. The tvTitle view in slot 4
-    // becomes titleView.
+    // Arguments follow TabNavBinding's parameter order, not slot order.
     super(bindingComponent, root, 0, (BottomNavigationView) bindings[6], (Guideline) bindings[2], (FrameLayout) bindings[5], (Guideline) bindings[1], (Toolbar) bindings[3], (TextView) bindings[4]);
     rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -23,7 +23,6 @@ public abstract class MainNavBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public final TextView tvTitle;
-    public final TextView titleView;
 
     public MainNavBinding(Object obj, View view, int i, BottomNavigationView bottomNavigationView, Guideline guideline, FrameLayout frameLayout, Guideline guideline2, Toolbar toolbar2, TextView textView) {
         super(obj, view, i);
@@ -31,6 +30,5 @@ public abstract class MainNavBinding extends ViewDataBinding {
         this.flContainer = frameLayout;
         this.toolbar = toolbar2;
         this.tvTitle = textView;
-        this.titleView = textView;
     }
 }

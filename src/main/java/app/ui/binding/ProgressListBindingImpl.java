@@ -19,7 +19,7 @@ public class ProgressListBindingImpl extends ProgressListBinding {
     public final ConstraintLayout mboundView0;
 
     static {
-        // Slot 1 feeds recyclerView and slot 2 feeds title. Slot 0 is the root ConstraintLayout.
+        // Slot 1 feeds rvProgress and slot 2 feeds tvVideoNotAvailable. Slot 0 is the root ConstraintLayout.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.rvProgress, 1);

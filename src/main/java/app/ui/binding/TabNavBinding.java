@@ -12,8 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Exposes the bottom navigation, content frame, toolbar and title views as final fields, each set
- * once in the constructor. MainBinding passes the tvTitle view as titleView and must follow this
- * parameter order, with the end guideline before the start guideline.
+ * once in the constructor. MainBinding must follow this parameter order, with the end guideline before the start guideline.
  */
 public abstract class TabNavBinding extends ViewDataBinding {
 
@@ -25,14 +24,11 @@ public abstract class TabNavBinding extends ViewDataBinding {
 
     public final TextView tvTitle;
 
-    public final TextView titleView;
-
     public TabNavBinding(Object obj, View view, int i, BottomNavigationView bottomNavigationView, Guideline guideline, FrameLayout frameLayout, Guideline guideline2, Toolbar toolbar2, TextView textView) {
         super(obj, view, i);
         this.bottomNavigation = bottomNavigationView;
         this.flContainer = frameLayout;
         this.toolbar = toolbar2;
         this.tvTitle = textView;
-        this.titleView = textView;
     }
 }

@@ -20,7 +20,7 @@ public final class AdHiddenListener extends AdListener {
     @Override
     public void onAdLoaded() {
         // GONE rather than INVISIBLE, so the placeholder no longer takes space in the row.
-        TextView textView = holder.binding.spaceText;
+        TextView textView = holder.binding.tvSpaceForAds;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
         textView.setVisibility(View.GONE);
     }

@@ -54,7 +54,7 @@ public final class AdHolderNativeAdListener implements NativeAdListener {
         // Checks the constructor's NativeAd rather than the callback argument. If it is not
         // loaded, the placeholder text stays visible.
         if (this.nativeAd.isAdLoaded()) {
-            TextView textView = adHolder.binding.spaceText;
+            TextView textView = adHolder.binding.tvSpaceForAds;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
             textView.setVisibility(View.GONE);
             Activity activity = this.activity;

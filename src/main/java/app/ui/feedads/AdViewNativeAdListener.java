@@ -54,7 +54,7 @@ public final class AdViewNativeAdListener implements NativeAdListener {
         // The check reads the NativeAd passed to the constructor, not the callback's argument.
         // Unless that ad reports loaded, the placeholder stays visible.
         if (nativeAd.isAdLoaded()) {
-            TextView textView = adHolder.binding.spaceText;
+            TextView textView = adHolder.binding.tvSpaceForAds;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
             textView.setVisibility(View.GONE);
             Activity activity = this.activity;

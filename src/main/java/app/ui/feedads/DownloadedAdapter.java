@@ -66,15 +66,15 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // other fields. The name shows fileName.
                 AdUtils.loadThumbnail(imageThumb,
                         context, videoItem.videoPath);
-                TextView tvFilename = holder.binding.tvFileName;
+                TextView tvFilename = holder.binding.tvFilename;
                 Intrinsics.checkNotNullExpressionValue(tvFilename, "binding.tvFilename");
                 tvFilename.setText(videoItem.fileName);
                 // The size is computed from filePath again on every bind.
                 File file = new File(videoItem.filePath);
-                TextView tvFilesize = holder.binding.tvFileSize;
+                TextView tvFilesize = holder.binding.tvFilesize;
                 Intrinsics.checkNotNullExpressionValue(tvFilesize, "binding.tvFilesize");
                 tvFilesize.setText(DownloadUtilsKt.formatFileSize(file));
-                TextView date = holder.binding.tvFileDate;
+                TextView date = holder.binding.tvFiledate;
                 Intrinsics.checkNotNullExpressionValue(date, "binding.tvFiledate");
                 date.setText(videoItem.date);
                 // The tint and listener are set on every bind, so a reused holder always shares

@@ -52,15 +52,15 @@ public final class WhatsappAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 View view2 = viewHolder.binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                 Context context = view2.getContext();
-                ImageView imageThumb = viewHolder.binding.videoThumb;
+                ImageView imageThumb = viewHolder.binding.ivVideo;
                 Intrinsics.checkNotNullExpressionValue(imageThumb, "binding.ivVideo");
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 AdUtils.loadLocalThumbnail(imageThumb,
                         context, videoItem.path);
                 // New listeners are set on every bind, so a reused holder always acts on the item
                 // at its current position.
-                viewHolder.binding.downloadButton.setOnClickListener(new DownloadClickListener(viewHolder, videoItem, context, ownerHolder));
-                viewHolder.binding.shareButton.setOnClickListener(new ShareStatusClickListener(context, videoItem));
+                viewHolder.binding.ivDownload.setOnClickListener(new DownloadClickListener(viewHolder, videoItem, context, ownerHolder));
+                viewHolder.binding.ivShare.setOnClickListener(new ShareStatusClickListener(context, videoItem));
             } else if (holder instanceof ListAdViewHolder) {
                 ListAdViewHolder viewHolder = (ListAdViewHolder) holder;
                 viewHolder.loadAd(showAds);

@@ -92,7 +92,7 @@ public final class CompletedFragment extends BaseInstaFragment {
       adapter3.showAds = AdUtils.isAdmobSelected(activity5.getApplication());
     }
     AbstractCompletedListBinding binding2 = binding;
-    RecyclerView recyclerView = binding2.list;
+    RecyclerView recyclerView = binding2.rvCompleted;
     recyclerView.setAdapter(getAdapter());
     File downloadDirectory = new File(MediaDirectories.videoDir + "/instagram/");
     // listFiles returns null when the path is missing or not a readable directory. Null and an
@@ -110,10 +110,10 @@ public final class CompletedFragment extends BaseInstaFragment {
         if (arrayOfHared == null || arrayOfHared.length == 0) {
           // No files found.
           AbstractCompletedListBinding binding3 = binding;
-          TextView textView = binding3.emptyText;
+          TextView textView = binding3.tvNoDataFound;
           AdUtils.show(textView);
           AbstractCompletedListBinding binding4 = binding;
-          RecyclerView recyclerView2 = binding4.list;
+          RecyclerView recyclerView2 = binding4.rvCompleted;
           AdUtils.hide(recyclerView2);
           return;
         }
@@ -182,10 +182,10 @@ public final class CompletedFragment extends BaseInstaFragment {
     }
     // No files found.
     AbstractCompletedListBinding binding5 = binding;
-    RecyclerView recyclerView3 = binding5.list;
+    RecyclerView recyclerView3 = binding5.rvCompleted;
     AdUtils.hide(recyclerView3);
     AbstractCompletedListBinding binding6 = binding;
-    TextView textView2 = binding6.emptyText;
+    TextView textView2 = binding6.tvNoDataFound;
     AdUtils.show(textView2);
   }
 }

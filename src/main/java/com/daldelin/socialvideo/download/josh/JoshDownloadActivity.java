@@ -136,7 +136,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
             tabNavBinding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_purple));
             TabNavBinding tabNavBinding2 = this.binding;
             if (tabNavBinding2 != null) {
-                TextView textView = tabNavBinding2.titleView;
+                TextView textView = tabNavBinding2.tvTitle;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
                 textView.setText(getString(R.string.str_josh_title));
                 TabNavBinding tabNavBinding3 = this.binding;

@@ -123,7 +123,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
             mainNavBinding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_blue));
             MainNavBinding mainNavBinding2 = this.binding;
             if (mainNavBinding2 != null) {
-                TextView textView = mainNavBinding2.titleView;
+                TextView textView = mainNavBinding2.tvTitle;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
                 textView.setText(getString(R.string.str_twiter_title));
                 MainNavBinding mainNavBinding3 = this.binding;

@@ -153,7 +153,7 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
             homeBinding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_green));
             AbstractHomeBinding homeBinding2 = this.binding;
             if (homeBinding2 != null) {
-                TextView textView = homeBinding2.titleText;
+                TextView textView = homeBinding2.tvTitle;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
                 textView.setText(getString(R.string.str_whatsapp_title));
                 AbstractHomeBinding homeBinding4 = this.binding;
