@@ -52,7 +52,7 @@ public class SocialAppsBinding extends SocialAppsBindingBase {
   private SocialAppsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The base parameter order differs from slot order: rvDownload is slot 5 and rvSocial is slot
     // 4.
-    super(bindingComponent, root, 1, (CardView) bindings[3], (FrameLayout) bindings[6], (RateDialogBinding) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[5], (RecyclerView) bindings[4], (AppCompatTextView) bindings[7]);
+    super(bindingComponent, root, 1, (CardView) bindings[3], (FrameLayout) bindings[6], (LayoutMainBinding) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[5], (RecyclerView) bindings[4], (AppCompatTextView) bindings[7]);
     // The included layout reports to this binding as its container.
     ViewDataBinding includedBinding = this.layoutMain;
     if (includedBinding != null) {

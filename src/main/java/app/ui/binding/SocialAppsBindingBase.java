@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SocialAppsBindingBase extends ViewDataBinding {
   public final FrameLayout flAdView;
 
-  public final RateDialogBinding layoutMain;
+  public final LayoutMainBinding layoutMain;
 
   public final RecyclerView rvDownload;
 
@@ -25,7 +25,7 @@ public abstract class SocialAppsBindingBase extends ViewDataBinding {
   public final AppCompatTextView tvSpaceForAds;
 
   public SocialAppsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, FrameLayout flAdView, RateDialogBinding layoutMain,
+      CardView cardView, FrameLayout flAdView, LayoutMainBinding layoutMain,
       LinearLayout llSupportedApps, RecyclerView rvDownload, RecyclerView rvSocial,
       AppCompatTextView tvSpaceForAds) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AbstractAdBinding;
-import app.ui.binding.AbstractDownloadItemBinding;
+import app.ui.binding.ItemWhatsappBinding;
 import app.util.BindingInflater;
 import app.ads.interstitial.OwnerHolder;
 import app.whatsapp.ui.model.VideoItem;
@@ -93,7 +93,7 @@ public final class WhatsappAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            AbstractDownloadItemBinding b = (AbstractDownloadItemBinding) BindingInflater.inflate(context, R.layout.item_whatsapp, parent, false, "DataBindingUtil.inflate(\u2026      false\n            )");
+            ItemWhatsappBinding b = (ItemWhatsappBinding) BindingInflater.inflate(context, R.layout.item_whatsapp, parent, false, "DataBindingUtil.inflate(\u2026      false\n            )");
             return new WhatsappViewHolder(b);
         } else {
             Context context = this.context;

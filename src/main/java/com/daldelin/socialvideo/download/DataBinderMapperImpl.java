@@ -7,28 +7,28 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.AdDownloadBinding;
+import app.ui.binding.ActivityStarterBindingImpl;
 import app.ui.binding.AdPlaceholderBinding;
 import app.ui.binding.CompletedListBinding;
 import app.ui.binding.DownloadBindingImpl;
 import app.ui.binding.DownloadItemBinding;
-import app.ui.binding.DownloadItemBinding2;
+import app.ui.binding.ItemWhatsappBindingImpl;
 import app.ui.binding.FabTitleBinding;
 import app.ui.binding.FileItemBinding;
-import app.ui.binding.HomeBinding;
-import app.ui.binding.HomeNavBindingImpl;
+import app.ui.binding.ActivityWhatsappDownloadBindingImpl;
+import app.ui.binding.ActivityInstaDownloadBindingImpl;
 import app.ui.binding.ItemBinding;
-import app.ui.binding.LinearBinding;
+import app.ui.binding.ActivityExitBindingImpl;
 import app.ui.binding.LoadingBindingImpl;
-import app.ui.binding.MainActivityBinding;
-import app.ui.binding.MainBinding;
-import app.ui.binding.MainNavBindingImpl;
+import app.ui.binding.ActivityTopAppsBindingImpl;
+import app.ui.binding.ActivityJoshDownloadBindingImpl;
+import app.ui.binding.ActivityDownloadBindingImpl;
 import app.ui.binding.MoreAppItemBinding;
-import app.ui.binding.NativeAdDialogBindingImpl;
+import app.ui.binding.LayoutExitDialogBindingImpl;
 import app.ui.binding.ProgressDialogBinding;
 import app.ui.binding.ProgressBinding;
 import app.ui.binding.ProgressListBindingImpl;
-import app.ui.binding.RateDialogBindingImpl;
+import app.ui.binding.LayoutMainBindingImpl;
 import app.ui.binding.ShareItemBinding;
 import app.ui.binding.SocialAppsBinding;
 import app.ui.binding.VideoItemBinding;
@@ -127,25 +127,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Calling equals on the literal works for any tag type. A tag that is not a String never
           // matches and goes to the throw.
           if("layout/activity_download_0".equals(tag)) {
-            return new MainNavBindingImpl(bindingComponent, view);
+            return new ActivityDownloadBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(BindingInflater.concat("The tag for activity_download is invalid. Received: ", tag));
         }
         case  2: {
           if("layout/activity_exit_0".equals(tag)) {
-            return new LinearBinding(bindingComponent, view);
+            return new ActivityExitBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(BindingInflater.concat("The tag for activity_exit is invalid. Received: ", tag));
         }
         case  3: {
           if("layout/activity_insta_download_0".equals(tag)) {
-            return new HomeNavBindingImpl(bindingComponent, view);
+            return new ActivityInstaDownloadBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(BindingInflater.concat("The tag for activity_insta_download is invalid. Received: ", tag));
         }
         case  4: {
           if("layout/activity_josh_download_0".equals(tag)) {
-            return new MainBinding(bindingComponent, view);
+            return new ActivityJoshDownloadBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(BindingInflater.concat("The tag for activity_josh_download is invalid. Received: ", tag));
         }
@@ -175,19 +175,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if("layout/activity_starter_0".equals(tag)) {
-            return new AdDownloadBinding(bindingComponent, view);
+            return new ActivityStarterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(BindingInflater.concat("The tag for activity_starter is invalid. Received: ", tag));
         }
         case  10: {
           if("layout/activity_top_apps_0".equals(tag)) {
-            return new MainActivityBinding(bindingComponent, view);
+            return new ActivityTopAppsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(BindingInflater.concat("The tag for activity_top_apps is invalid. Received: ", tag));
         }
         case  11: {
           if("layout/activity_whatsapp_download_0".equals(tag)) {
-            return new HomeBinding(bindingComponent, view);
+            return new ActivityWhatsappDownloadBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(BindingInflater.concat("The tag for activity_whatsapp_download is invalid. Received: ", tag));
         }
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24: {
           if("layout/item_whatsapp_0".equals(tag)) {
-            return new DownloadItemBinding2(bindingComponent, view);
+            return new ItemWhatsappBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(BindingInflater.concat("The tag for item_whatsapp is invalid. Received: ", tag));
         }
@@ -283,13 +283,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  27: {
           if("layout/layout_exit_dialog_0".equals(tag)) {
-            return new NativeAdDialogBindingImpl(bindingComponent, view);
+            return new LayoutExitDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(BindingInflater.concat("The tag for layout_exit_dialog is invalid. Received: ", tag));
         }
         case  28: {
           if("layout/layout_main_0".equals(tag)) {
-            return new RateDialogBindingImpl(bindingComponent, view);
+            return new LayoutMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(BindingInflater.concat("The tag for layout_main is invalid. Received: ", tag));
         }

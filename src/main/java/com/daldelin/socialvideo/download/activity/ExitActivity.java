@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.BaseBinding;
+import app.ui.binding.ActivityExitBinding;
 import app.ratedialog.FunctionRunnable;
 
 import com.daldelin.socialvideo.download.R;
@@ -28,7 +28,7 @@ public final class ExitActivity extends AppCompatActivity {
         super.onCreate(bundle);
         ViewDataBinding e = DataBindingUtil.setContentView(this, R.layout.activity_exit);
         Intrinsics.checkNotNullExpressionValue(e, "DataBindingUtil.setConte…, R.layout.activity_exit)");
-        BaseBinding baseBinding = (BaseBinding) e;
+        ActivityExitBinding baseBinding = (ActivityExitBinding) e;
         // -1 is MATCH_PARENT for both width and height, so the window fills the screen.
         getWindow().setLayout(-1, -1);
         getWindow().setBackgroundDrawable(null);

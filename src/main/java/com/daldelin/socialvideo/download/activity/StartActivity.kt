@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
 import app.ratedialog.StartAdCountdownTimer
 import app.ratedialog.StartAdLoadCallback
-import app.ui.binding.NativeAdBindingBase
+import app.ui.binding.ActivityStarterBinding
 import com.daldelin.socialvideo.download.utils.AdUtils
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -55,7 +55,7 @@ class StartActivity : AppCompatActivity() {
     var unifiedNativeAd: UnifiedNativeAd? = null
     @JvmField
     var adLoader: AdmobInterstitialAd? = null
-    lateinit var binding: NativeAdBindingBase
+    lateinit var binding: ActivityStarterBinding
     @JvmField
     var loadingDialog: Dialog? = null
     @JvmField

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.AbstractMainBinding;
+import app.ui.binding.ActivityTopAppsBinding;
 import app.feed.MoreAppsAdapter;
 import app.ratedialog.TopAppsCloseListener;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * remainder as top rated.
  */
 public final class TopAppsActivity extends AppCompatActivity {
-    public AbstractMainBinding binding;
+    public ActivityTopAppsBinding binding;
     public ArrayList<MoreApp> moreApps = new ArrayList<>();
 
     @Override
@@ -40,7 +40,7 @@ public final class TopAppsActivity extends AppCompatActivity {
         super.onCreate(bundle);
         ViewDataBinding e = DataBindingUtil.setContentView(this, R.layout.activity_top_apps);
         Intrinsics.checkNotNullExpressionValue(e, "DataBindingUtil.setConte…layout.activity_top_apps)");
-        this.binding = (AbstractMainBinding) e;
+        this.binding = (ActivityTopAppsBinding) e;
         this.moreApps.clear();
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
@@ -60,12 +60,12 @@ public final class TopAppsActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_orange_100));
         }
-        AbstractMainBinding abstractMainBinding = this.binding;
+        ActivityTopAppsBinding abstractMainBinding = this.binding;
         if (abstractMainBinding != null) {
             abstractMainBinding.toolbar.setNavigationOnClickListener(new TopAppsCloseListener(this));
             // The first six apps are recommended, the rest go to the top rated list
             if (this.moreApps.size() > 6) {
-                AbstractMainBinding abstractMainBinding2 = this.binding;
+                ActivityTopAppsBinding abstractMainBinding2 = this.binding;
                 if (abstractMainBinding2 != null) {
                     LinearLayout linearLayout = abstractMainBinding2.llTopRatedApps;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llTopRatedApps");
@@ -84,13 +84,13 @@ public final class TopAppsActivity extends AppCompatActivity {
                         arrayList2.add(this.moreApps.get(i2));
                     }
                     MoreAppsAdapter moreAppsAdapter = new MoreAppsAdapter(arrayList);
-                    AbstractMainBinding abstractMainBinding3 = this.binding;
+                    ActivityTopAppsBinding abstractMainBinding3 = this.binding;
                     if (abstractMainBinding3 != null) {
                         RecyclerView recyclerView = abstractMainBinding3.rvRecommendedApp;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvRecommendedApp");
                         recyclerView.setAdapter(moreAppsAdapter);
                         MoreAppsAdapter moreAppsAdapter2 = new MoreAppsAdapter(arrayList2);
-                        AbstractMainBinding abstractMainBinding4 = this.binding;
+                        ActivityTopAppsBinding abstractMainBinding4 = this.binding;
                         if (abstractMainBinding4 != null) {
                             RecyclerView recyclerView2 = abstractMainBinding4.rvTopRatedApp;
                             Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvTopRatedApp");
@@ -108,7 +108,7 @@ public final class TopAppsActivity extends AppCompatActivity {
             }
             // With six or fewer apps, including none, the top-rated section is hidden (8 is
             // View.GONE) and every app goes to the recommended list.
-            AbstractMainBinding abstractMainBinding5 = this.binding;
+            ActivityTopAppsBinding abstractMainBinding5 = this.binding;
             if (abstractMainBinding5 != null) {
                 LinearLayout linearLayout2 = abstractMainBinding5.llTopRatedApps;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llTopRatedApps");
@@ -116,7 +116,7 @@ public final class TopAppsActivity extends AppCompatActivity {
                 // This adapter receives moreApps itself, while the branch above passes newly built
                 // lists.
                 MoreAppsAdapter moreAppsAdapter3 = new MoreAppsAdapter(this.moreApps);
-                AbstractMainBinding abstractMainBinding6 = this.binding;
+                ActivityTopAppsBinding abstractMainBinding6 = this.binding;
                 if (abstractMainBinding6 != null) {
                     RecyclerView recyclerView3 = abstractMainBinding6.rvRecommendedApp;
                     Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.rvRecommendedApp");

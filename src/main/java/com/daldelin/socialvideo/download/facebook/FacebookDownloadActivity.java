@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.ui.callback.FragmentCallback;
-import app.ui.binding.MainNavBinding;
+import app.ui.binding.ActivityDownloadBinding;
 import app.download.facebook.ui.ActivityButtonListener;
 import app.download.facebook.ui.TabSelectionListener;
 import app.facebook.download.fragment.CompletedFragment;
@@ -45,7 +45,7 @@ public final class FacebookDownloadActivity extends AppCompatActivity implements
      */
     public String sharedText = "";
 
-    public MainNavBinding binding;
+    public ActivityDownloadBinding binding;
 
     /**
      * Each tab has one instance for the activity's lifetime, so switching tabs reuses it instead
@@ -87,7 +87,7 @@ public final class FacebookDownloadActivity extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_download);
         Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…layout.activity_download)");
-        MainNavBinding mainNavBinding = (MainNavBinding) contentView;
+        ActivityDownloadBinding mainNavBinding = (ActivityDownloadBinding) contentView;
         binding = mainNavBinding;
         // A translucent status bar would stop the color set below from showing.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.ui.callback.FragmentCallback;
-import app.ui.binding.HomeNavBinding;
+import app.ui.binding.ActivityInstaDownloadBinding;
 import app.insta.download.ui.CompletedFragment;
 import app.insta.download.ui.InstaDownloadFragment;
 import app.insta.download.ui.ProcessFragment;
@@ -39,7 +39,7 @@ import unnamed.ExceptionHandler;
  */
 public final class InstaDownloadActivity extends AppCompatActivity implements FragmentCallback {
 
-    public HomeNavBinding binding;
+    public ActivityInstaDownloadBinding binding;
 
     /**
      * Text shared in through EXTRA_TEXT. After onCreate it is never null; it is empty when nothing
@@ -104,7 +104,7 @@ public final class InstaDownloadActivity extends AppCompatActivity implements Fr
         super.onCreate(savedInstanceState);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_insta_download);
         Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte….activity_insta_download)");
-        HomeNavBinding homeNavBinding = (HomeNavBinding) contentView;
+        ActivityInstaDownloadBinding homeNavBinding = (ActivityInstaDownloadBinding) contentView;
         binding = homeNavBinding;
         // A translucent status bar would stop the color set below from showing.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -16,7 +16,7 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.ui.binding.TabNavBinding;
+import app.ui.binding.ActivityJoshDownloadBinding;
 import app.ui.callback.FragmentCallback;
 import app.download.fragment.CompletedFragment;
 import app.download.fragment.DownloadFragment;
@@ -38,7 +38,7 @@ import unnamed.ExceptionHandler;
  * on every switch.
  */
 public final class JoshDownloadActivity extends AppCompatActivity implements FragmentCallback {
-    public TabNavBinding binding;
+    public ActivityJoshDownloadBinding binding;
     public final DownloadFragment downloadFragment = new DownloadFragment(this);
     public final CompletedFragment completedFragment;
     public final ProcessFragment progressFragment;
@@ -72,7 +72,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
             case -168812142:
                 if (str.equals("JoshFragmentDownload")) {
                     replaceFragment(this.downloadFragment);
-                    TabNavBinding tabNavBinding = this.binding;
+                    ActivityJoshDownloadBinding tabNavBinding = this.binding;
                     if (tabNavBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -86,7 +86,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
             case 193166373:
                 if (str.equals("JoshFragmentProcess")) {
                     replaceFragment(this.progressFragment);
-                    TabNavBinding tabNavBinding2 = this.binding;
+                    ActivityJoshDownloadBinding tabNavBinding2 = this.binding;
                     if (tabNavBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -100,7 +100,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
             case 641121921:
                 if (str.equals("JoshFragmentCompleted")) {
                     replaceFragment(this.completedFragment);
-                    TabNavBinding tabNavBinding3 = this.binding;
+                    ActivityJoshDownloadBinding tabNavBinding3 = this.binding;
                     if (tabNavBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -121,7 +121,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_josh_download);
         Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…t.activity_josh_download)");
-        this.binding = (TabNavBinding) contentView;
+        this.binding = (ActivityJoshDownloadBinding) contentView;
         // These window flag changes are made before the status bar is colored. The color itself is
         // applied only on API 21 and up, where setStatusBarColor exists.
         getWindow().clearFlags(67108864);
@@ -131,15 +131,15 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
             Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_purple));
         }
-        TabNavBinding tabNavBinding = this.binding;
+        ActivityJoshDownloadBinding tabNavBinding = this.binding;
         if (tabNavBinding != null) {
             tabNavBinding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_purple));
-            TabNavBinding tabNavBinding2 = this.binding;
+            ActivityJoshDownloadBinding tabNavBinding2 = this.binding;
             if (tabNavBinding2 != null) {
                 TextView textView = tabNavBinding2.tvTitle;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
                 textView.setText(getString(R.string.str_josh_title));
-                TabNavBinding tabNavBinding3 = this.binding;
+                ActivityJoshDownloadBinding tabNavBinding3 = this.binding;
                 if (tabNavBinding3 != null) {
                     BottomNavigationView bottomNavigationView = tabNavBinding3.bottomNavigation;
                     Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
@@ -152,7 +152,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                     for (int index = 0; index < size; index++) {
                         MenuItem item = menu.getItem(index);
                         Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
-                        TabNavBinding tabNavBinding4 = this.binding;
+                        ActivityJoshDownloadBinding tabNavBinding4 = this.binding;
                         if (tabNavBinding4 != null) {
                             tabNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.JOSH);
                         } else {
@@ -160,7 +160,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                             throw null;
                         }
                     }
-                    TabNavBinding tabNavBinding5 = this.binding;
+                    ActivityJoshDownloadBinding tabNavBinding5 = this.binding;
                     if (tabNavBinding5 != null) {
                         tabNavBinding5.toolbar.setNavigationOnClickListener(new ShowCompletedClickListener(this));
                         Intent intent = getIntent();
@@ -171,7 +171,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                         // The download tab is placed first. The selection listener is attached
                         // only after that.
                         replaceFragment(this.downloadFragment);
-                        TabNavBinding tabNavBinding6 = this.binding;
+                        ActivityJoshDownloadBinding tabNavBinding6 = this.binding;
                         if (tabNavBinding6 != null) {
                             tabNavBinding6.bottomNavigation.setOnNavigationItemSelectedListener(new NavigationItemListener(this));
                         } else {

@@ -16,7 +16,7 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.ui.binding.MainNavBinding;
+import app.ui.binding.ActivityDownloadBinding;
 import app.ui.callback.FragmentCallback;
 import app.download.twitter.CompletedFragment;
 import app.download.twitter.ProgressFragment;
@@ -39,7 +39,7 @@ import unnamed.ExceptionHandler;
  */
 public final class TwitterDownloadActivity extends AppCompatActivity implements FragmentCallback {
 
-    public MainNavBinding binding;
+    public ActivityDownloadBinding binding;
     public final TwitterDownloadFragment downloadFragment = new TwitterDownloadFragment(this);
     public final ProgressFragment processFragment;
     public final CompletedFragment completedFragment;
@@ -67,7 +67,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
             if (hashCode != -262633621) {
                 if (hashCode == 1324329740 && str.equals("TwitterProcessFragment")) {
                     replaceFragment(this.processFragment);
-                    MainNavBinding tabNavBinding = this.binding;
+                    ActivityDownloadBinding tabNavBinding = this.binding;
                     if (tabNavBinding != null) {
                         BottomNavigationView bottomNavigationView2 = tabNavBinding.bottomNavigation;
                         Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.bottomNavigation");
@@ -79,7 +79,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
                 }
             } else if (str.equals("TwitterDownloadFragment")) {
                 replaceFragment(this.downloadFragment);
-                MainNavBinding mainNavBinding = this.binding;
+                ActivityDownloadBinding mainNavBinding = this.binding;
                 if (mainNavBinding != null) {
                     BottomNavigationView bottomNavigationView = mainNavBinding.bottomNavigation;
                     Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
@@ -91,7 +91,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
             }
         } else if (str.equals("TwitterCompletedFragment")) {
             replaceFragment(this.completedFragment);
-            MainNavBinding tabNavBinding = this.binding;
+            ActivityDownloadBinding tabNavBinding = this.binding;
             if (tabNavBinding != null) {
                 BottomNavigationView bottomNavigationView2 = tabNavBinding.bottomNavigation;
                 Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.bottomNavigation");
@@ -108,7 +108,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_download);
         Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…layout.activity_download)");
-        this.binding = (MainNavBinding) contentView;
+        this.binding = (ActivityDownloadBinding) contentView;
         // Window flags are adjusted before the blue status bar color is set. That color call is
         // limited to API 21 and above.
         getWindow().clearFlags(67108864);
@@ -118,15 +118,15 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
             Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_blue));
         }
-        MainNavBinding mainNavBinding = this.binding;
+        ActivityDownloadBinding mainNavBinding = this.binding;
         if (mainNavBinding != null) {
             mainNavBinding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_blue));
-            MainNavBinding mainNavBinding2 = this.binding;
+            ActivityDownloadBinding mainNavBinding2 = this.binding;
             if (mainNavBinding2 != null) {
                 TextView textView = mainNavBinding2.tvTitle;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
                 textView.setText(getString(R.string.str_twiter_title));
-                MainNavBinding mainNavBinding3 = this.binding;
+                ActivityDownloadBinding mainNavBinding3 = this.binding;
                 if (mainNavBinding3 != null) {
                     BottomNavigationView bottomNavigationView = mainNavBinding3.bottomNavigation;
                     Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
@@ -138,7 +138,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
                     for (int index = 0; index < size; index++) {
                         MenuItem item = menu.getItem(index);
                         Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
-                        MainNavBinding mainNavBinding4 = this.binding;
+                        ActivityDownloadBinding mainNavBinding4 = this.binding;
                         if (mainNavBinding4 != null) {
                             mainNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.TWITTER);
 
@@ -148,7 +148,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
 
                         }
                     }
-                    MainNavBinding mainNavBinding5 = this.binding;
+                    ActivityDownloadBinding mainNavBinding5 = this.binding;
                     if (mainNavBinding5 != null) {
                         mainNavBinding5.toolbar.setNavigationOnClickListener(new TwitterBackClickListener(this));
                         Intent intent = getIntent();
@@ -160,7 +160,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
                         // The download fragment is shown before the navigation listener exists, so
                         // this first placement is not driven by a tab selection.
                         replaceFragment(this.downloadFragment);
-                        MainNavBinding mainNavBinding6 = this.binding;
+                        ActivityDownloadBinding mainNavBinding6 = this.binding;
                         if (mainNavBinding6 != null) {
                             mainNavBinding6.bottomNavigation.setOnNavigationItemSelectedListener(new TwitterNavListener(this));
 

@@ -15,7 +15,7 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.ui.binding.AbstractHomeBinding;
+import app.ui.binding.ActivityWhatsappDownloadBinding;
 import app.ui.callback.FragmentCallback;
 import app.ads.interstitial.CompletedFragment;
 import app.ads.interstitial.WhatsAppStatusFragment;
@@ -36,7 +36,7 @@ import unnamed.ExceptionHandler;
  * activities, but hides the progress tab and starts on the status fragment.
  */
 public final class WhatsappDownloadActivity extends AppCompatActivity implements FragmentCallback {
-    public AbstractHomeBinding binding;
+    public ActivityWhatsappDownloadBinding binding;
     public final WhatsAppStatusFragment downloadFragment = new WhatsAppStatusFragment(this);
     public final CompletedFragment completedFragment;
     public final StatusProgressFragment processFragment;
@@ -61,7 +61,7 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
                 if (str.equals("WhatsappFragmentCompleted")) {
                     replaceFragment(this.completedFragment);
                     com.daldelin.socialvideo.download.utils.AdUtils.saveBoolean(this, "is_from_download_item", false);
-                    AbstractHomeBinding homeBinding = this.binding;
+                    ActivityWhatsappDownloadBinding homeBinding = this.binding;
                     if (homeBinding != null) {
                         BottomNavigationView bottomNavigationView = homeBinding.bottomNavigation;
                         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
@@ -75,7 +75,7 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
             case -287495699:
                 if (str.equals("WhatsappFragmentProcess")) {
                     replaceFragment(this.processFragment);
-                    AbstractHomeBinding homeBinding = this.binding;
+                    ActivityWhatsappDownloadBinding homeBinding = this.binding;
                     if (homeBinding != null) {
                         BottomNavigationView bottomNavigationView = homeBinding.bottomNavigation;
                         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
@@ -96,16 +96,16 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_whatsapp_download);
         Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…tivity_whatsapp_download)");
-        this.binding = (AbstractHomeBinding) contentView;
+        this.binding = (ActivityWhatsappDownloadBinding) contentView;
         // Every exception from setupViews onward is caught and dropped. If one step throws, the
         // steps after it are skipped and the activity stays open.
         try {
             setupViews();
-            AbstractHomeBinding homeBinding = this.binding;
+            ActivityWhatsappDownloadBinding homeBinding = this.binding;
             if (homeBinding != null) {
                 homeBinding.toolbar.setNavigationOnClickListener(new WhatsappClickListener(this));
                 replaceFragment(this.downloadFragment);
-                AbstractHomeBinding tabNavBinding = this.binding;
+                ActivityWhatsappDownloadBinding tabNavBinding = this.binding;
                 if (tabNavBinding != null) {
                     tabNavBinding.bottomNavigation.setOnNavigationItemSelectedListener(new WhatsappNavListener(this));
                 } else {
@@ -148,15 +148,15 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
             Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_green));
         }
-        AbstractHomeBinding homeBinding = this.binding;
+        ActivityWhatsappDownloadBinding homeBinding = this.binding;
         if (homeBinding != null) {
             homeBinding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_green));
-            AbstractHomeBinding homeBinding2 = this.binding;
+            ActivityWhatsappDownloadBinding homeBinding2 = this.binding;
             if (homeBinding2 != null) {
                 TextView textView = homeBinding2.tvTitle;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
                 textView.setText(getString(R.string.str_whatsapp_title));
-                AbstractHomeBinding homeBinding4 = this.binding;
+                ActivityWhatsappDownloadBinding homeBinding4 = this.binding;
                 if (homeBinding4 != null) {
                     BottomNavigationView bottomNavigationView = homeBinding4.bottomNavigation;
                     Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
@@ -166,7 +166,7 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
                     MenuItem findItem = menu.findItem(R.id.item_progress);
                     Intrinsics.checkNotNullExpressionValue(findItem, "menuItem");
                     findItem.setVisible(false);
-                    AbstractHomeBinding homeBinding5 = this.binding;
+                    ActivityWhatsappDownloadBinding homeBinding5 = this.binding;
                     if (homeBinding5 != null) {
                         BottomNavigationView bottomNavigationView2 = homeBinding5.bottomNavigation;
                         Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.bottomNavigation");
@@ -178,7 +178,7 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
                         for (int index = 0; index < size; index++) {
                             MenuItem item = bottomMenu.getItem(index);
                             Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
-                            AbstractHomeBinding homeBinding6 = this.binding;
+                            ActivityWhatsappDownloadBinding homeBinding6 = this.binding;
                             if (homeBinding6 != null) {
                                 homeBinding6.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.WHATSAPP);
                             } else {

@@ -12,11 +12,11 @@ import com.daldelin.socialvideo.download.R;
 /**
  * Binds a layout whose only tracked view is its LinearLayout root.
  */
-public class LinearBinding extends BaseBinding {
+public class ActivityExitBindingImpl extends ActivityExitBinding {
     public long mDirtyFlags;
     public final LinearLayout mboundView0;
 
-    public LinearBinding(DataBindingComponent cVar, View view) {
+    public ActivityExitBindingImpl(DataBindingComponent cVar, View view) {
         // No id table and a single slot, so objArr holds only the root at index 0.
         this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 1, null, null));
     }
@@ -35,7 +35,7 @@ public class LinearBinding extends BaseBinding {
         }
     }
 
-    private LinearBinding(DataBindingComponent cVar, View view, Object[] objArr) {
+    private ActivityExitBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
         super(cVar, view, 0);
         this.mDirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) objArr[0];

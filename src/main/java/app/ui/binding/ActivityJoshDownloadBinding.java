@@ -12,9 +12,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Exposes the bottom navigation, content frame, toolbar and title views as final fields, each set
- * once in the constructor. MainBinding must follow this parameter order, with the end guideline before the start guideline.
+ * once in the constructor. ActivityJoshDownloadBindingImpl must follow this parameter order, with
+ * the end guideline before the start guideline.
  */
-public abstract class TabNavBinding extends ViewDataBinding {
+public abstract class ActivityJoshDownloadBinding extends ViewDataBinding {
 
     public final BottomNavigationView bottomNavigation;
 
@@ -24,7 +25,7 @@ public abstract class TabNavBinding extends ViewDataBinding {
 
     public final TextView tvTitle;
 
-    public TabNavBinding(Object obj, View view, int i, BottomNavigationView bottomNavigationView, Guideline guideline, FrameLayout frameLayout, Guideline guideline2, Toolbar toolbar2, TextView textView) {
+    public ActivityJoshDownloadBinding(Object obj, View view, int i, BottomNavigationView bottomNavigationView, Guideline guideline, FrameLayout frameLayout, Guideline guideline2, Toolbar toolbar2, TextView textView) {
         super(obj, view, i);
         this.bottomNavigation = bottomNavigationView;
         this.flContainer = frameLayout;

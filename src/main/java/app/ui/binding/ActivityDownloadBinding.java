@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Exposes the bottom navigation, content frame, toolbar and title views as final fields, each set
  * once in the constructor.
  */
-public abstract class MainNavBinding extends ViewDataBinding {
+public abstract class ActivityDownloadBinding extends ViewDataBinding {
 
     public final BottomNavigationView bottomNavigation;
 
@@ -24,7 +24,7 @@ public abstract class MainNavBinding extends ViewDataBinding {
 
     public final TextView tvTitle;
 
-    public MainNavBinding(Object obj, View view, int i, BottomNavigationView bottomNavigationView, Guideline guideline, FrameLayout frameLayout, Guideline guideline2, Toolbar toolbar2, TextView textView) {
+    public ActivityDownloadBinding(Object obj, View view, int i, BottomNavigationView bottomNavigationView, Guideline guideline, FrameLayout frameLayout, Guideline guideline2, Toolbar toolbar2, TextView textView) {
         super(obj, view, i);
         this.bottomNavigation = bottomNavigationView;
         this.flContainer = frameLayout;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.daldelin.socialvideo.download.R;
 import com.facebook.ads.NativeAdLayout;
 
-public class NativeAdDialogBindingImpl extends NativeAdDialogBinding {
+public class LayoutExitDialogBindingImpl extends LayoutExitDialogBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -36,7 +36,7 @@ public class NativeAdDialogBindingImpl extends NativeAdDialogBinding {
         sparseIntArray.put(R.id.tvYes, 8);
     }
 
-    public NativeAdDialogBindingImpl(DataBindingComponent cVar, View view) {
+    public LayoutExitDialogBindingImpl(DataBindingComponent cVar, View view) {
         // Uses 9 slots: the root at 0 plus the eight ids above at 1 to 8.
         this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 9, null, sViewsWithIds));
     }
@@ -55,7 +55,7 @@ public class NativeAdDialogBindingImpl extends NativeAdDialogBinding {
         }
     }
 
-    private NativeAdDialogBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
+    private LayoutExitDialogBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
         // The frame is slot 2 but the first view argument. The order of arguments comes from the
         // superclass signature, and the slots from the table.
         super(cVar, view, 0, (FrameLayout) objArr[2], (NativeAdLayout) objArr[4], (RelativeLayout) objArr[1], (TextView) objArr[5], (TextView) objArr[6], (TextView) objArr[7], (AppCompatTextView) objArr[3], (TextView) objArr[8]);

@@ -15,12 +15,12 @@ import com.google.android.material.button.MaterialButton;
  * Holds the container views of this layout. Subclasses must supply constructor arguments in this
  * order, with flAdplaceholder third and nativeAdContainer fifth.
  */
-public abstract class NativeAdBindingBase extends ViewDataBinding {
+public abstract class ActivityStarterBinding extends ViewDataBinding {
   public final FrameLayout flAdplaceholder;
 
   public final NativeAdLayout nativeAdContainer;
 
-  public NativeAdBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityStarterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView appCompatTextView, MaterialButton materialButton, FrameLayout flAdplaceholder,
       ImageView imageView, NativeAdLayout nativeAdContainer,
       ProgressBar progressBar) {

@@ -15,10 +15,10 @@ import com.facebook.ads.NativeAdLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding for a download layout with a native ad slot. Each view's type is fixed by its cast in
+ * Binding for the start screen layout with a native ad slot. Each view's type is fixed by its cast in
  * the private constructor.
  */
-public class AdDownloadBinding extends NativeAdBindingBase {
+public class ActivityStarterBindingImpl extends ActivityStarterBinding {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -40,13 +40,13 @@ public class AdDownloadBinding extends NativeAdBindingBase {
         viewIndexMap.put(R.id.progressBar, 6);
     }
 
-    public AdDownloadBinding(DataBindingComponent input, View root) {
+    public ActivityStarterBindingImpl(DataBindingComponent input, View root) {
         // Seven slots hold the root at index 0 plus the six mapped views at 1 to 6. This size must
         // grow with the map.
         this(input, root, mapBindings(input, root, 7, null, viewIndexMap));
     }
 
-    private AdDownloadBinding(DataBindingComponent input, View root, Object[] bindings) {
+    private ActivityStarterBindingImpl(DataBindingComponent input, View root, Object[] bindings) {
         // Each cast must match the view type at that id in the layout, or construction throws
         // ClassCastException.
         super(input, root, 0, (AppCompatTextView) bindings[4], (MaterialButton) bindings[5], (FrameLayout) bindings[1], (ImageView) bindings[3], (NativeAdLayout) bindings[2], (ProgressBar) bindings[6]);

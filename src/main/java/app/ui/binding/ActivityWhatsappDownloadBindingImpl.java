@@ -14,9 +14,9 @@ import com.daldelin.socialvideo.download.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Binding for the home layout: toolbar, title, content container and bottom navigation.
+ * Binding for the WhatsApp download layout: toolbar, title, content container and bottom navigation.
  */
-public class HomeBinding extends AbstractHomeBinding {
+public class ActivityWhatsappDownloadBindingImpl extends ActivityWhatsappDownloadBinding {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -38,12 +38,12 @@ public class HomeBinding extends AbstractHomeBinding {
     }
 
 
-    public HomeBinding(DataBindingComponent input, View root) {
+    public ActivityWhatsappDownloadBindingImpl(DataBindingComponent input, View root) {
         // Seven slots: the root at index 0 plus the six mapped views at 1 to 6.
         this(input, root, mapBindings(input, root, 7, null, viewIndexMap));
     }
 
-    private HomeBinding(DataBindingComponent input, View root, Object[] bindings) {
+    private ActivityWhatsappDownloadBindingImpl(DataBindingComponent input, View root, Object[] bindings) {
         // Index 2 (end_guideline) is passed before index 1 (start_guideline). Both are Guideline,
         // so swapping them would not fail a cast.
         super(input, root, 0, (BottomNavigationView) bindings[6], (Guideline) bindings[2], (FrameLayout) bindings[5],

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for the main screen binding. It keeps the container, both app lists and the toolbar as
+ * Base for the top apps screen binding. It keeps the container, both app lists and the toolbar as
  * final fields.
  */
-public abstract class AbstractMainBinding extends ViewDataBinding {
+public abstract class ActivityTopAppsBinding extends ViewDataBinding {
 
     public final LinearLayout llTopRatedApps;
 
@@ -24,10 +24,10 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
 
 
     /**
-     * The argument order must match the casts in MainActivityBinding. Several arguments share a
+     * The argument order must match the casts in ActivityTopAppsBindingImpl. Several arguments share a
      * type, so a swap still compiles and casts.
      */
-    public AbstractMainBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout containerView, LinearLayout noticeLayout, LinearLayout llTopRatedApps,
+    public ActivityTopAppsBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout containerView, LinearLayout noticeLayout, LinearLayout llTopRatedApps,
                                RecyclerView rvRecommendedApp, RecyclerView rvTopRatedApp, AppCompatTextView textView, Toolbar toolbar, AppCompatTextView tvNotice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llTopRatedApps = llTopRatedApps;

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Base for the home screen: bottom navigation, content container, toolbar and title.
+ * Base for the WhatsApp download screen: bottom navigation, content container, toolbar and title.
  */
-public abstract class AbstractHomeBinding extends ViewDataBinding {
+public abstract class ActivityWhatsappDownloadBinding extends ViewDataBinding {
 
     public final BottomNavigationView bottomNavigation;
 
@@ -26,7 +26,7 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
     /**
      * The four kept fields are final and assigned once.
      */
-    public AbstractHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ActivityWhatsappDownloadBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                BottomNavigationView bottomNavigation, Guideline guideline10, FrameLayout flContainer,
                                Guideline guideline1, Toolbar toolbar, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldelin.socialvideo.download.R;
 
 /**
- * Binding for the main screen. The toolbar, both lists and the notice views all come from one
+ * Binding for the top apps screen. The toolbar, both lists and the notice views all come from one
  * bindings array.
  */
-public class MainActivityBinding extends AbstractMainBinding {
+public class ActivityTopAppsBindingImpl extends ActivityTopAppsBinding {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -37,12 +37,12 @@ public class MainActivityBinding extends AbstractMainBinding {
     }
 
 
-    public MainActivityBinding(DataBindingComponent input, View root) {
+    public ActivityTopAppsBindingImpl(DataBindingComponent input, View root) {
         // Nine slots: the root at index 0 plus the eight mapped views at 1 to 8.
         this(input, root, mapBindings(input, root, 9, null, viewIndexMap));
     }
 
-    private MainActivityBinding(DataBindingComponent input, View root, Object[] bindings) {
+    private ActivityTopAppsBindingImpl(DataBindingComponent input, View root, Object[] bindings) {
         // Index 3 (llMainContainer) fills the first LinearLayout parameter, and index 5
         // (llTopRatedApps) becomes llTopRatedApps. A swap between same-typed views passes every cast.
         super(input, root, 0, (LinearLayout) bindings[3],

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.daldelin.socialvideo.download.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public class MainBinding extends TabNavBinding {
+public class ActivityJoshDownloadBindingImpl extends ActivityJoshDownloadBinding {
   /**
    * Maps view ids to slots in the bindings array. Slot 0 is the root layout, so numbering starts
    * at 1, and the private constructor reads each slot exactly once.
@@ -22,12 +22,12 @@ public class MainBinding extends TabNavBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    MainBinding.sViewsWithIds.put(R.id.start_guideline, 1);
-    MainBinding.sViewsWithIds.put(R.id.end_guideline, 2);
-    MainBinding.sViewsWithIds.put(R.id.toolbar, 3);
-    MainBinding.sViewsWithIds.put(R.id.tvTitle, 4);
-    MainBinding.sViewsWithIds.put(R.id.flContainer, 5);
-    MainBinding.sViewsWithIds.put(R.id.bottomNavigation, 6);
+    ActivityJoshDownloadBindingImpl.sViewsWithIds.put(R.id.start_guideline, 1);
+    ActivityJoshDownloadBindingImpl.sViewsWithIds.put(R.id.end_guideline, 2);
+    ActivityJoshDownloadBindingImpl.sViewsWithIds.put(R.id.toolbar, 3);
+    ActivityJoshDownloadBindingImpl.sViewsWithIds.put(R.id.tvTitle, 4);
+    ActivityJoshDownloadBindingImpl.sViewsWithIds.put(R.id.flContainer, 5);
+    ActivityJoshDownloadBindingImpl.sViewsWithIds.put(R.id.bottomNavigation, 6);
   }
 
   public final ConstraintLayout rootLayout;
@@ -38,14 +38,14 @@ public class MainBinding extends TabNavBinding {
    */
   public long dirtyFlags = -1L;
 
-  public MainBinding(DataBindingComponent bindingComponent, View root) {
+  public ActivityJoshDownloadBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Seven slots: the root at index 0 plus the six ids mapped to 1..6. The constructor reads up
     // to bindings[6], so the count must grow with every id added above.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, MainBinding.sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, ActivityJoshDownloadBindingImpl.sViewsWithIds));
   }
 
-  private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow TabNavBinding's parameter order, not slot order.
+  private ActivityJoshDownloadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments follow ActivityJoshDownloadBinding's parameter order, not slot order.
     super(bindingComponent, root, 0, (BottomNavigationView) bindings[6], (Guideline) bindings[2], (FrameLayout) bindings[5], (Guideline) bindings[1], (Toolbar) bindings[3], (TextView) bindings[4]);
     rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);

@@ -8,9 +8,9 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a download list item: thumbnail, download and share buttons, and a progress bar.
+ * Base for a WhatsApp status item: thumbnail, download and share buttons, and a progress bar.
  */
-public abstract class AbstractDownloadItemBinding extends ViewDataBinding {
+public abstract class ItemWhatsappBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
@@ -22,9 +22,9 @@ public abstract class AbstractDownloadItemBinding extends ViewDataBinding {
 
     /**
      * Three ImageView parameters come first. Their order must match the casts in
-     * DownloadItemBinding2, because a swap still compiles and casts.
+     * ItemWhatsappBindingImpl, because a swap still compiles and casts.
      */
-    public AbstractDownloadItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemWhatsappBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        ImageView ivDownload, ImageView ivShare, ImageView ivVideo, LinearLayout linearLayout, ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivDownload = ivDownload;

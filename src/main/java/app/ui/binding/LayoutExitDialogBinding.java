@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.ads.NativeAdLayout;
 
-public abstract class NativeAdDialogBinding extends ViewDataBinding {
+public abstract class LayoutExitDialogBinding extends ViewDataBinding {
 
     /**
      * The ad placeholder frame is the only view this binding exposes as a field.
      */
     public final FrameLayout flAdplaceholder;
 
-    public NativeAdDialogBinding(Object obj, View view, int i, FrameLayout frameLayout, NativeAdLayout nativeAdLayout, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, AppCompatTextView appCompatTextView, TextView textView4) {
+    public LayoutExitDialogBinding(Object obj, View view, int i, FrameLayout frameLayout, NativeAdLayout nativeAdLayout, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, AppCompatTextView appCompatTextView, TextView textView4) {
         super(obj, view, i);
         this.flAdplaceholder = frameLayout;
     }

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import com.daldelin.socialvideo.download.R;
 
 /**
- * Binding for a download list item: ivDownload, ivShare and ivVideo.
+ * Binding for a WhatsApp status item: ivDownload, ivShare and ivVideo.
  */
-public class DownloadItemBinding2 extends AbstractDownloadItemBinding {
+public class ItemWhatsappBindingImpl extends ItemWhatsappBinding {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -30,12 +30,12 @@ public class DownloadItemBinding2 extends AbstractDownloadItemBinding {
         viewIndexMap.put(R.id.progressBar, 5);
     }
 
-    public DownloadItemBinding2(DataBindingComponent input, View root) {
+    public ItemWhatsappBindingImpl(DataBindingComponent input, View root) {
         // Six slots: the root at index 0 plus the five mapped views at 1 to 5.
         this(input, root, mapBindings(input, root, 6, null, viewIndexMap));
     }
 
-    private DownloadItemBinding2(DataBindingComponent input, View root, Object[] bindings) {
+    private ItemWhatsappBindingImpl(DataBindingComponent input, View root, Object[] bindings) {
         // Indexes are passed as 4, 3, 1, 2, 5 to follow the parameter order. The three ImageViews
         // would pass a swapped cast.
         super(input, root, 0, (ImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[1], (LinearLayout) bindings[2], (ProgressBar) bindings[5]);

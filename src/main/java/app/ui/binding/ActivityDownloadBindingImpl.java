@@ -15,15 +15,17 @@ import androidx.databinding.ViewDataBinding;
 import com.daldelin.socialvideo.download.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public class HomeNavBindingImpl extends HomeNavBinding {
+public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
 
+    /**
+     * Maps each view id to its slot in the array read by the private constructor. Slot 0 is the
+     * root ConstraintLayout.
+     */
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
 
     static {
-        // Maps each view id to its slot in the array read by the private constructor. Slot 0 is
-        // the root ConstraintLayout.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.start_guideline, 1);
@@ -34,7 +36,7 @@ public class HomeNavBindingImpl extends HomeNavBinding {
         sparseIntArray.put(R.id.bottomNavigation, 6);
     }
 
-    public HomeNavBindingImpl(DataBindingComponent cVar, View view) {
+    public ActivityDownloadBindingImpl(DataBindingComponent cVar, View view) {
         // Uses 7 slots: the root at 0 plus the six ids above at 1 to 6.
         this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 7, null, sViewsWithIds));
     }
@@ -53,7 +55,7 @@ public class HomeNavBindingImpl extends HomeNavBinding {
         }
     }
 
-    private HomeNavBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
+    private ActivityDownloadBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
         // Slots follow the table's indices, not parameter position. bottomNavigation is slot 6 but
         // the first view argument.
         super(cVar, view, 0, (BottomNavigationView) objArr[6], (Guideline) objArr[2], (FrameLayout) objArr[5], (Guideline) objArr[1], (Toolbar) objArr[3], (TextView) objArr[4]);
@@ -61,6 +63,7 @@ public class HomeNavBindingImpl extends HomeNavBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
+        // Tags the root view with this binding so it can be looked up from the view later.
         view.setTag(R.id.dataBinding, this);
         // Marked dirty under the same lock executeBindings() and hasPendingBindings() use, so
         // hasPendingBindings() returns true when requestRebind() runs.

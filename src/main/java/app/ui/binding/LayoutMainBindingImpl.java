@@ -2,43 +2,34 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldelin.socialvideo.download.R;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public class MainNavBindingImpl extends MainNavBinding {
+public class LayoutMainBindingImpl extends LayoutMainBinding {
 
-    /**
-     * Maps each view id to its slot in the array read by the private constructor. Slot 0 is the
-     * root ConstraintLayout.
-     */
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public final ConstraintLayout mboundView0;
 
     static {
+        // Slots 1 to 4 map to the constructor's image and text arguments. Slot 0 is the root.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.start_guideline, 1);
-        sparseIntArray.put(R.id.end_guideline, 2);
-        sparseIntArray.put(R.id.toolbar, 3);
-        sparseIntArray.put(R.id.tvTitle, 4);
-        sparseIntArray.put(R.id.flContainer, 5);
-        sparseIntArray.put(R.id.bottomNavigation, 6);
+        sparseIntArray.put(R.id.imageView2, 1);
+        sparseIntArray.put(R.id.textView3, 2);
+        sparseIntArray.put(R.id.textView2, 3);
+        sparseIntArray.put(R.id.ivSetting, 4);
     }
 
-    public MainNavBindingImpl(DataBindingComponent cVar, View view) {
-        // Uses 7 slots: the root at 0 plus the six ids above at 1 to 6.
-        this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 7, null, sViewsWithIds));
+    public LayoutMainBindingImpl(DataBindingComponent cVar, View view) {
+        // Uses 5 slots: the root at 0 plus the four ids above.
+        this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 5, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -55,15 +46,11 @@ public class MainNavBindingImpl extends MainNavBinding {
         }
     }
 
-    private MainNavBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
-        // Slots follow the table's indices, not parameter position. bottomNavigation is slot 6 but
-        // the first view argument.
-        super(cVar, view, 0, (BottomNavigationView) objArr[6], (Guideline) objArr[2], (FrameLayout) objArr[5], (Guideline) objArr[1], (Toolbar) objArr[3], (TextView) objArr[4]);
+    private LayoutMainBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
+        // The root at slot 0 is passed as rootLayout, so this class keeps no separate mboundView0.
+        super(cVar, view, 0, (ConstraintLayout) objArr[0], (ImageView) objArr[1], (ImageView) objArr[4], (TextView) objArr[3], (TextView) objArr[2]);
         this.mDirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
-        this.mboundView0 = constraintLayout;
-        constraintLayout.setTag(null);
-        // Tags the root view with this binding so it can be looked up from the view later.
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marked dirty under the same lock executeBindings() and hasPendingBindings() use, so
         // hasPendingBindings() returns true when requestRebind() runs.

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class RateDialogBinding extends ViewDataBinding {
+public abstract class LayoutMainBinding extends ViewDataBinding {
 
     /**
-     * The root layout is kept as a field, and RateDialogBindingImpl clears its tag through it.
+     * The root layout is kept as a field, and LayoutMainBindingImpl clears its tag through it.
      */
     public final ConstraintLayout rootLayout;
 
-    public RateDialogBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
+    public LayoutMainBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
         super(obj, view, i);
         this.rootLayout = constraintLayout;
     }
