@@ -86,22 +86,22 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context6, frameLayout6);
                 return;
             case 6:
-                TextView textView6 = ((app.ui.feedads.ListAdViewHolder) this.holder).binding.tvSpaceForAds;
+                TextView textView6 = ((app.ui.feedads.WhatsappAdViewHolder) this.holder).binding.tvSpaceForAds;
                 Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvSpaceForAds");
                 textView6.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context7 = (Context) this.context;
-                FrameLayout frameLayout7 = ((app.ui.feedads.ListAdViewHolder) this.holder).binding.flAdplaceholder;
+                FrameLayout frameLayout7 = ((app.ui.feedads.WhatsappAdViewHolder) this.holder).binding.flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout7, "binding.flAdplaceholder");
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context7, frameLayout7);
                 return;
             case 7:
-                TextView textView7 = ((app.ui.feedads.GridAdViewHolder) this.holder).binding.tvSpaceForAds;
+                TextView textView7 = ((app.ui.feedads.DownloadedAdViewHolder) this.holder).binding.tvSpaceForAds;
                 Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvSpaceForAds");
                 textView7.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context8 = (Context) this.context;
-                FrameLayout frameLayout8 = ((app.ui.feedads.GridAdViewHolder) this.holder).binding.flAdplaceholder;
+                FrameLayout frameLayout8 = ((app.ui.feedads.DownloadedAdViewHolder) this.holder).binding.flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout8, "binding.flAdplaceholder");
                 com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context8, frameLayout8);
                 return;

@@ -48,26 +48,26 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        // A file row is filled only when the holder is an AdViewHolder and the entry is non-null;
+        // A file row is filled only when the holder is a DownloadedViewHolder and the entry is non-null;
         // ad slots go to loadNativeAd.
         VideoItem videoItem = this.items.get(position);
-        if (viewHolder instanceof AdViewHolder) {
+        if (viewHolder instanceof DownloadedViewHolder) {
             if (videoItem != null) {
-                AdViewHolder adViewHolder = (AdViewHolder) viewHolder;
-                Context context2 = adViewHolder.binding.getRoot().getContext();
-                ImageView imageView = adViewHolder.binding.ivVideo;
+                DownloadedViewHolder downloadedViewHolder = (DownloadedViewHolder) viewHolder;
+                Context context2 = downloadedViewHolder.binding.getRoot().getContext();
+                ImageView imageView = downloadedViewHolder.binding.ivVideo;
                 AdUtils.loadThumbnail(imageView, context2, videoItem.path);
-                TextView textView = adViewHolder.binding.tvFilename;
+                TextView textView = downloadedViewHolder.binding.tvFilename;
                 textView.setText(videoItem.fileName);
                 File file = new File(videoItem.path);
-                TextView textView2 = adViewHolder.binding.tvFilesize;
+                TextView textView2 = downloadedViewHolder.binding.tvFilesize;
                 textView2.setText(DownloadUtilsKt.formatFileSize(file));
-                TextView textView3 = adViewHolder.binding.tvFiledate;
+                TextView textView3 = downloadedViewHolder.binding.tvFiledate;
                 textView3.setText(videoItem.date);
-                adViewHolder.binding.llShare.setColorFilter(ContextCompat.getColor(context2, R.color.color_blue), PorterDuff.Mode.SRC_IN);
+                downloadedViewHolder.binding.llShare.setColorFilter(ContextCompat.getColor(context2, R.color.color_blue), PorterDuff.Mode.SRC_IN);
                 // Tapping the share icon hands this row's item and context to
                 // OpenFileClickListener.
-                adViewHolder.binding.llShare.setOnClickListener(new OpenFileClickListener(context2, videoItem));
+                downloadedViewHolder.binding.llShare.setOnClickListener(new OpenFileClickListener(context2, videoItem));
             } else if (viewHolder instanceof NativeAdViewHolder) {
                 ((NativeAdViewHolder) viewHolder).loadNativeAd(this.showAds);
             }
@@ -87,7 +87,7 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (viewType == 0) {
             Context context3 = this.context;
             FileItemBindingBase itemBinding = (FileItemBindingBase) BindingInflater.inflate(context3, R.layout.item_downloaded, viewGroup, false, "DataBindingUtil.inflate(\u2026      false\n            )");
-            return new AdViewHolder(itemBinding);
+            return new DownloadedViewHolder(itemBinding);
         }
         Context context4 = this.context;
         AbstractAdBinding adBinding = (AbstractAdBinding) BindingInflater.inflate(context4, R.layout.layout_ad_view, viewGroup, false, "DataBindingUtil.inflate(\u2026      false\n            )");

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.nativeholder.DownloadAdapter2;
+import app.ads.nativeholder.DownloadedAdapter;
 import app.download.facebook.ui.model.VideoItem;
 import app.download.util.DownloadUtilsKt;
 import app.storage.MediaDirectories;
@@ -93,7 +93,7 @@ public final class CompletedFragment extends TwitterBaseFragment {
                 AdUtils.setAdmobSelected(application4, true);
             }
         } else {
-            DownloadAdapter2 adapter = getDownloadAdapter();
+            DownloadedAdapter adapter = getDownloadAdapter();
             Activity activity5 = this.activity;
             if (activity5 == null) {
                 activity5 = requireActivity();
@@ -180,7 +180,7 @@ public final class CompletedFragment extends TwitterBaseFragment {
                                 i4++;
                             }
                         }
-                        DownloadAdapter2 downloadAdapter = getDownloadAdapter();
+                        DownloadedAdapter downloadAdapter = getDownloadAdapter();
                         ArrayList<VideoItem> arrayList3 = this.displayItems;
                         // The adapter keeps this very list, so any later change to displayItems
                         // shows up in it.
@@ -207,7 +207,7 @@ public final class CompletedFragment extends TwitterBaseFragment {
     /**
      * Always returns the same lazily built instance, which GridSpanSizeLookup also reads.
      */
-    public final DownloadAdapter2 getDownloadAdapter() {
-        return (DownloadAdapter2) this.adapterLazy.getValue();
+    public final DownloadedAdapter getDownloadAdapter() {
+        return (DownloadedAdapter) this.adapterLazy.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package app.download.twitter;
 
-import app.ads.nativeholder.DownloadAdapter2;
+import app.ads.nativeholder.DownloadedAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies CompletedFragment's lazy adapter. There is one shared INSTANCE, and each invoke builds
  * a fresh, empty adapter.
  */
-public final class DownloadAdapterFactory extends Lambda<DownloadAdapter2> implements Function0<DownloadAdapter2> {
+public final class DownloadAdapterFactory extends Lambda<DownloadedAdapter> implements Function0<DownloadedAdapter> {
     public static final DownloadAdapterFactory INSTANCE = new DownloadAdapterFactory();
 
     public DownloadAdapterFactory() {
@@ -17,7 +17,7 @@ public final class DownloadAdapterFactory extends Lambda<DownloadAdapter2> imple
     }
 
     @Override
-    public DownloadAdapter2 invoke() {
-        return new DownloadAdapter2();
+    public DownloadedAdapter invoke() {
+        return new DownloadedAdapter();
     }
 }

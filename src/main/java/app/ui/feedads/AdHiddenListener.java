@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Hides the ad placeholder text of the holder.
  */
 public final class AdHiddenListener extends AdListener {
-    public final ListAdViewHolder holder;
+    public final WhatsappAdViewHolder holder;
 
-    public AdHiddenListener(ListAdViewHolder holder) {
+    public AdHiddenListener(WhatsappAdViewHolder holder) {
         this.holder = holder;
     }
 

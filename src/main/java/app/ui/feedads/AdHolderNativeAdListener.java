@@ -16,15 +16,15 @@ import com.facebook.ads.NativeAdListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles native ad events for one grid ad row. Only a successful load changes the view, and other
- * events are logged or ignored.
+ * Handles native ad events for one ad row of the saved-status list. Only a successful load
+ * changes the view, and other events are logged or ignored.
  */
 public final class AdHolderNativeAdListener implements NativeAdListener {
     public final Activity activity;
     public final NativeAd nativeAd;
-    public final GridAdViewHolder adHolder;
+    public final DownloadedAdViewHolder adHolder;
 
-    public AdHolderNativeAdListener(GridAdViewHolder adHolder, NativeAd nativeAd, Activity activity) {
+    public AdHolderNativeAdListener(DownloadedAdViewHolder adHolder, NativeAd nativeAd, Activity activity) {
         this.adHolder = adHolder;
         this.nativeAd = nativeAd;
         this.activity = activity;

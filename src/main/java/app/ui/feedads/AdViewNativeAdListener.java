@@ -16,15 +16,15 @@ import com.facebook.ads.NativeAdListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles native ad events for one list ad row. Errors, impressions and clicks are only logged,
- * and media downloads are ignored.
+ * Handles native ad events for one ad slot of the status grid. Errors, impressions and clicks are
+ * only logged, and media downloads are ignored.
  */
 public final class AdViewNativeAdListener implements NativeAdListener {
     public final Activity activity;
     public final NativeAd nativeAd;
-    public final ListAdViewHolder adHolder;
+    public final WhatsappAdViewHolder adHolder;
 
-    public AdViewNativeAdListener(ListAdViewHolder adHolder, NativeAd nativeAd, Activity activity) {
+    public AdViewNativeAdListener(WhatsappAdViewHolder adHolder, NativeAd nativeAd, Activity activity) {
         this.adHolder = adHolder;
         this.nativeAd = nativeAd;
         this.activity = activity;

@@ -84,12 +84,12 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 PorterDuff.Mode.SRC_IN);
                 holder.binding.llShare
                         .setOnClickListener(new DownloadedFileClickListener(context, videoItem));
-            } else if (viewholder instanceof GridAdViewHolder) {
-                GridAdViewHolder holder = (GridAdViewHolder) viewholder;
+            } else if (viewholder instanceof DownloadedAdViewHolder) {
+                DownloadedAdViewHolder holder = (DownloadedAdViewHolder) viewholder;
                 holder.loadAd(showAds);
             }
-        } else if (viewholder instanceof GridAdViewHolder) {
-            GridAdViewHolder holder = (GridAdViewHolder) viewholder;
+        } else if (viewholder instanceof DownloadedAdViewHolder) {
+            DownloadedAdViewHolder holder = (DownloadedAdViewHolder) viewholder;
             holder.loadAd(showAds);
         }
     }
@@ -124,7 +124,7 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 throw null;
             }
             AbstractAdBinding b = (AbstractAdBinding) BindingInflater.inflate(context, R.layout.layout_ad_view, viewgroup, false, "DataBindingUtil.inflate(\u2026      false\n            )");
-            return new GridAdViewHolder(b);
+            return new DownloadedAdViewHolder(b);
         }
     }
 }

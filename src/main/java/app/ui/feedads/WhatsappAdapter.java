@@ -61,12 +61,12 @@ public final class WhatsappAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // at its current position.
                 viewHolder.binding.ivDownload.setOnClickListener(new DownloadClickListener(viewHolder, videoItem, context, ownerHolder));
                 viewHolder.binding.ivShare.setOnClickListener(new ShareStatusClickListener(context, videoItem));
-            } else if (holder instanceof ListAdViewHolder) {
-                ListAdViewHolder viewHolder = (ListAdViewHolder) holder;
+            } else if (holder instanceof WhatsappAdViewHolder) {
+                WhatsappAdViewHolder viewHolder = (WhatsappAdViewHolder) holder;
                 viewHolder.loadAd(showAds);
             }
-        } else if (holder instanceof ListAdViewHolder) {
-            ListAdViewHolder viewHolder = (ListAdViewHolder) holder;
+        } else if (holder instanceof WhatsappAdViewHolder) {
+            WhatsappAdViewHolder viewHolder = (WhatsappAdViewHolder) holder;
             // The current showAds flag is passed on each bind, so changing it only affects rows
             // bound afterwards.
             viewHolder.loadAd(showAds);
@@ -102,7 +102,7 @@ public final class WhatsappAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 throw null;
             }
             AbstractAdBinding b = (AbstractAdBinding) BindingInflater.inflate(context, R.layout.layout_ad_view, parent, false, "DataBindingUtil.inflate(\u2026      false\n            )");
-            return new ListAdViewHolder(b);
+            return new WhatsappAdViewHolder(b);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 
-import ads.nativead.holder.AdViewHolder;
+import ads.nativead.holder.DownloadedViewHolder;
 import app.download.fragment.DownloadFragment;
 import app.download.parse.SampleUrls;
 import app.download.util.DownloadUtilsKt;
@@ -89,7 +89,7 @@ public class JoshDownloadTest {
         File saved = new File(MediaDirectories.videoDir, "Josh/1.mp4");
         assertEquals(4096, saved.length());
         assertEquals(saved.getAbsolutePath(), activity.completedFragment.getAdapter().items.get(0).path);
-        AdViewHolder row = (AdViewHolder) activity.completedFragment.binding.rvCompleted.findViewHolderForAdapterPosition(0);
+        DownloadedViewHolder row = (DownloadedViewHolder) activity.completedFragment.binding.rvCompleted.findViewHolderForAdapterPosition(0);
         assertEquals("1.mp4", row.binding.tvFilename.getText().toString());
         assertEquals(DownloadUtilsKt.formatFileSize(saved), row.binding.tvFilesize.getText().toString()); // size of the path
         assertEquals(1, app.mOpenDownloadedVideoClickCount);

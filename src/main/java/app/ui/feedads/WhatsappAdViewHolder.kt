@@ -19,10 +19,10 @@ import com.facebook.ads.NativeAd
 import unnamed.AdPlaceholderListener
 
 /**
- * Holds one native ad slot in a list. loadAd fills it from the AdMob native placement, or from the
+ * Holds one native ad slot in the status grid. loadAd fills it from the AdMob native placement, or from the
  * Facebook native placement when isAdmob is false.
  */
-class ListAdViewHolder(@JvmField val binding: AbstractAdBinding) :
+class WhatsappAdViewHolder(@JvmField val binding: AbstractAdBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
 

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.FileItemBindingBase;
 
 /**
- * Row holder for one downloaded file. binding.c is passed in as the item view.
+ * Row holder for one downloaded file. The binding's root is passed in as the item view.
  */
-public final class DownloadViewHolder2 extends RecyclerView.ViewHolder {
+public final class DownloadedViewHolder extends RecyclerView.ViewHolder {
     public final FileItemBindingBase binding;
 
-    public DownloadViewHolder2(FileItemBindingBase fileItemBindingBase) {
+    public DownloadedViewHolder(FileItemBindingBase fileItemBindingBase) {
         super(fileItemBindingBase.getRoot());
         this.binding = fileItemBindingBase;
     }

@@ -19,10 +19,10 @@ import com.facebook.ads.NativeAd
 import unnamed.AdPlaceholderListener
 
 /**
- * Holds one native ad cell in a grid. loadAd fills it from the AdMob native placement, or from the
+ * Holds one native ad row in the saved-status list. loadAd fills it from the AdMob native placement, or from the
  * Facebook native placement when isAdmob is false.
  */
-class GridAdViewHolder(@JvmField val binding: AbstractAdBinding) :
+class DownloadedAdViewHolder(@JvmField val binding: AbstractAdBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Mixes file rows (view type 0) and native ad slots (view type 1) in one list.
  */
-public final class DownloadAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     // null entries are shown as native ad slots
     public ArrayList<VideoItem> items = new ArrayList<>();
@@ -48,25 +48,25 @@ public final class DownloadAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         VideoItem videoItem = this.items.get(i);
-        if (holder instanceof DownloadViewHolder2) {
+        if (holder instanceof DownloadedViewHolder) {
             if (videoItem != null) {
-                DownloadViewHolder2 downloadViewHolder = (DownloadViewHolder2) holder;
-                View root = downloadViewHolder.binding.getRoot();
+                DownloadedViewHolder downloadedViewHolder = (DownloadedViewHolder) holder;
+                View root = downloadedViewHolder.binding.getRoot();
                 Context context = root.getContext();
-                ImageView ivVideo = downloadViewHolder.binding.ivVideo;
+                ImageView ivVideo = downloadedViewHolder.binding.ivVideo;
                 AdUtils.loadThumbnail(ivVideo, context, videoItem.filePath);
-                TextView tvFilename = downloadViewHolder.binding.tvFilename;
+                TextView tvFilename = downloadedViewHolder.binding.tvFilename;
                 tvFilename.setText(videoItem.fileName);
                 File file = new File(videoItem.filePath);
-                TextView tvFilesize = downloadViewHolder.binding.tvFilesize;
+                TextView tvFilesize = downloadedViewHolder.binding.tvFilesize;
                 tvFilesize.setText(DownloadUtilsKt.formatFileSize(file));
-                TextView tvFiledate = downloadViewHolder.binding.tvFiledate;
+                TextView tvFiledate = downloadedViewHolder.binding.tvFiledate;
                 tvFiledate.setText(videoItem.fileDate);
                 // The tint and click listener are set on every bind because holders are recycled
                 // across positions.
-                downloadViewHolder.binding.llShare.setColorFilter(ContextCompat.getColor(context, R.color.color_blue), PorterDuff.Mode.SRC_IN);
+                downloadedViewHolder.binding.llShare.setColorFilter(ContextCompat.getColor(context, R.color.color_blue), PorterDuff.Mode.SRC_IN);
                 // The listener captures this row's item, so rebinding the holder replaces it.
-                downloadViewHolder.binding.llShare.setOnClickListener(new OpenFileClickListener(context, videoItem));
+                downloadedViewHolder.binding.llShare.setOnClickListener(new OpenFileClickListener(context, videoItem));
             } else if (holder instanceof NativeAdViewHolder) {
                 ((NativeAdViewHolder) holder).loadAd(this.showAds);
             }
@@ -86,7 +86,7 @@ public final class DownloadAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
             Context context = this.context;
             FileItemBindingBase fileItemBindingBase = (FileItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_downloaded, viewGroup,
                     false);
-            return new DownloadViewHolder2(fileItemBindingBase);
+            return new DownloadedViewHolder(fileItemBindingBase);
         }
         Context context3 = this.context;
         AbstractAdBinding abstractAdBinding = (AbstractAdBinding) DataBindingUtil.inflate(LayoutInflater.from(context3), R.layout.layout_ad_view, viewGroup,
