@@ -12,7 +12,7 @@ import app.storage.SocialModel;
 
 import app.ui.binding.FabTitleBindingBase;
 
-import app.ui.callback.Marked;
+import app.ui.callback.HomeTileClickListener;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -28,7 +28,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.
      * ItemClickListener casts this to MainActivity, so any other implementation fails when a row
      * is clicked.
      */
-    public final Marked listener;
+    public final HomeTileClickListener listener;
 
     public ArrayList<SocialModel> list = new ArrayList<>();
 
@@ -46,7 +46,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.
         }
     }
 
-    public DownloadAdapter(Marked listener) {
+    public DownloadAdapter(HomeTileClickListener listener) {
         this.listener = listener;
     }
 

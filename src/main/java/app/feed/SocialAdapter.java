@@ -14,7 +14,7 @@ import app.storage.SocialModel;
 
 import app.ui.binding.ItemBindingBase;
 
-import app.ui.callback.Marked;
+import app.ui.callback.HomeTileClickListener;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public final class SocialAdapter extends RecyclerView.Adapter<SocialAdapter.SocialViewHolder> {
     public Context context;
-    public final Marked listener;
+    public final HomeTileClickListener listener;
 
     public ArrayList<SocialModel> list = new ArrayList<>();
 
@@ -44,7 +44,7 @@ public final class SocialAdapter extends RecyclerView.Adapter<SocialAdapter.Soci
         }
     }
 
-    public SocialAdapter(Marked listener) {
+    public SocialAdapter(HomeTileClickListener listener) {
         this.listener = listener;
     }
 

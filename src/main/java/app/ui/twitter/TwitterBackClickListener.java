@@ -15,7 +15,7 @@ public final class TwitterBackClickListener implements View.OnClickListener {
 
 
     /**
-     * Ignores the clicked view and delegates to the activity's i_2.
+     * Ignores the clicked view and delegates to the activity's back dispatcher.
      */
     @Override
     public final void onClick(View it) {

@@ -3,7 +3,7 @@ package com.daldelin.socialvideo.download;
 import android.app.Application;
 import android.content.Context;
 
-import app.ui.callback.Tagged;
+import app.ui.callback.AppOpenAdCloseListener;
 
 import com.daldelin.socialvideo.download.api.models.AppData;
 import com.daldelin.socialvideo.download.utils.AppOpenManager;
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.MobileAds;
  * Process-wide application object whose public fields are shared state, reached through
  * getInstance.
  */
-public final class VideoDownloaderApp extends Application implements Tagged {
+public final class VideoDownloaderApp extends Application implements AppOpenAdCloseListener {
     public static VideoDownloaderApp instance;
     public boolean adsLoaded;
     public AppData appData;

@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator
 import app.ui.binding.SocialAppsBindingBase
-import app.ui.callback.Marked
+import app.ui.callback.HomeTileClickListener
 import app.feed.DownloadAdapter
 import app.feed.SocialAdapter
 import app.ratedialog.MainAdLoadCallback
@@ -76,7 +76,7 @@ import com.facebook.ads.NativeAdListener
 import com.google.gson.Gson
 import java.util.ArrayList
 
-class MainActivity : AppCompatActivity(), Marked {
+class MainActivity : AppCompatActivity(), HomeTileClickListener {
 
     companion object {
         const val NO_ERROR = 0

@@ -22,7 +22,7 @@ import app.download.fragment.CompletedFragment;
 import app.download.fragment.DownloadFragment;
 import app.download.fragment.ProcessFragment;
 import app.ui.download.NavigationItemListener;
-import app.ui.download.ShowCompletedClickListener;
+import app.ui.download.JoshBackClickListener;
 
 import com.daldelin.socialvideo.download.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -162,7 +162,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                     }
                     ActivityJoshDownloadBinding tabNavBinding5 = this.binding;
                     if (tabNavBinding5 != null) {
-                        tabNavBinding5.toolbar.setNavigationOnClickListener(new ShowCompletedClickListener(this));
+                        tabNavBinding5.toolbar.setNavigationOnClickListener(new JoshBackClickListener(this));
                         Intent intent = getIntent();
                         // A missing intent or a missing EXTRA_TEXT leaves sharedText as "", never
                         // null.

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import app.ui.callback.Tagged
+import app.ui.callback.AppOpenAdCloseListener
 
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.common.internal.Preconditions
@@ -39,7 +39,7 @@ import com.daldelin.socialvideo.download.activity.SplashActivity
 import java.util.Date
 
 /** Applies lifecycle callbacks to load and show app open ads.  */
-class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppOpenAd: Tagged) :
+class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppOpenAd: AppOpenAdCloseListener) :
     Application.ActivityLifecycleCallbacks, LifecycleObserver {
     var appOpenAd: LoadedAppOpenAd? = null
     /**
@@ -152,7 +152,7 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
                     // Exclusive with the check above: on first launch nothing reloads; the splash
                     // is notified and the flag is cleared instead.
                     if (VideoDownloaderApp.getInstance().isFirstLaunch) {
-                        // Throws ClassCastException if the Tagged passed in is not a
+                        // Throws ClassCastException if the AppOpenAdCloseListener passed in is not a
                         // VideoDownloaderApp.
                         val app = onCloseAppOpenAd as VideoDownloaderApp
                         // Skipped when no SplashActivity instance is set.

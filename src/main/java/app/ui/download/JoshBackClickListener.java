@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.daldelin.socialvideo.download.josh.JoshDownloadActivity;
 
-public final class ShowCompletedClickListener implements View.OnClickListener {
+public final class JoshBackClickListener implements View.OnClickListener {
     public final JoshDownloadActivity activity;
 
-    public ShowCompletedClickListener(JoshDownloadActivity activity) {
+    public JoshBackClickListener(JoshDownloadActivity activity) {
         this.activity = activity;
     }
 

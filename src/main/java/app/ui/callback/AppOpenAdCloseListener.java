@@ -3,5 +3,5 @@ package app.ui.callback;
 /**
  * Marker interface with no members. Implementing it adds no behaviour.
  */
-public interface Tagged {
+public interface AppOpenAdCloseListener {
 }

@@ -3,6 +3,6 @@ package app.ui.callback;
 /**
  * Receives the id of the tapped home tile.
  */
-public interface Marked {
+public interface HomeTileClickListener {
     void onItemClick(String id);
 }
