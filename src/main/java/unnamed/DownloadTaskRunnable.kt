@@ -200,7 +200,7 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
 
             4 -> {
                 val f = target as StatusProgressFragment
-                val statusSource = (f.statusSource)
+                val statusSource = (f.listener)
                 // The completion event is dropped when no status source is attached.
                 if (statusSource != null) {
                     statusSource.onEvent("WhatsappFragmentCompleted")

@@ -32,15 +32,15 @@ public final class AdCountdownTimer extends CountDownTimer {
     Application application = this.owner.requireActivity().getApplication();
     // When AdUtils.isAlternateAdsEnabled holds, AdUtils.isAdmobSelected picks the network and
     // AdUtils.setAdmobSelected receives the opposite value. Otherwise AdUtils.isAdmobSelected alone
-    // picks it. True means admobLoader, false means the Facebook ad.
+    // picks it. True means admobInterstitial, false means the Facebook ad.
     if (AdUtils.isAlternateAdsEnabled(application)) {
       Application application1 = this.owner.requireActivity().getApplication();
       if (AdUtils.isAdmobSelected(application1)) {
         Application application2 = this.owner.requireActivity().getApplication();
         AdUtils.setAdmobSelected(application2, false);
         WhatsAppStatusFragment whatsAppStatusFragment1 = this.owner;
-        com.google.android.gms.ads.interstitial.InterstitialAd interstitial = whatsAppStatusFragment1.admobLoader;
-        // A null admobLoader means no interstitial is shown.
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitial = whatsAppStatusFragment1.admobInterstitial;
+        // A null admobInterstitial means no interstitial is shown.
         if (interstitial != null) {
           if (interstitial != null)
             interstitial.show(whatsAppStatusFragment1.requireActivity()); 
@@ -51,10 +51,10 @@ public final class AdCountdownTimer extends CountDownTimer {
         Application application2 = this.owner.requireActivity().getApplication();
         AdUtils.setAdmobSelected(application2, true);
         WhatsAppStatusFragment whatsAppStatusFragment = this.owner;
-        InterstitialAd interstitialAd = whatsAppStatusFragment.facebookAd;
+        InterstitialAd interstitialAd = whatsAppStatusFragment.facebookInterstitial;
         // The Facebook ad is shown only when isAdLoaded reports true. Otherwise nothing is shown.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-          InterstitialAd interstitialAd1 = this.owner.facebookAd;
+          InterstitialAd interstitialAd1 = this.owner.facebookInterstitial;
           if (interstitialAd1 != null)
             interstitialAd1.show(); 
         } else {
@@ -65,7 +65,7 @@ public final class AdCountdownTimer extends CountDownTimer {
       Application application1 = this.owner.requireActivity().getApplication();
       if (AdUtils.isAdmobSelected(application1)) {
         WhatsAppStatusFragment whatsAppStatusFragment1 = this.owner;
-        com.google.android.gms.ads.interstitial.InterstitialAd interstitial = whatsAppStatusFragment1.admobLoader;
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitial = whatsAppStatusFragment1.admobInterstitial;
         if (interstitial != null) {
           if (interstitial != null)
             interstitial.show(whatsAppStatusFragment1.requireActivity()); 
@@ -74,9 +74,9 @@ public final class AdCountdownTimer extends CountDownTimer {
         } 
       } else {
         WhatsAppStatusFragment whatsAppStatusFragment = this.owner;
-        InterstitialAd interstitialAd = whatsAppStatusFragment.facebookAd;
+        InterstitialAd interstitialAd = whatsAppStatusFragment.facebookInterstitial;
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-          InterstitialAd interstitialAd1 = this.owner.facebookAd;
+          InterstitialAd interstitialAd1 = this.owner.facebookInterstitial;
           if (interstitialAd1 != null)
             interstitialAd1.show(); 
         } else {

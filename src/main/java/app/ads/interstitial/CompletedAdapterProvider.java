@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless shared factory passed to v.f0 in CompletedFragment; each invoke builds a new adapter.
+ * Stateless shared factory passed to LazyKt.lazy in CompletedFragment; each invoke builds a new adapter.
  */
 public final class CompletedAdapterProvider extends Lambda<DownloadedAdapter> implements Function0<DownloadedAdapter> {
   public static final CompletedAdapterProvider INSTANCE = new CompletedAdapterProvider();

@@ -39,7 +39,7 @@ import unnamed.FileDateComparator;
 public final class CompletedFragment extends BaseDownloadFragment {
   public ArrayList<VideoItem> downloadedItems = new ArrayList<>();
   public ArrayList<VideoItem> displayItems = new ArrayList<>();
-  public final kotlin.Lazy adapterLazy$delegate = LazyKt.lazy(CompletedAdapterProvider.INSTANCE);
+  public final kotlin.Lazy adapterLazy = LazyKt.lazy(CompletedAdapterProvider.INSTANCE);
   public AbstractCompletedListBinding binding;
 
   @Override
@@ -169,7 +169,7 @@ public final class CompletedFragment extends BaseDownloadFragment {
   }
 
   public final DownloadedAdapter getAdapter() {
-    return (DownloadedAdapter)this.adapterLazy$delegate.getValue();
+    return (DownloadedAdapter)this.adapterLazy.getValue();
   }
 
   /* Copies downloadedItems into displayItems with null entries between groups of items, then hands them to the adapter. */

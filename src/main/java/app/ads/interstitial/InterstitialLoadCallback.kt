@@ -3,13 +3,13 @@ package app.ads.interstitial
 import com.daldelin.socialvideo.download.VideoDownloaderApp
 import com.google.android.gms.ads.LoadAdError
 
-class InterstitialLoadCallback(@JvmField val fragment:WhatsAppStatusFragment,adCallbackHandler: com.google.android.gms.ads.AdRequest) : com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
+class InterstitialLoadCallback(@JvmField val fragment:WhatsAppStatusFragment,adRequest: com.google.android.gms.ads.AdRequest) : com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
 
     /**
-     * A failed load clears admobLoader so no stale ad is kept.
+     * A failed load clears admobInterstitial so no stale ad is kept.
      */
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        fragment.admobLoader = null
+        fragment.admobInterstitial = null
     }
 
     override fun onAdLoaded(ad: Any?) {
@@ -17,7 +17,7 @@ class InterstitialLoadCallback(@JvmField val fragment:WhatsAppStatusFragment,adC
         var interstitialAd = ad as com.google.android.gms.ads.interstitial.InterstitialAd
         (fragment.requireActivity().application as VideoDownloaderApp).adLoadCount=1
 
-        fragment.admobLoader=(interstitialAd)
+        fragment.admobInterstitial=(interstitialAd)
 
         interstitialAd.setFullScreenContentCallback(DialogDismissCallback(this))
     }

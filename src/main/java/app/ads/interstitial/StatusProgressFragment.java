@@ -31,15 +31,15 @@ import unnamed.DownloadTaskRunnable;
  */
 public final class StatusProgressFragment extends BaseDownloadFragment {
   public WhatsappStatusBindingBase binding;
-  public final FragmentCallback statusSource;
+  public final FragmentCallback listener;
 
   /** The system recreates the fragment through this one; its host is then null. */
   public StatusProgressFragment() {
     this(null);
   }
 
-  public StatusProgressFragment(FragmentCallback source) {
-    this.statusSource = source;
+  public StatusProgressFragment(FragmentCallback listener) {
+    this.listener = listener;
   }
 
   @Override

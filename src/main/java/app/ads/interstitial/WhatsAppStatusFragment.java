@@ -65,8 +65,8 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
     public Dialog progressDialog;
     public CircularProgressIndicator progressIndicator;
 	
-    public com.google.android.gms.ads.interstitial.InterstitialAd admobLoader;
-    public InterstitialAd facebookAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial;
+    public InterstitialAd facebookInterstitial;
     /**
      * Bound to the main looper, so anything posted to it runs on the UI thread, whichever thread
      * posts it.
@@ -85,8 +85,8 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 	/**
 	 * Never returns null. If binding is unset, the call ends in a thrown exception.
 	 */
-	public static final WhatsappStatusBindingBase getBinding(final WhatsAppStatusFragment $this) {
-        final WhatsappStatusBindingBase binding = $this.binding;
+	public static final WhatsappStatusBindingBase getBinding(final WhatsAppStatusFragment fragment) {
+        final WhatsappStatusBindingBase binding = fragment.binding;
         if (binding != null) {
             return binding;
         }
@@ -122,8 +122,8 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 	{
         Intrinsics.checkNotNullParameter(view, "view");
         // Each context lookup here falls back to requireActivity() or requireContext() when
-        // hostActivity is null. This lets the fragment work before hostActivity is set.
-        Activity activity = hostActivity;
+        // mContext is null. This lets the fragment work before mContext is set.
+        Activity activity = mContext;
         if (activity == null) {
             activity = this.requireActivity();
         }
@@ -136,37 +136,37 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
         // and CommonUtils.setAdmobSelected is not called.
         if (AdUtils.isAlternateAdsEnabled(application))
 		{
-			AppCompatActivity n = hostActivity;
-			if (CommonUtils.isAdmobSelected(n == null ? this.requireActivity() : n, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application"))
+			AppCompatActivity hostActivity = mContext;
+			if (CommonUtils.isAdmobSelected(hostActivity == null ? this.requireActivity() : hostActivity, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application"))
 			{
 				this.getAdapter().showAds = true;
-				AppCompatActivity n2 = hostActivity;
-				CommonUtils.setAdmobSelected(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", false);
+				AppCompatActivity hostActivity2 = mContext;
+				CommonUtils.setAdmobSelected(hostActivity2 == null ? this.requireActivity() : hostActivity2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", false);
 			}
 			else
 			{
 				this.getAdapter().showAds = false;
-				AppCompatActivity n2 = hostActivity;
-				CommonUtils.setAdmobSelected(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", true);
+				AppCompatActivity hostActivity2 = mContext;
+				CommonUtils.setAdmobSelected(hostActivity2 == null ? this.requireActivity() : hostActivity2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", true);
 			}
 		}
 		else
 		{
 			final WhatsappAdapter adapter1 = this.getAdapter();
-			AppCompatActivity n2 = hostActivity;
-			adapter1.showAds = CommonUtils.isAdmobSelected(n2 == null ? this.requireActivity() : n2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application");
+			AppCompatActivity hostActivity2 = mContext;
+			adapter1.showAds = CommonUtils.isAdmobSelected(hostActivity2 == null ? this.requireActivity() : hostActivity2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application");
 		}
 		if (Build.VERSION.SDK_INT >= 21) {
 			ProgressBar progressBar = binding.progressBar;
 			Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-			Context context = hostActivity;
+			Context context = mContext;
 			if (context == null) {
 				context = this.requireContext();
 			}
 			Intrinsics.checkNotNullExpressionValue((Object)context, "mContext ?: requireContext()");
 			AdUtils.setProgressColor(progressBar, context, R.color.color_green);
 		}
-		Context context2 = hostActivity;
+		Context context2 = mContext;
 		if (context2 == null) {
 			context2 = requireContext();
 		}
@@ -194,7 +194,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 		OwnerHolder ownerHolder = new OwnerHolder(this);
 		Objects.requireNonNull(adapter);
 		Intrinsics.checkNotNullParameter((Object)ownerHolder, "actionListener");
-		adapter.listener = ownerHolder;
+		adapter.ownerHolder = ownerHolder;
 		adapter.notifyDataSetChanged();
 		// The loader runs only when the path from AdUtils.getStatusDirectory() exists. Otherwise no
 		// loader starts, so the no-data text and the progress bar are handled here instead.
@@ -242,7 +242,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
      * GridSpanSizeLookup.
      */
     public final void setupGridLayout() {
-        Context context = hostActivity;
+        Context context = mContext;
         if (context == null) {
             context = this.requireContext();
         }
@@ -271,16 +271,16 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
         final AppData appData = AdUtils.getAppData(application);
         final Placement placement = (appData != null) ? appData.getPLACEMENT() : null;
         final Facebook facebook = (placement != null) ? placement.getFacebook() : null;
-        Context context = hostActivity;
+        Context context = mContext;
         if (context == null) {
             context = this.requireContext();
         }
-        final InterstitialAd facebookAd = new InterstitialAd(context, (facebook != null) ? facebook.getInterstitial() : null);
-        this.facebookAd = facebookAd;
+        final InterstitialAd facebookInterstitial = new InterstitialAd(context, (facebook != null) ? facebook.getInterstitial() : null);
+        this.facebookInterstitial = facebookInterstitial;
         final InterstitialListener interstitialListener = new InterstitialListener(this);
-        final InterstitialAd facebookAd2 = this.facebookAd;
-        if (facebookAd2 != null) {
-            final InterstitialAd interstitialAd = facebookAd2;
+        final InterstitialAd facebookInterstitial2 = this.facebookInterstitial;
+        if (facebookInterstitial2 != null) {
+            final InterstitialAd interstitialAd = facebookInterstitial2;
             final InterstitialAd.InterstitialAdLoadConfigBuilder adLoadConfigBuilder = interstitialAd.buildLoadAdConfig();
             InterstitialAd.InterstitialLoadAdConfig adLoadConfig = null;
             // adLoadConfig stays null if either the builder or withAdListener returns null. In
@@ -318,7 +318,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
         if (admob != null) {
             final String interstitial = admob.getInterstitial();
             if (interstitial != null) {
-				Context context = hostActivity;
+				Context context = mContext;
 				if (context == null) {
 					context = this.requireContext();
 				}
@@ -397,7 +397,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 	 * Creates a new Dialog on every call and keeps only the latest one in progressDialog.
 	 */
 	public final void showAdLoadingDialog() {
-        Context context = hostActivity;
+        Context context = mContext;
         if (context == null) {
             context = this.requireContext();
         }
@@ -436,10 +436,10 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
     @Override
     public void onClick(final View view) {
         // A null view gives a null id, so neither branch runs.
-        final Integer n = (view != null) ? view.getId() : null;
+        final Integer viewId = (view != null) ? view.getId() : null;
         // Selecting images fills the image button green with white text. The video button gets a
         // green outline and black text.
-        if (n != null && n == R.id.btnImage) {
+        if (viewId != null && viewId == R.id.btnImage) {
             final WhatsappStatusBindingBase binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -447,7 +447,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
             }
             final MaterialButton btnImage = binding.btnImage;
             Context hostActivity;
-            if ((hostActivity = this.hostActivity) == null) {
+            if ((hostActivity = this.mContext) == null) {
                 hostActivity = this.requireContext();
             }
             btnImage.setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.color_green));
@@ -458,7 +458,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
             }
             final Button btnImage2 = binding2.btnImage;
             Context hostActivity2;
-            if ((hostActivity2 = this.hostActivity) == null) {
+            if ((hostActivity2 = this.mContext) == null) {
                 hostActivity2 = this.requireContext();
             }
             btnImage2.setTextColor(ContextCompat.getColor(hostActivity2, R.color.white));
@@ -470,7 +470,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
             final MaterialButton btnVideo = binding3.btnVideo;
             Intrinsics.checkNotNullExpressionValue(btnVideo, "binding.btnVideo");
             Context hostActivity3;
-            if ((hostActivity3 = this.hostActivity) == null) {
+            if ((hostActivity3 = this.mContext) == null) {
                 hostActivity3 = this.requireContext();
             }
             btnVideo.setStrokeColor(ContextCompat.getColorStateList(hostActivity3, R.color.color_green));
@@ -490,7 +490,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
             }
             final Button btnVideo3 = binding5.btnVideo;
             Context hostActivity4;
-            if ((hostActivity4 = this.hostActivity) == null) {
+            if ((hostActivity4 = this.mContext) == null) {
                 hostActivity4 = this.requireContext();
             }
             btnVideo3.setTextColor(ContextCompat.getColor(hostActivity4, R.color.black));
@@ -507,7 +507,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 Intrinsics.checkNotNullExpressionValue(btnVideo4, "binding.btnVideo");
                 final Drawable background = btnVideo4.getBackground();
                 Context hostActivity5;
-                if ((hostActivity5 = this.hostActivity) == null) {
+                if ((hostActivity5 = this.mContext) == null) {
                     hostActivity5 = this.requireContext();
                 }
                 background.setTint(ContextCompat.getColor(hostActivity5, R.color.white));
@@ -563,7 +563,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 AdUtils.hide(rvWhatsappStatus2);
             }
         }
-        else if (n != null && n == R.id.btnVideo) {
+        else if (viewId != null && viewId == R.id.btnVideo) {
             final WhatsappStatusBindingBase binding12 = this.binding;
             if (binding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -571,7 +571,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
             }
             final MaterialButton btnVideo5 = binding12.btnVideo;
             Context hostActivity6;
-            if ((hostActivity6 = this.hostActivity) == null) {
+            if ((hostActivity6 = this.mContext) == null) {
                 hostActivity6 = this.requireContext();
             }
             btnVideo5.setBackgroundColor(ContextCompat.getColor(hostActivity6, R.color.color_green));
@@ -582,7 +582,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
             }
             final Button btnVideo6 = binding13.btnVideo;
             Context hostActivity7;
-            if ((hostActivity7 = this.hostActivity) == null) {
+            if ((hostActivity7 = this.mContext) == null) {
                 hostActivity7 = this.requireContext();
             }
             btnVideo6.setTextColor(ContextCompat.getColor(hostActivity7, R.color.white));
@@ -594,7 +594,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
             final MaterialButton btnImage3 = binding14.btnImage;
             Intrinsics.checkNotNullExpressionValue(btnImage3, "binding.btnImage");
             Context hostActivity8;
-            if ((hostActivity8 = this.hostActivity) == null) {
+            if ((hostActivity8 = this.mContext) == null) {
                 hostActivity8 = this.requireContext();
             }
             btnImage3.setStrokeColor(ContextCompat.getColorStateList(hostActivity8, R.color.color_green));
@@ -613,7 +613,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
             }
             final Button btnImage5 = binding16.btnImage;
             Context hostActivity9;
-            if ((hostActivity9 = this.hostActivity) == null) {
+            if ((hostActivity9 = this.mContext) == null) {
                 hostActivity9 = this.requireContext();
             }
             btnImage5.setTextColor(ContextCompat.getColor(hostActivity9, R.color.black));
@@ -628,7 +628,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 Intrinsics.checkNotNullExpressionValue(btnImage6, "binding.btnImage");
                 final Drawable background2 = btnImage6.getBackground();
                 Context hostActivity10;
-                if ((hostActivity10 = this.hostActivity) == null) {
+                if ((hostActivity10 = this.mContext) == null) {
                     hostActivity10 = this.requireContext();
                 }
                 background2.setTint(ContextCompat.getColor(hostActivity10, R.color.white));

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Lists status items; a null entry stands for an ad row.
  */
 public final class WhatsappAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public OwnerHolder listener;
+    public OwnerHolder ownerHolder;
     public Context context;
     public boolean showAds;
     /**
@@ -47,7 +47,7 @@ public final class WhatsappAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             VideoItem videoItem = items.get(position);
             if (videoItem != null) {
                 WhatsappViewHolder viewHolder = (WhatsappViewHolder) holder;
-                OwnerHolder ownerHolder = listener;
+                OwnerHolder ownerHolder = this.ownerHolder;
                 Intrinsics.checkNotNullParameter(videoItem, "status");
                 View view2 = viewHolder.binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
