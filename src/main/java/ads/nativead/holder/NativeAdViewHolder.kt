@@ -38,34 +38,34 @@ class NativeAdViewHolder(@JvmField val binding: AbstractAdBinding): RecyclerView
             val nativeId = settings?.PLACEMENT?.admob?.native
             // Builds the Google native ad loader
             Preconditions.checkNotNull(context, "context cannot be null")
-            val adManager = AdClientRegistry.INSTANCE.adClient
+            val adClient = AdClientRegistry.INSTANCE.adClient
             val adapterCreator = MediationAdapterCreator()
-            Objects.requireNonNull(adManager)
-            val loader = NativeAdLoaderBuilderCreator(adManager, context, nativeId, adapterCreator).create(context, false) as NativeAdLoaderBuilder
+            Objects.requireNonNull(adClient)
+            val loaderBuilder = NativeAdLoaderBuilderCreator(adClient, context, nativeId, adapterCreator).create(context, false) as NativeAdLoaderBuilder
             val nativeListener = AdPlaceholderListener(4, this, context)
             // Each registration is caught on its own, so a RemoteException in one step still lets
             // the later steps run.
             try {
-                loader.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(nativeListener))
+                loaderBuilder.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(nativeListener))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
             }
             val adOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
             try {
-                loader.withNativeAdOptions(NativeAdOptionsParcel(adOptions))
+                loaderBuilder.withNativeAdOptions(NativeAdOptionsParcel(adOptions))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
             }
             val adListener = AdSpaceListener(this)
             try {
-                loader.withAdListener(AdListenerWrapper(adListener))
+                loaderBuilder.withAdListener(AdListenerWrapper(adListener))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
             }
             var adLoader: com.google.android.gms.ads.AdLoader? = null
             try {
                 // adLoader stays null if building throws.
-                adLoader = com.google.android.gms.ads.AdLoader(context, loader.build())
+                adLoader = com.google.android.gms.ads.AdLoader(context, loaderBuilder.build())
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
             }

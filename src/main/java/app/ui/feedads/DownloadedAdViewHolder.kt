@@ -33,18 +33,18 @@ class DownloadedAdViewHolder(@JvmField val binding: AbstractAdBinding) :
             // when any link of the PLACEMENT chain is missing.
             val adUnitId = AdUtils.getAppData((context as Activity).application)?.PLACEMENT?.admob?.native
             com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null")
-            val loaderService = NativeAdLoaderBuilderCreator(AdClientRegistry.INSTANCE.adClient, context, adUnitId, MediationAdapterCreator()).create(context, false) as NativeAdLoaderBuilder
+            val loaderBuilder = NativeAdLoaderBuilderCreator(AdClientRegistry.INSTANCE.adClient, context, adUnitId, MediationAdapterCreator()).create(context, false) as NativeAdLoaderBuilder
             val adPlaceholderListener = AdPlaceholderListener(7, this, context)
             // Each registration has its own try, so a RemoteException is only logged and the later
             // steps still run.
             try {
-                loaderService.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(adPlaceholderListener))
+                loaderBuilder.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(adPlaceholderListener))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
             }
             val nativeAdOptions = com.google.android.gms.ads.formats.NativeAdOptions.Builder().build()
             try {
-                loaderService.withNativeAdOptions(NativeAdOptionsParcel(nativeAdOptions))
+                loaderBuilder.withNativeAdOptions(NativeAdOptionsParcel(nativeAdOptions))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
             }
@@ -52,13 +52,13 @@ class DownloadedAdViewHolder(@JvmField val binding: AbstractAdBinding) :
             // when the load starts.
             val adListener = AdLoggingListener()
             try {
-                loaderService.withAdListener(AdListenerWrapper(adListener))
+                loaderBuilder.withAdListener(AdListenerWrapper(adListener))
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
             }
             var adLoader: com.google.android.gms.ads.AdLoader? = null
             try {
-                adLoader = com.google.android.gms.ads.AdLoader(context, loaderService.build())
+                adLoader = com.google.android.gms.ads.AdLoader(context, loaderBuilder.build())
             } catch (e: RemoteException) {
                 com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
             }
