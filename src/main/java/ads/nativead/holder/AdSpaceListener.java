@@ -1,5 +1,6 @@
 package ads.nativead.holder;
 
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ public final class AdSpaceListener extends com.google.android.gms.ads.AdListener
     public void onAdLoaded() {
         TextView textView = this.owner.binding.tvSpaceForAds;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
-        // 8 is View.GONE, so the placeholder text also gives up its layout space.
-        textView.setVisibility(8);
+        // GONE, so the placeholder text also gives up its layout space.
+        textView.setVisibility(View.GONE);
     }
 }

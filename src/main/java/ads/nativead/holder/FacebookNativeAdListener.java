@@ -4,6 +4,7 @@ import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.ads.Ad;
@@ -32,9 +33,9 @@ public final class FacebookNativeAdListener implements NativeAdListener {
         if (this.ad.isAdLoaded()) {
             TextView textView = this.owner.binding.tvSpaceForAds;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
-            // The placeholder is hidden (8 = View.GONE) before AdUtils.inflateFacebookNativeAd is
+            // The placeholder is hidden (View.GONE) before AdUtils.inflateFacebookNativeAd is
             // given the ad and nativeAdContainer.
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             AdUtils.inflateFacebookNativeAd(this.activity, this.ad, owner.binding.nativeAdContainer);
         }
     }

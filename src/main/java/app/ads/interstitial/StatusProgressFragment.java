@@ -53,7 +53,7 @@ public final class StatusProgressFragment extends BaseDownloadFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     // AdUtils.setProgressColor is only called on API 21 and later. Older devices keep the bar's
     // default colour.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       ProgressBar progressBar = this.binding.progressBar;
       Context context = this.mContext;
       if (context == null)

@@ -156,7 +156,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 			AppCompatActivity hostActivity2 = mContext;
 			adapter1.showAds = CommonUtils.isAdmobSelected(hostActivity2 == null ? this.requireActivity() : hostActivity2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application");
 		}
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			ProgressBar progressBar = binding.progressBar;
 			Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
 			Context context = mContext;
@@ -496,7 +496,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
             btnVideo3.setTextColor(ContextCompat.getColor(hostActivity4, R.color.black));
             // Drawable.setTint exists only from API 21, so older devices keep the default
             // background.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				
                 final WhatsappStatusBindingBase binding6 = this.binding;
                 if (binding6 == null) {
@@ -617,7 +617,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                 hostActivity9 = this.requireContext();
             }
             btnImage5.setTextColor(ContextCompat.getColor(hostActivity9, R.color.black));
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				
                 final WhatsappStatusBindingBase binding17 = this.binding;
                 if (binding17 == null) {

@@ -4,6 +4,7 @@ import com.daldelin.socialvideo.download.utils.AdUtils;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.ads.Ad;
@@ -39,8 +40,8 @@ public final class NativeAdDisplayListener implements NativeAdListener {
         // visible.
         if (nativeAd.isAdLoaded()) {
             TextView textView = this.adViewHolder.binding.tvSpaceForAds;
-            // 8 is View.GONE, so the placeholder stops taking space once the ad is shown.
-            textView.setVisibility(8);
+            // GONE, so the placeholder stops taking space once the ad is shown.
+            textView.setVisibility(View.GONE);
             Activity activity = this.activity;
             NativeAd nativeAd2 = this.nativeAd;
             NativeAdLayout nativeAdLayout = this.adViewHolder.binding.nativeAdContainer;
