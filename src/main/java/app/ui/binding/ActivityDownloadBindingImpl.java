@@ -36,9 +36,9 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
         sparseIntArray.put(R.id.bottomNavigation, 6);
     }
 
-    public ActivityDownloadBindingImpl(DataBindingComponent cVar, View view) {
+    public ActivityDownloadBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Uses 7 slots: the root at 0 plus the six ids above at 1 to 6.
-        this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -55,12 +55,12 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
         }
     }
 
-    private ActivityDownloadBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
+    private ActivityDownloadBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots follow the table's indices, not parameter position. bottomNavigation is slot 6 but
         // the first view argument.
-        super(cVar, view, 0, (BottomNavigationView) objArr[6], (Guideline) objArr[2], (FrameLayout) objArr[5], (Guideline) objArr[1], (Toolbar) objArr[3], (TextView) objArr[4]);
+        super(bindingComponent, view, 0, (BottomNavigationView) bindings[6], (Guideline) bindings[2], (FrameLayout) bindings[5], (Guideline) bindings[1], (Toolbar) bindings[3], (TextView) bindings[4]);
         this.mDirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         // Tags the root view with this binding so it can be looked up from the view later.

@@ -16,9 +16,9 @@ public class ActivityExitBindingImpl extends ActivityExitBinding {
     public long mDirtyFlags;
     public final LinearLayout mboundView0;
 
-    public ActivityExitBindingImpl(DataBindingComponent cVar, View view) {
-        // No id table and a single slot, so objArr holds only the root at index 0.
-        this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 1, null, null));
+    public ActivityExitBindingImpl(DataBindingComponent bindingComponent, View view) {
+        // No id table and a single slot, so bindings holds only the root at index 0.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -35,10 +35,10 @@ public class ActivityExitBindingImpl extends ActivityExitBinding {
         }
     }
 
-    private ActivityExitBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
-        super(cVar, view, 0);
+    private ActivityExitBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0);
         this.mDirtyFlags = -1;
-        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

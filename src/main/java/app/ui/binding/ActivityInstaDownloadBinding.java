@@ -24,8 +24,8 @@ public abstract class ActivityInstaDownloadBinding extends ViewDataBinding {
 
     public final TextView tvTitle;
 
-    public ActivityInstaDownloadBinding(Object obj, View view, int i, BottomNavigationView bottomNavigationView, Guideline guideline, FrameLayout frameLayout, Guideline guideline2, Toolbar toolbar2, TextView textView) {
-        super(obj, view, i);
+    public ActivityInstaDownloadBinding(Object bindingComponent, View root, int localFieldCount, BottomNavigationView bottomNavigationView, Guideline guideline, FrameLayout frameLayout, Guideline guideline2, Toolbar toolbar2, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
         this.bottomNavigation = bottomNavigationView;
         this.flContainer = frameLayout;
         this.toolbar = toolbar2;

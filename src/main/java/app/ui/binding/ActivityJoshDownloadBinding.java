@@ -25,8 +25,8 @@ public abstract class ActivityJoshDownloadBinding extends ViewDataBinding {
 
     public final TextView tvTitle;
 
-    public ActivityJoshDownloadBinding(Object obj, View view, int i, BottomNavigationView bottomNavigationView, Guideline guideline, FrameLayout frameLayout, Guideline guideline2, Toolbar toolbar2, TextView textView) {
-        super(obj, view, i);
+    public ActivityJoshDownloadBinding(Object bindingComponent, View root, int localFieldCount, BottomNavigationView bottomNavigationView, Guideline guideline, FrameLayout frameLayout, Guideline guideline2, Toolbar toolbar2, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
         this.bottomNavigation = bottomNavigationView;
         this.flContainer = frameLayout;
         this.toolbar = toolbar2;

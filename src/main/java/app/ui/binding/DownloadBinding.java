@@ -40,8 +40,8 @@ public abstract class DownloadBinding extends ViewDataBinding {
      * the frame, the linear layout, the native ad layout, the progress bar, a guideline, the text
      * view.
      */
-    public DownloadBinding(Object obj, View view, int i, MaterialButton materialButton, MaterialButton materialButton2, Guideline guideline, TextInputEditText textInputEditText, FrameLayout frameLayout, LinearLayout linearLayout2, NativeAdLayout nativeAdLayout, ProgressBar progressBar2, Guideline guideline2, AppCompatTextView appCompatTextView) {
-        super(obj, view, i);
+    public DownloadBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton materialButton, MaterialButton materialButton2, Guideline guideline, TextInputEditText textInputEditText, FrameLayout frameLayout, LinearLayout linearLayout2, NativeAdLayout nativeAdLayout, ProgressBar progressBar2, Guideline guideline2, AppCompatTextView appCompatTextView) {
+        super(bindingComponent, root, localFieldCount);
         this.btnDownload = materialButton;
         this.btnPaste = materialButton2;
         this.etUrl = textInputEditText;

@@ -41,9 +41,9 @@ public class DownloadBindingImpl extends DownloadBinding {
         sparseIntArray.put(R.id.native_ad_container, 10);
     }
 
-    public DownloadBindingImpl(DataBindingComponent cVar, View view) {
+    public DownloadBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Uses 11 slots: the root at 0 plus the ten ids above at 1 to 10.
-        this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 11, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -60,12 +60,12 @@ public class DownloadBindingImpl extends DownloadBinding {
         }
     }
 
-    private DownloadBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
+    private DownloadBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // btnDownload is slot 7 and btnPaste slot 6, yet they come first as arguments. Swapping
         // indices here would swap the fields without any error.
-        super(cVar, view, 0, (MaterialButton) objArr[7], (MaterialButton) objArr[6], (Guideline) objArr[2], (TextInputEditText) objArr[3], (FrameLayout) objArr[8], (LinearLayout) objArr[5], (NativeAdLayout) objArr[10], (ProgressBar) objArr[4], (Guideline) objArr[1], (AppCompatTextView) objArr[9]);
+        super(bindingComponent, view, 0, (MaterialButton) bindings[7], (MaterialButton) bindings[6], (Guideline) bindings[2], (TextInputEditText) bindings[3], (FrameLayout) bindings[8], (LinearLayout) bindings[5], (NativeAdLayout) bindings[10], (ProgressBar) bindings[4], (Guideline) bindings[1], (AppCompatTextView) bindings[9]);
         this.mDirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         // Tags the root view with this binding so it can be looked up from the view later.

@@ -17,8 +17,8 @@ public abstract class LayoutExitDialogBinding extends ViewDataBinding {
      */
     public final FrameLayout flAdplaceholder;
 
-    public LayoutExitDialogBinding(Object obj, View view, int i, FrameLayout frameLayout, NativeAdLayout nativeAdLayout, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, AppCompatTextView appCompatTextView, TextView textView4) {
-        super(obj, view, i);
+    public LayoutExitDialogBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameLayout, NativeAdLayout nativeAdLayout, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, AppCompatTextView appCompatTextView, TextView textView4) {
+        super(bindingComponent, root, localFieldCount);
         this.flAdplaceholder = frameLayout;
     }
 }

@@ -36,9 +36,9 @@ public class LayoutExitDialogBindingImpl extends LayoutExitDialogBinding {
         sparseIntArray.put(R.id.tvYes, 8);
     }
 
-    public LayoutExitDialogBindingImpl(DataBindingComponent cVar, View view) {
+    public LayoutExitDialogBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Uses 9 slots: the root at 0 plus the eight ids above at 1 to 8.
-        this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -55,12 +55,12 @@ public class LayoutExitDialogBindingImpl extends LayoutExitDialogBinding {
         }
     }
 
-    private LayoutExitDialogBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
+    private LayoutExitDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The frame is slot 2 but the first view argument. The order of arguments comes from the
         // superclass signature, and the slots from the table.
-        super(cVar, view, 0, (FrameLayout) objArr[2], (NativeAdLayout) objArr[4], (RelativeLayout) objArr[1], (TextView) objArr[5], (TextView) objArr[6], (TextView) objArr[7], (AppCompatTextView) objArr[3], (TextView) objArr[8]);
+        super(bindingComponent, view, 0, (FrameLayout) bindings[2], (NativeAdLayout) bindings[4], (RelativeLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (AppCompatTextView) bindings[3], (TextView) bindings[8]);
         this.mDirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

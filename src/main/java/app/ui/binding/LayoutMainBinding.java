@@ -14,8 +14,8 @@ public abstract class LayoutMainBinding extends ViewDataBinding {
      */
     public final ConstraintLayout rootLayout;
 
-    public LayoutMainBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
-        super(obj, view, i);
+    public LayoutMainBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = constraintLayout;
     }
 }

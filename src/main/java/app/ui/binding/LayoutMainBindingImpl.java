@@ -27,9 +27,9 @@ public class LayoutMainBindingImpl extends LayoutMainBinding {
         sparseIntArray.put(R.id.ivSetting, 4);
     }
 
-    public LayoutMainBindingImpl(DataBindingComponent cVar, View view) {
+    public LayoutMainBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Uses 5 slots: the root at 0 plus the four ids above.
-        this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -46,9 +46,9 @@ public class LayoutMainBindingImpl extends LayoutMainBinding {
         }
     }
 
-    private LayoutMainBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
+    private LayoutMainBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The root at slot 0 is passed as rootLayout, so this class keeps no separate mboundView0.
-        super(cVar, view, 0, (ConstraintLayout) objArr[0], (ImageView) objArr[1], (ImageView) objArr[4], (TextView) objArr[3], (TextView) objArr[2]);
+        super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (ImageView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * LoadingBindingImpl passes from slot 1.
  */
 public abstract class LoadingBinding extends ViewDataBinding {
-    public LoadingBinding(Object obj, View view, int i, ProgressBar progressBar) {
-        super(obj, view, i);
+    public LoadingBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar progressBar) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -24,9 +24,9 @@ public class LoadingBindingImpl extends LoadingBinding {
         sparseIntArray.put(R.id.progressBar, 1);
     }
 
-    public LoadingBindingImpl(DataBindingComponent cVar, View view) {
+    public LoadingBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Uses 2 slots: the root plus the one id above.
-        this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -43,10 +43,10 @@ public class LoadingBindingImpl extends LoadingBinding {
         }
     }
 
-    private LoadingBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
-        super(cVar, view, 0, (ProgressBar) objArr[1]);
+    private LoadingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ProgressBar) bindings[1]);
         this.mDirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

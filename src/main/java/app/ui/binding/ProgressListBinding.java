@@ -16,8 +16,8 @@ public abstract class ProgressListBinding extends ViewDataBinding {
 
     public final TextView tvVideoNotAvailable;
 
-    public ProgressListBinding(Object obj, View view, int i, RecyclerView recyclerView2, TextView textView) {
-        super(obj, view, i);
+    public ProgressListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView2, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
         this.rvProgress = recyclerView2;
         this.tvVideoNotAvailable = textView;
     }

@@ -26,9 +26,9 @@ public class ProgressListBindingImpl extends ProgressListBinding {
         sparseIntArray.put(R.id.tvVideoNotAvailable, 2);
     }
 
-    public ProgressListBindingImpl(DataBindingComponent cVar, View view) {
+    public ProgressListBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Uses 3 slots: the root plus the two ids above.
-        this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -45,10 +45,10 @@ public class ProgressListBindingImpl extends ProgressListBinding {
         }
     }
 
-    private ProgressListBindingImpl(DataBindingComponent cVar, View view, Object[] objArr) {
-        super(cVar, view, 0, (RecyclerView) objArr[1], (TextView) objArr[2]);
+    private ProgressListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
