@@ -102,12 +102,12 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
         TextView textView5 = downloadViewHolder.binding.tvDownloadedBytesPerSecond;
         Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvDownloadedBytesPerSecond");
         long speed = downloadData.downloadedBytesPerSecond;
-        String str2 = "";
+        String speedText = "";
         // A speed of 0 shows nothing instead of a zero rate.
         if (speed != 0) {
-            str2 = DownloadUtilsKt.formatSpeed(speed, context);
+            speedText = DownloadUtilsKt.formatSpeed(speed, context);
         }
-        textView5.setText(str2);
+        textView5.setText(speedText);
 
         if (fetchStatus != null) {
             // Labels are upper-cased with Locale.ROOT so the result does not change with the
@@ -150,12 +150,11 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                     while (true) {
                         sampleUrls = SampleUrls.sampleUrls;
                         if (index < sampleUrls.size()) {
-                            String str3 = sampleUrls.get(index);
+                            String sampleUrl = sampleUrls.get(index);
                             Download fetchDownload = downloadData.download;
-                            if (Intrinsics.areEqual(str3, (fetchDownload != null) ? ((DownloadInfo)fetchDownload).url : null)) {
-                                ArrayList<String> samplesUrl = sampleUrls;
+                            if (Intrinsics.areEqual(sampleUrl, (fetchDownload != null) ? ((DownloadInfo)fetchDownload).url : null)) {
                                 // index stays after a removal, so the URL shifted into it is checked too.
-                                samplesUrl.remove(index);
+                                sampleUrls.remove(index);
                                 continue;
                             }
                             index++;

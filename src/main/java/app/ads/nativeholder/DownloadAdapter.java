@@ -165,7 +165,6 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // drop the finished url from the sample list
                     int i = 0;
                     while (true) {
-                        TwitterSamples samples = TwitterSamples.INSTANCE;
                         ArrayList<String> urls = TwitterSamples.urls;
                         if (i >= urls.size()) {
                             break;
