@@ -10,5 +10,5 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
   public static final MediaScanListener INSTANCE = new MediaScanListener();
 
   @Override
-  public final void onScanCompleted(String str, Uri uri) {}
+  public final void onScanCompleted(String path, Uri uri) {}
 }

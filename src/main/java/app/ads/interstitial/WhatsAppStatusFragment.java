@@ -102,8 +102,8 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_whatsapp_status, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026status, container, false)");
-        // This must be assigned before N runs, because N reads binding.progressBar directly with
-        // no null check.
+        // This must be assigned before onViewCreated runs, because it reads binding.progressBar
+        // directly with no null check.
         this.binding = (WhatsappStatusBindingBase)binding;
         final WhatsappStatusBindingBase binding2 = this.binding;
         if (binding2 != null) {
