@@ -343,7 +343,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
             else {
                 final int size = arrayList.size();
 				int k = 0;
-                int n = 0;
+                int count = 0;
                 while (k < size) {
                     this.displayItems.add(arrayList.get(k));
                     // The first item never gets a slot after it. The size < 2 branch below cannot
@@ -352,15 +352,15 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                         // Four or more items get one slot after every sixth item. Ten items give
                         // [A0..A5, null, A6..A9], and twelve give [A0..A5, null, A6..A11, null].
                         if (arrayList.size() >= 4) {
-                            // n counts the items added since the last slot. It is reset to 0 and
+                            // count tracks the items added since the last slot. It is reset to 0 and
                             // then incremented below, so the next slot lands six items later.
-                            if (n % 6 == 0) {
-                                n = 0;
+                            if (count % 6 == 0) {
+                                count = 0;
                                 this.displayItems.add((VideoItem)null);
                             }
                             else if (this.displayItems.size() == 6) {
                                 this.displayItems.add((VideoItem)null);
-                                n = 0;
+                                count = 0;
                             }
                             else if (arrayList.size() <= 6 && k == arrayList.size() - 1) {
                                 this.displayItems.add((VideoItem)null);
@@ -375,9 +375,9 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
                         final ArrayList<VideoItem> displayItems2 = this.displayItems;
                         displayItems2.add(displayItems2.size(), null);
                     }
-                    // n is incremented for k == 0 as well, so it matches the number of items added
+                    // count is incremented for k == 0 as well, so it matches the number of items added
                     // so far.
-                    ++n;
+                    ++count;
                     ++k;
                 }
             }
