@@ -6,29 +6,26 @@ public final class AlwaysTrueLongClickListener implements View.OnLongClickListen
     /**
      * The five shared instances behave identically.
      */
-    public static final AlwaysTrueLongClickListener ALWAYS_TRUE_0;
-    public static final AlwaysTrueLongClickListener ALWAYS_TRUE_1;
-    public static final AlwaysTrueLongClickListener ALWAYS_TRUE_2;
-    public static final AlwaysTrueLongClickListener ALWAYS_TRUE_3;
-    public static final AlwaysTrueLongClickListener ALWAYS_TRUE_4;
+    public static final AlwaysTrueLongClickListener FACEBOOK_NAV_ITEM;
+    public static final AlwaysTrueLongClickListener INSTA_NAV_ITEM;
+    public static final AlwaysTrueLongClickListener JOSH_NAV_ITEM;
+    public static final AlwaysTrueLongClickListener TWITTER_NAV_ITEM;
+    public static final AlwaysTrueLongClickListener WHATSAPP_NAV_ITEM;
 
     public final int kind;
 
     static {
         AlwaysTrueLongClickListener alwaysTrueLongClickListener = new AlwaysTrueLongClickListener(0);
-        ALWAYS_TRUE_0 = alwaysTrueLongClickListener;
+        FACEBOOK_NAV_ITEM = alwaysTrueLongClickListener;
         AlwaysTrueLongClickListener alwaysTrueLongClickListener2 = new AlwaysTrueLongClickListener(1);
-        ALWAYS_TRUE_1 = alwaysTrueLongClickListener2;
+        INSTA_NAV_ITEM = alwaysTrueLongClickListener2;
         AlwaysTrueLongClickListener alwaysTrueLongClickListener3 = new AlwaysTrueLongClickListener(2);
-        ALWAYS_TRUE_2 = alwaysTrueLongClickListener3;
+        JOSH_NAV_ITEM = alwaysTrueLongClickListener3;
         AlwaysTrueLongClickListener alwaysTrueLongClickListener4 = new AlwaysTrueLongClickListener(3);
-        ALWAYS_TRUE_3 = alwaysTrueLongClickListener4;
+        TWITTER_NAV_ITEM = alwaysTrueLongClickListener4;
         AlwaysTrueLongClickListener alwaysTrueLongClickListener5 = new AlwaysTrueLongClickListener(4);
-        ALWAYS_TRUE_4 = alwaysTrueLongClickListener5;
+        WHATSAPP_NAV_ITEM = alwaysTrueLongClickListener5;
     }
-
-    public static final AlwaysTrueLongClickListener FACEBOOK_NAV_ITEM = ALWAYS_TRUE_0, INSTA_NAV_ITEM = ALWAYS_TRUE_1,
-            JOSH = ALWAYS_TRUE_2, TWITTER = ALWAYS_TRUE_3, WHATSAPP = ALWAYS_TRUE_4;
 
     public AlwaysTrueLongClickListener(int i) {
         this.kind = i;

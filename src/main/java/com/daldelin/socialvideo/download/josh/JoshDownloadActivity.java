@@ -154,7 +154,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                         Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
                         TabNavBinding tabNavBinding4 = this.binding;
                         if (tabNavBinding4 != null) {
-                            tabNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.JOSH);
+                            tabNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.JOSH_NAV_ITEM);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

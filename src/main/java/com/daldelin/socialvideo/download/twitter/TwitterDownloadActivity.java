@@ -140,7 +140,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
                         Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
                         MainNavBinding mainNavBinding4 = this.binding;
                         if (mainNavBinding4 != null) {
-                            mainNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.TWITTER);
+                            mainNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.TWITTER_NAV_ITEM);
 
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -180,7 +180,7 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
                             Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
                             AbstractHomeBinding homeBinding6 = this.binding;
                             if (homeBinding6 != null) {
-                                homeBinding6.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.WHATSAPP);
+                                homeBinding6.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.WHATSAPP_NAV_ITEM);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
