@@ -6,15 +6,10 @@ import java.util.Comparator;
 // Orders files by last-modified time, newest first; a null file counts as time 0.
 public final class FileDateComparator<T> implements Comparator {
     /**
-     * All five shared instances order files the same way; the mode only picks one of several
+     * The shared instance. Every mode orders files the same way; the mode only picks one of several
      * identical branches.
      */
-    public static final FileDateComparator LAST_MODIFIED_0 = new FileDateComparator(0);
-    public static final FileDateComparator LAST_MODIFIED_1 = new FileDateComparator(1);
-    public static final FileDateComparator LAST_MODIFIED_2 = new FileDateComparator(2);
-    public static final FileDateComparator LAST_MODIFIED_3 = new FileDateComparator(3);
-    public static final FileDateComparator LAST_MODIFIED_4 = new FileDateComparator(4);
-    public static final FileDateComparator LAST_MODIFIED = LAST_MODIFIED_0;
+    public static final FileDateComparator LAST_MODIFIED = new FileDateComparator(0);
 
     public final int mode;
 

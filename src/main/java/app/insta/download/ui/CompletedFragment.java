@@ -105,7 +105,7 @@ public final class CompletedFragment extends BaseInstaFragment {
         // runs.
         if (downloadDirectory.isDirectory()) {
           arrayOfHared = downloadDirectory.listFiles();
-          Arrays.sort(arrayOfHared, FileDateComparator.LAST_MODIFIED_1);
+          Arrays.sort(arrayOfHared, FileDateComparator.LAST_MODIFIED);
         }
         if (arrayOfHared == null || arrayOfHared.length == 0) {
           // No files found.
