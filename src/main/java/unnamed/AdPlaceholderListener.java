@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shows a loaded native ad in a list holder's ad placeholder.
@@ -30,7 +31,7 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
                 Context context = (Context) this.context;
                 FrameLayout frameLayout = ((app.feed.AdViewHolder) this.holder).binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, frameLayout);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, frameLayout);
                 return;
             case 1:
                 TextView textView = ((app.download.adapter.AdViewHolder) this.holder).binding.spaceForAds;
@@ -42,7 +43,7 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
                 Context context2 = (Context) this.context;
                 FrameLayout frameLayout2 = ((app.download.adapter.AdViewHolder) this.holder).binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context2, frameLayout2);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context2, frameLayout2);
                 return;
             case 2:
                 TextView textView2 = ((app.download.adapter.NativeAdHolder) this.holder).binding.spaceForAds;
@@ -53,7 +54,7 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
                 Context context3 = (Context) this.context;
                 FrameLayout frameLayout3 = ((app.download.adapter.NativeAdHolder) this.holder).binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context3, frameLayout3);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context3, frameLayout3);
                 return;
             case 3:
                 TextView textView3 = ((app.download.list.NativeAdHolder) this.holder).binding.spaceForAds;
@@ -63,7 +64,7 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
                 Context context4 = (Context) this.context;
                 FrameLayout frameLayout4 = ((app.download.list.NativeAdHolder) this.holder).binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout4, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context4, frameLayout4);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context4, frameLayout4);
                 return;
             case 4:
                 TextView textView4 = ((ads.nativead.holder.NativeAdViewHolder) this.holder).binding.spaceForAds;
@@ -73,7 +74,7 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
                 Context context5 = (Context) this.context;
                 FrameLayout frameLayout5 = ((ads.nativead.holder.NativeAdViewHolder) this.holder).binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout5, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context5, frameLayout5);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context5, frameLayout5);
                 return;
             case 5:
                 TextView textView5 = ((app.ads.nativeholder.NativeAdViewHolder) this.holder).binding.spaceForAds;
@@ -83,7 +84,7 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
                 Context context6 = (Context) this.context;
                 FrameLayout frameLayout6 = ((app.ads.nativeholder.NativeAdViewHolder) this.holder).binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout6, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context6, frameLayout6);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context6, frameLayout6);
                 return;
             case 6:
                 TextView textView6 = ((app.ui.feedads.ListAdViewHolder) this.holder).binding.spaceForAds;
@@ -93,7 +94,7 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
                 Context context7 = (Context) this.context;
                 FrameLayout frameLayout7 = ((app.ui.feedads.ListAdViewHolder) this.holder).binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout7, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context7, frameLayout7);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context7, frameLayout7);
                 return;
             case 7:
                 TextView textView7 = ((app.ui.feedads.GridAdViewHolder) this.holder).binding.spaceForAds;
@@ -103,7 +104,7 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
                 Context context8 = (Context) this.context;
                 FrameLayout frameLayout8 = ((app.ui.feedads.GridAdViewHolder) this.holder).binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout8, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context8, frameLayout8);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context8, frameLayout8);
                 return;
             default:
                 // A kind outside 0–7 throws NullPointerException before any view is changed.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.DownloadBinding;
 import app.download.fragment.DownloadFragment;
@@ -46,7 +47,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                 Intrinsics.checkNotNullExpressionValue(context, "mContext ?: requireContext()");
                 FrameLayout frameLayout = FacebookDownloadFragment.access$getBinding((FacebookDownloadFragment) this.fragment).adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, frameLayout);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, frameLayout);
                 return;
             case 1:
                 com.google.android.gms.ads.formats.UnifiedNativeAd oldAd2 = ((InstaDownloadFragment) this.fragment).adRequestHelper;
@@ -73,7 +74,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         FrameLayout frameLayout2 = InstaDownloadFragment.getBinding((InstaDownloadFragment) this.fragment).adPlaceholder;
                         Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.flAdplaceholder");
-                        com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, requireContext, frameLayout2);
+                        AdUtils.populateAdmobNativeAd(unifiedNativeAd, requireContext, frameLayout2);
                         return;
                     } catch (Exception unused) {
                         return;
@@ -99,7 +100,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                 Intrinsics.checkNotNullExpressionValue(context2, "mContext ?: requireContext()");
                 FrameLayout frameLayout3 = DownloadFragment.getBinding((DownloadFragment) this.fragment).adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context2, frameLayout3);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context2, frameLayout3);
                 return;
             case 3:
                 com.google.android.gms.ads.formats.UnifiedNativeAd oldAd4 = ((TwitterDownloadFragment) this.fragment).adHelper;
@@ -116,7 +117,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                 Intrinsics.checkNotNullExpressionValue(context3, "mContext ?: requireContext()");
                 FrameLayout frameLayout4 = TwitterDownloadFragment.access$getBinding((TwitterDownloadFragment) this.fragment).adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout4, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context3, frameLayout4);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context3, frameLayout4);
                 return;
             default:
                 throw null;

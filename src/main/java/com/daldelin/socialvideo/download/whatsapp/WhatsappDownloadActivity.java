@@ -24,6 +24,7 @@ import app.whatsapp.ui.WhatsappClickListener;
 import app.whatsapp.ui.WhatsappNavListener;
 
 import com.daldelin.socialvideo.download.R;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
             case -1713628599:
                 if (str.equals("WhatsappFragmentCompleted")) {
                     replaceFragment(this.completedFragment);
-                    com.daldelin.socialvideo.download.utils.AdUtils.saveBoolean(this, "is_from_download_item", false);
+                    AdUtils.saveBoolean(this, "is_from_download_item", false);
                     AbstractHomeBinding homeBinding = this.binding;
                     if (homeBinding != null) {
                         BottomNavigationView bottomNavigationView = homeBinding.bottomNavigation;
