@@ -8,13 +8,13 @@ public final class MainAdLoadCallback extends com.google.android.gms.ads.interst
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
         // Clears any earlier ad after a failed load.
-        this.activity.adHelper = null;
+        this.activity.admobInterstitialAd = null;
     }
 
     @Override
     public void onAdLoaded(Object loadedAd) {
         com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
-        this.activity.adHelper = interstitialAd;
+        this.activity.admobInterstitialAd = interstitialAd;
         // Closing this ad triggers MainAdDismissCallback, which opens the pending activity.
         interstitialAd.setFullScreenContentCallback(new MainAdDismissCallback(this));
     }

@@ -32,7 +32,7 @@ public final class StartAdCountdownTimer extends CountDownTimer {
                 Application application2 = this.activity.getApplication();
                 AdUtils.setAdmobSelected(application2, false);
                 // StartAdLoadCallback sets this on a successful load and clears it on failure.
-                com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = this.activity.adLoader;
+                com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = this.activity.admobInterstitialAd;
                 if (admobInterstitial != null) {
                     if (admobInterstitial != null) {
                         // Navigation is left to StartAdDismissCallback once this ad closes.
@@ -59,7 +59,7 @@ public final class StartAdCountdownTimer extends CountDownTimer {
             // Same choice as above, but AdUtils.setAdmobSelected is not written.
             Application application1 = this.activity.getApplication();
             if (AdUtils.isAdmobSelected(application1)) {
-                com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = this.activity.adLoader;
+                com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = this.activity.admobInterstitialAd;
                 if (admobInterstitial != null) {
                     if (admobInterstitial != null) {
                         admobInterstitial.show(this.activity);

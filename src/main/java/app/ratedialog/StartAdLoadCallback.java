@@ -8,13 +8,13 @@ public final class StartAdLoadCallback extends com.google.android.gms.ads.inters
     @Override
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
         // Clears any earlier ad after a failed load.
-        this.activity.adLoader = null;
+        this.activity.admobInterstitialAd = null;
     }
 
     @Override
     public void onAdLoaded(Object loadedAd) {
         com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd = (com.google.android.gms.ads.interstitial.InterstitialAd) loadedAd;
-        this.activity.adLoader = interstitialAd;
+        this.activity.admobInterstitialAd = interstitialAd;
         // Closing this ad triggers StartAdDismissCallback, which opens the next screen.
         interstitialAd.setFullScreenContentCallback(new StartAdDismissCallback(this));
     }

@@ -86,7 +86,7 @@ class MainActivity : AppCompatActivity(), Marked {
     lateinit var binding: SocialAppsBindingBase
     var interstitialAd: InterstitialAd? = null
     @JvmField
-    var adHelper: AdmobInterstitialAd? = null
+    var admobInterstitialAd: AdmobInterstitialAd? = null
     var loadingDialog: Dialog? = null
     val requestCode = 10001
     var sharedUrl = ""
@@ -102,15 +102,15 @@ class MainActivity : AppCompatActivity(), Marked {
         val nativeId = appData?.PLACEMENT?.admob?.native
         val context = this
         Preconditions.checkNotNull(context, "context cannot be null")
-        val service = AdClientRegistry.INSTANCE.adClient
-        val holder = MediationAdapterCreator()
-        val builder = NativeAdLoaderBuilderCreator(service, context, nativeId, holder)
-        val adLoader = builder.create(context, false) as NativeAdLoaderBuilder
+        val adClient = AdClientRegistry.INSTANCE.adClient
+        val adapterCreator = MediationAdapterCreator()
+        val builderCreator = NativeAdLoaderBuilderCreator(adClient, context, nativeId, adapterCreator)
+        val loaderBuilder = builderCreator.create(context, false) as NativeAdLoaderBuilder
 
         try {
             // Each builder step catches its own RemoteException and logs it, so a failed step does
             // not stop the later ones.
-            adLoader.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(object : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+            loaderBuilder.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(object : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
                 override fun onUnifiedNativeAdLoaded(unifiedNativeAd: UnifiedNativeAd) {
                     AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, adContainer)
                 }
@@ -124,7 +124,7 @@ class MainActivity : AppCompatActivity(), Marked {
             val nativeAdOptions = builder.build()
             try {
                 val videoOptionsWrapper = nativeAdOptions.videoOptions?.let { VideoOptionsParcel(it) }
-                adLoader.withNativeAdOptions(
+                loaderBuilder.withNativeAdOptions(
                     NativeAdOptionsParcel(
                         4,
                         nativeAdOptions.returnUrlsForImageAssets,
@@ -148,26 +148,26 @@ class MainActivity : AppCompatActivity(), Marked {
             }
         }
 
-        var actualLoader: com.google.android.gms.ads.AdLoader? = null
+        var adLoader: com.google.android.gms.ads.AdLoader? = null
         val adListener = HideViewAdListener(spaceView)
 
         try {
-            adLoader.withAdListener(AdListenerWrapper(adListener))
+            loaderBuilder.withAdListener(AdListenerWrapper(adListener))
         } catch (e: RemoteException) {
             AdsLogger.logSetupError("Failed to set AdListener.", e)
         }
 
         try {
-            actualLoader = com.google.android.gms.ads.AdLoader(context, adLoader.build())
+            adLoader = com.google.android.gms.ads.AdLoader(context, loaderBuilder.build())
         } catch (e: RemoteException) {
             AdsLogger.logLoadError("Failed to build AdLoader.", e)
         }
 
-        val adRequest = AdRequestDataBuilder()
-        adRequest.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        val request = AdRequestData(adRequest)
+        val requestDataBuilder = AdRequestDataBuilder()
+        requestDataBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val requestData = AdRequestData(requestDataBuilder)
         try {
-            actualLoader?.loader?.loadAd(AdRequestParcel.create(actualLoader.context, request))
+            adLoader?.loader?.loadAd(AdRequestParcel.create(adLoader.context, requestData))
         } catch (e: RemoteException) {
             AdsLogger.logLoadError("Failed to load ad.", e)
         }
@@ -224,10 +224,10 @@ class MainActivity : AppCompatActivity(), Marked {
                 if (AdUtils.isAlternateAdsEnabled(application)) {
                     if (AdUtils.isAdmobSelected(application)) {
                         AdUtils.setAdmobSelected(application, false)
-                        // When adHelper is null, the admob path skips straight to the pending
+                        // When admobInterstitialAd is null, the admob path skips straight to the pending
                         // screen.
-                        if (adHelper != null) {
-                            adHelper?.show(this@MainActivity)
+                        if (admobInterstitialAd != null) {
+                            admobInterstitialAd?.show(this@MainActivity)
                         } else {
                             openPendingActivity()
                         }
@@ -244,8 +244,8 @@ class MainActivity : AppCompatActivity(), Marked {
                     }
                 } else {
                     if (AdUtils.isAdmobSelected(application)) {
-                        if (adHelper != null) {
-                            adHelper?.show(this@MainActivity)
+                        if (admobInterstitialAd != null) {
+                            admobInterstitialAd?.show(this@MainActivity)
                         } else {
                             openPendingActivity()
                         }
@@ -645,17 +645,17 @@ class MainActivity : AppCompatActivity(), Marked {
 
     fun loadFacebookBanner() {
         val application = application
-        var data = AdUtils.getAppData(application)?.PLACEMENT?.facebook
-        if (data == null) {
+        var placement = AdUtils.getAppData(application)?.PLACEMENT?.facebook
+        if (placement == null) {
             val appDataString = AdUtils.getString(this, "app_data_")
             val appData = Gson().fromJson(appDataString, AppData::class.java)
             AdUtils.setAppData(application, appData)
-            data = AdUtils.getAppData(application)?.PLACEMENT?.facebook
+            placement = AdUtils.getAppData(application)?.PLACEMENT?.facebook
             this.configureAds(AdUtils.getAppData(application)?.APP_SETTINGS)
         }
         // With no stored facebook placement after the reload, a null placement id is passed
         // through.
-        val adView = AdView(this, data?.banner, AdSize.BANNER_HEIGHT_50)
+        val adView = AdView(this, placement?.banner, AdSize.BANNER_HEIGHT_50)
         binding.flAdView.removeAllViews()
         binding.flAdView.addView(adView)
         adView.loadAd(
@@ -678,8 +678,8 @@ class MainActivity : AppCompatActivity(), Marked {
         // Nothing shown here clears the flag.
         AdUtils.saveBoolean(this, "is_exit_dialog_fb", true)
         val application = application
-        val appData = AdUtils.getAppData(application)?.PLACEMENT?.facebook
-        val nativeAd = NativeAd(this, appData?.native)
+        val placement = AdUtils.getAppData(application)?.PLACEMENT?.facebook
+        val nativeAd = NativeAd(this, placement?.native)
         val nativeAdListener: NativeAdListener = object : NativeAdListener {
             override fun onMediaDownloaded(ad: Ad) {}
             override fun onError(ad: Ad, adError: AdError) {
@@ -758,10 +758,10 @@ class MainActivity : AppCompatActivity(), Marked {
 
     fun loadFacebookInterstitial() {
         val application = application
-        val data = AdUtils.getAppData(application)?.PLACEMENT?.facebook
+        val placement = AdUtils.getAppData(application)?.PLACEMENT?.facebook
         // A new ad object replaces any earlier one on each call, so isAdLoaded in
         // showLoadingDialog refers to the latest load.
-        interstitialAd = InterstitialAd(this, data?.interstitial)
+        interstitialAd = InterstitialAd(this, placement?.interstitial)
         val interstitialAdListener: InterstitialAdListener = object : InterstitialAdListener {
             override fun onError(ad: Ad?, adError: AdError) {
                 Log.i("AD", "ERROR")
@@ -793,17 +793,17 @@ class MainActivity : AppCompatActivity(), Marked {
 
     fun loadAdmobInterstitial() {
         val application = application
-        val data = AdUtils.getAppData(application)?.PLACEMENT?.admob
+        val placement = AdUtils.getAppData(application)?.PLACEMENT?.admob
         val builder = AdRequest.Builder()
-        val requestBuilder = AdRequest(builder)
+        val adRequest = AdRequest(builder)
         // Without an admob interstitial id no load starts, and showLoadingDialog later takes its
         // fallback path.
-        data?.interstitial?.let { interstitial ->
+        placement?.interstitial?.let { interstitial ->
             AdmobInterstitialAd.load(
                 this,
                 interstitial,
-                requestBuilder,
-                MainAdLoadCallback(this@MainActivity, requestBuilder)
+                adRequest,
+                MainAdLoadCallback(this@MainActivity, adRequest)
             )
         }
     }

@@ -54,7 +54,7 @@ class StartActivity : AppCompatActivity() {
     var nativeAd: NativeAd? = null
     var unifiedNativeAd: UnifiedNativeAd? = null
     @JvmField
-    var adLoader: AdmobInterstitialAd? = null
+    var admobInterstitialAd: AdmobInterstitialAd? = null
     lateinit var binding: NativeAdBindingBase
     @JvmField
     var loadingDialog: Dialog? = null
@@ -260,15 +260,15 @@ class StartActivity : AppCompatActivity() {
         val builder = AdRequest.Builder()
         val request = AdRequest(builder)
         // Without an ad unit id, no interstitial request is made.
-        adUnitId?.let { it1 ->
-            AdmobInterstitialAd.load(this, it1, request, StartAdLoadCallback(this, request))
+        adUnitId?.let { interstitialId ->
+            AdmobInterstitialAd.load(this, interstitialId, request, StartAdLoadCallback(this, request))
         }
     }
 
     fun loadAdmobNativeAd() {
         val adUnitId = AdUtils.getAppData(application)?.PLACEMENT?.admob?.native
         Preconditions.checkNotNull(this, "context cannot be null")
-        val nativeAdLoaderRemote =
+        val loaderBuilder =
             NativeAdLoaderBuilderCreator(AdClientRegistry.INSTANCE.adClient, this, adUnitId, MediationAdapterCreator()).create(this, false) as NativeAdLoaderBuilder
 
         // The ad already held gets destroy() before it is replaced, so only one loaded native ad is
@@ -283,43 +283,43 @@ class StartActivity : AppCompatActivity() {
         // Each remote setup call has its own try, so one RemoteException does not skip the later
         // steps.
         try {
-            nativeAdLoaderRemote.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(nativeAdLoadedListener))
+            loaderBuilder.forUnifiedNativeAd(UnifiedNativeAdLoadedListenerWrapper(nativeAdLoadedListener))
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to add google native ad listener", e)
         }
 
         val nativeAdOptions = NativeAdOptions.Builder().build()
         try {
-            nativeAdLoaderRemote.withNativeAdOptions(
+            loaderBuilder.withNativeAdOptions(
                 NativeAdOptionsParcel(nativeAdOptions)
             )
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to specify native ad options", e)
         }
 
-        val adFailedListener = AdListener()
+        val adListener = AdListener()
         try {
-            nativeAdLoaderRemote.withAdListener(
-                AdListenerWrapper(adFailedListener)
+            loaderBuilder.withAdListener(
+                AdListenerWrapper(adListener)
             )
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logSetupError("Failed to set AdListener.", e)
         }
 
         // This stays null if build() throws, and then no ad is requested.
-        var builder: AdLoader? = null
+        var adLoader: AdLoader? = null
         try {
-            builder = AdLoader(this, nativeAdLoaderRemote.build())
+            adLoader = AdLoader(this, loaderBuilder.build())
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to build AdLoader.", e)
         }
 
         //Create Request
-        val reqBuilder = AdRequestDataBuilder()
-        reqBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        val builderAd = AdRequestData(reqBuilder)
+        val requestDataBuilder = AdRequestDataBuilder()
+        requestDataBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val requestData = AdRequestData(requestDataBuilder)
         try {
-            builder?.loader?.loadAd(AdRequestParcel.create(builder.context, builderAd))
+            adLoader?.loader?.loadAd(AdRequestParcel.create(adLoader.context, requestData))
         } catch (e: RemoteException) {
             com.google.android.gms.internal.ads.AdsLogger.logLoadError("Failed to load ad.", e)
         }
