@@ -39,7 +39,7 @@ import com.daldelin.socialvideo.download.activity.SplashActivity
 import java.util.Date
 
 /** Applies lifecycle callbacks to load and show app open ads.  */
-class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppOpenAd: Tagged) :
+class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var application: Tagged) :
     Application.ActivityLifecycleCallbacks, LifecycleObserver {
     var appOpenAd: LoadedAppOpenAd? = null
     /**
@@ -73,21 +73,21 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
             return
         }
         val loadCallback: AppOpenAdLoadCallback = LoadCallback(this)
-        val configuration = AdRequestDataBuilder()
-        configuration.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        val request = AdRequestData(configuration)
-        val data = videoDownloaderApp.appData
+        val requestDataBuilder = AdRequestDataBuilder()
+        requestDataBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val requestData = AdRequestData(requestDataBuilder)
+        val appData = videoDownloaderApp.appData
         // If appData or any link in the chain is null, toString() yields the text "null" rather
         // than throwing.
-        val appOpen = data?.PLACEMENT?.admob?.app_open
+        val appOpen = appData?.PLACEMENT?.admob?.app_open
         val adUnitId = appOpen.toString()
         Preconditions.checkNotNull(videoDownloaderApp, "Context cannot be null.")
         Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.")
         val adapterCreator = MediationAdapterCreator()
         try {
             val adSize = AdSizeParcel.forAppOpenAd()
-            val loader = AppOpenAdLoaderCreator(AdClientRegistry.INSTANCE.adClient, videoDownloaderApp, adSize, adUnitId, adapterCreator)
-            val adLoader = loader.create(videoDownloaderApp, false) as AppOpenAdLoader
+            val loaderCreator = AppOpenAdLoaderCreator(AdClientRegistry.INSTANCE.adClient, videoDownloaderApp, adSize, adUnitId, adapterCreator)
+            val adLoader = loaderCreator.create(videoDownloaderApp, false) as AppOpenAdLoader
             adLoader.setOrientation(AppOpenOrientationParcel(1))
             adLoader.setLoadCallback(
                 AppOpenAdLoadCallbackBinder(
@@ -95,7 +95,7 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
                     adUnitId
                 )
             )
-            adLoader.loadAd(AdRequestParcel.create(videoDownloaderApp, request))
+            adLoader.loadAd(AdRequestParcel.create(videoDownloaderApp, requestData))
         } catch (e: RemoteException) {
             AdsLogger.logRemoteCallError("#007 Could not call remote method.", e)
         }
@@ -154,7 +154,7 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
                     if (VideoDownloaderApp.getInstance().isFirstLaunch) {
                         // Throws ClassCastException if the Tagged passed in is not a
                         // VideoDownloaderApp.
-                        val app = onCloseAppOpenAd as VideoDownloaderApp
+                        val app = application as VideoDownloaderApp
                         // Skipped when no SplashActivity instance is set.
                         SplashActivity.instance?.onAppOpenAdClosed()
                         app.isFirstLaunch = false

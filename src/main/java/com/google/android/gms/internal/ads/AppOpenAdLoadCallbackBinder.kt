@@ -28,7 +28,7 @@ class AppOpenAdLoadCallbackBinder : BinderStub, IAppOpenAdLoadCallback {
             // localClassName is relative to the package, so only a failure while the splash screen
             // is current moves on to the start screen.
             if (activity?.localClassName == "activity.SplashActivity") {
-                val videoDownloaderApp = loadCallback.appOpenManager.onCloseAppOpenAd as VideoDownloaderApp
+                val videoDownloaderApp = loadCallback.appOpenManager.application as VideoDownloaderApp
                 Objects.requireNonNull(videoDownloaderApp)
                 val instance = SplashActivity.instance
                 if (instance != null) {
