@@ -30,8 +30,8 @@ import app.ui.callback.Marked
 import app.feed.DownloadAdapter
 import app.feed.SocialAdapter
 import app.ratedialog.MainAdLoadCallback
-import app.ratedialog.RateUsClickListener
-import app.ratedialog.RateUsLaterListener
+import app.ratedialog.ExitConfirmListener
+import app.ratedialog.ExitCancelListener
 import app.ratedialog.RateUsPositiveListener
 import app.storage.SocialModel
 import app.download.util.configureAds
@@ -363,8 +363,8 @@ class MainActivity : AppCompatActivity(), Marked {
         }
 
         tvRateUs.setOnClickListener(RateUsPositiveListener(this, dialog, appSettings))
-        tvNo.setOnClickListener(RateUsLaterListener(this, appSettings, dialog))
-        tvYes.setOnClickListener(RateUsClickListener(this, appSettings, dialog))
+        tvNo.setOnClickListener(ExitCancelListener(this, appSettings, dialog))
+        tvYes.setOnClickListener(ExitConfirmListener(this, appSettings, dialog))
         dialog.show()
     }
 

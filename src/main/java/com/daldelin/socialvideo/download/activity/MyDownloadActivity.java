@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.VideoListBindingBase;
 import app.feed.MediaAdapter;
-import app.ratedialog.DownloadRetryListener;
+import app.ratedialog.MyDownloadBackListener;
 import app.ratedialog.DownloadsLoadTask;
 import app.whatsapp.ui.model.VideoItem;
 
@@ -415,7 +415,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        videoListBindingBase.toolbar.setNavigationOnClickListener(new DownloadRetryListener(this));
+        videoListBindingBase.toolbar.setNavigationOnClickListener(new MyDownloadBackListener(this));
         // A new background thread is started on every onCreate, including after a configuration
         // change.
         new Thread(new DownloadsLoadTask(this)).start();

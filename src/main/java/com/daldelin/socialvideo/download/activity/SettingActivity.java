@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AboutBindingBase;
-import app.ratedialog.SettingRetryListener;
+import app.ratedialog.SettingBackListener;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -49,7 +49,7 @@ public final class SettingActivity extends AppCompatActivity {
         // checkNotNullExpressionValue above already throws on a null binding, so these throw
         // branches are never reached after it.
         if (aboutBindingBase != null) {
-            aboutBindingBase.toolbar.setNavigationOnClickListener(new SettingRetryListener(this));
+            aboutBindingBase.toolbar.setNavigationOnClickListener(new SettingBackListener(this));
             AboutBindingBase aboutBindingBase2 = this.binding;
             if (aboutBindingBase2 != null) {
                 TextView textView = aboutBindingBase2.tvVersion;

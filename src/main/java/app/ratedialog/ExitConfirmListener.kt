@@ -10,7 +10,7 @@ import app.download.util.configureAds
 import com.daldelin.socialvideo.download.activity.MainActivity
 import com.daldelin.socialvideo.download.api.models.AppSettings
 
-class RateUsClickListener(val activity: MainActivity, val settings: AppSettings?, val dialog: Dialog) : View.OnClickListener {
+class ExitConfirmListener(val activity: MainActivity, val settings: AppSettings?, val dialog: Dialog) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The "prefIsRateUsDone" key is written with false before anything else, whether or not a
         // network is found below.

@@ -10,7 +10,7 @@ import app.download.util.DownloadUtilsKt;
 import com.daldelin.socialvideo.download.activity.MainActivity;
 import com.daldelin.socialvideo.download.api.models.AppSettings;
 
-public final class RateUsLaterListener implements View.OnClickListener {
+public final class ExitCancelListener implements View.OnClickListener {
     public final MainActivity activity;
     public final AppSettings settings;
     public final Dialog dialog;
@@ -24,7 +24,7 @@ public final class RateUsLaterListener implements View.OnClickListener {
         this.dialog.dismiss();
     }
 
-    public RateUsLaterListener(MainActivity mainActivity, AppSettings appSettings, Dialog dialog) {
+    public ExitCancelListener(MainActivity mainActivity, AppSettings appSettings, Dialog dialog) {
         this.activity = mainActivity;
         this.settings = appSettings;
         this.dialog = dialog;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.daldelin.socialvideo.download.activity.SettingActivity;
 
-public final class SettingRetryListener implements View.OnClickListener {
+public final class SettingBackListener implements View.OnClickListener {
     public final SettingActivity activity;
 
     @Override
@@ -12,7 +12,7 @@ public final class SettingRetryListener implements View.OnClickListener {
         this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
-    public SettingRetryListener(SettingActivity settingActivity) {
+    public SettingBackListener(SettingActivity settingActivity) {
         this.activity = settingActivity;
     }
 }

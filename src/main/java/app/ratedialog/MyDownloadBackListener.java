@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.daldelin.socialvideo.download.activity.MyDownloadActivity;
 
-public final class DownloadRetryListener implements View.OnClickListener {
+public final class MyDownloadBackListener implements View.OnClickListener {
     public final MyDownloadActivity activity;
 
     @Override
@@ -12,7 +12,7 @@ public final class DownloadRetryListener implements View.OnClickListener {
         this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
-    public DownloadRetryListener(MyDownloadActivity myDownloadActivity) {
+    public MyDownloadBackListener(MyDownloadActivity myDownloadActivity) {
         this.activity = myDownloadActivity;
     }
 }
