@@ -34,7 +34,7 @@ public final class VideoDownloaderApp extends Application implements Tagged {
         instance = this;
         Context context = getApplicationContext();
         initAds(context);
-        MobileAds.initialize(this, NoOpActionListener.INSTANCE);
+        MobileAds.initialize(this, EmptyInitCompleteListener.INSTANCE);
         this.appOpenManager = new AppOpenManager(this, this);
     }
 

@@ -47,10 +47,10 @@ public final class MyDownloadActivity extends AppCompatActivity {
     // Items handed to the adapter, with null entries inserted between them
     public ArrayList<VideoItem> displayList = new ArrayList<>();
     /**
-     * getAdapter() reads this value, and HelperInitializer supplies the MediaAdapter, so all
+     * getAdapter() reads this value, and MediaAdapterFactory supplies the MediaAdapter, so all
      * callers share one adapter instance.
      */
-    public final Lazy adapterLazy = LazyKt.lazy(HelperInitializer.INSTANCE);
+    public final Lazy adapterLazy = LazyKt.lazy(MediaAdapterFactory.INSTANCE);
     public static final int DEFAULT_INDEX = 0;
 
     /**

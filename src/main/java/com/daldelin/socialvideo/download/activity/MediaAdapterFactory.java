@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory used by MyDownloadActivity's adapterLazy. Each invoke() returns a new MediaAdapter.
  */
-public final class HelperInitializer extends Lambda<MediaAdapter> implements Function0<MediaAdapter> {
-    public static final HelperInitializer INSTANCE = new HelperInitializer();
+public final class MediaAdapterFactory extends Lambda<MediaAdapter> implements Function0<MediaAdapter> {
+    public static final MediaAdapterFactory INSTANCE = new MediaAdapterFactory();
 
-    public HelperInitializer() {
+    public MediaAdapterFactory() {
         super(0);
     }
 

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * Shared stateless listener. The Mobile Ads initialization status is ignored, so completion
  * triggers nothing.
  */
-public final class NoOpActionListener implements OnInitializationCompleteListener {
-    public static final NoOpActionListener INSTANCE = new NoOpActionListener();
+public final class EmptyInitCompleteListener implements OnInitializationCompleteListener {
+    public static final EmptyInitCompleteListener INSTANCE = new EmptyInitCompleteListener();
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
