@@ -16,34 +16,34 @@ public final class DownloadsLoadTask implements Runnable {
     @Override
     public final void run() {
         MyDownloadActivity myDownloadActivity = this.activity;
-        List arrayList = new ArrayList();
+        List savedItems = new ArrayList();
         // Each getter is called twice; the second call's result is what gets added.
-        if (!MediaFiles.getSavedVideos(myDownloadActivity).isEmpty()) {
-            arrayList.addAll(MediaFiles.getSavedVideos(myDownloadActivity));
+        if (!MediaFiles.getFacebookFiles(myDownloadActivity).isEmpty()) {
+            savedItems.addAll(MediaFiles.getFacebookFiles(myDownloadActivity));
         }
-        if (!MediaFiles.getSavedPhotos(myDownloadActivity).isEmpty()) {
-            arrayList.addAll(MediaFiles.getSavedPhotos(myDownloadActivity));
+        if (!MediaFiles.getInstagramFiles(myDownloadActivity).isEmpty()) {
+            savedItems.addAll(MediaFiles.getInstagramFiles(myDownloadActivity));
         }
-        if (!MediaFiles.getSavedStatuses(myDownloadActivity).isEmpty()) {
-            arrayList.addAll(MediaFiles.getSavedStatuses(myDownloadActivity));
+        if (!MediaFiles.getJoshFiles(myDownloadActivity).isEmpty()) {
+            savedItems.addAll(MediaFiles.getJoshFiles(myDownloadActivity));
         }
-        if (!MediaFiles.getSavedReels(myDownloadActivity).isEmpty()) {
-            arrayList.addAll(MediaFiles.getSavedReels(myDownloadActivity));
+        if (!MediaFiles.getTwitterFiles(myDownloadActivity).isEmpty()) {
+            savedItems.addAll(MediaFiles.getTwitterFiles(myDownloadActivity));
         }
-        if (!MediaFiles.getSavedStories(myDownloadActivity).isEmpty()) {
-            arrayList.addAll(MediaFiles.getSavedStories(myDownloadActivity));
+        if (!MediaFiles.getWhatsappImages(myDownloadActivity).isEmpty()) {
+            savedItems.addAll(MediaFiles.getWhatsappImages(myDownloadActivity));
         }
-        if (!MediaFiles.getSavedPosts(myDownloadActivity).isEmpty()) {
-            arrayList.addAll(MediaFiles.getSavedPosts(myDownloadActivity));
+        if (!MediaFiles.getWhatsappVideos(myDownloadActivity).isEmpty()) {
+            savedItems.addAll(MediaFiles.getWhatsappVideos(myDownloadActivity));
         }
         // Nothing saved: posts code 1 and leaves both activity lists untouched.
-        if (arrayList.isEmpty()) {
+        if (savedItems.isEmpty()) {
             this.activity.handler.post(new DownloadTaskRunnable(1, this));
             return;
         }
         // Null items and items flagged neither video nor image are skipped; isVideo wins when both
         // are set.
-        for (VideoItem videoItem : (List<VideoItem>) arrayList) {
+        for (VideoItem videoItem : (List<VideoItem>) savedItems) {
             if (videoItem != null && videoItem.isVideo) {
                 // These lists are only appended to here, never cleared, so repeated runs repeat
                 // entries.

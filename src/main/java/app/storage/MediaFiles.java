@@ -20,24 +20,24 @@ public abstract class MediaFiles {
     /**
      * Lists the "/facebook/" folder under videoDir.
      */
-    public static final ArrayList<VideoItem> getSavedVideos(Context context) {
+    public static final ArrayList<VideoItem> getFacebookFiles(Context context) {
         // Building MediaDirectories sets videoDir and imageDir, so this line has to come before
         // they are read below.
         new MediaDirectories(context).createDirectories();
 
         File destinationsDir = new File(Intrinsics.stringPlus(MediaDirectories.videoDir, "/facebook/"));
         File[] files = null;
-        boolean z = false;
+        boolean hasFiles = false;
         ArrayList<VideoItem> filePaths = new ArrayList<>();
         // Subfolders are never created here, so the folder may be absent. A null from listFiles is
         // treated like an empty folder.
         if (destinationsDir.exists()) {
             files = destinationsDir.listFiles();
             if (files != null) {
-                z = !(files.length == 0);
+                hasFiles = !(files.length == 0);
             }
         }
-        if (z) {
+        if (hasFiles) {
             // File sorts by path string and is case-sensitive, so "Z.mp4" comes before "a.mp4".
             Arrays.sort((Object[]) files);
             for (File file1 : files) {
@@ -54,22 +54,22 @@ public abstract class MediaFiles {
 
 
     /**
-     * Same as getSavedVideos for the "/instagram/" folder under videoDir.
+     * Same as getFacebookFiles for the "/instagram/" folder under videoDir.
      */
-    public static final ArrayList<VideoItem> getSavedPhotos(Context context) {
+    public static final ArrayList<VideoItem> getInstagramFiles(Context context) {
         new MediaDirectories(context).createDirectories();
 
         File destinationsDir = new File(Intrinsics.stringPlus(MediaDirectories.videoDir, "/instagram/"));
         File[] files = null;
-        boolean z = false;
+        boolean hasFiles = false;
         ArrayList<VideoItem> filePaths = new ArrayList<>();
         if (destinationsDir.exists()) {
             files = destinationsDir.listFiles();
             if (files != null) {
-                z = !(files.length == 0);
+                hasFiles = !(files.length == 0);
             }
         }
-        if (z) {
+        if (hasFiles) {
             Arrays.sort((Object[]) files);
             for (File file1 : files) {
                 Intrinsics.checkNotNullExpressionValue(file1, "file1");
@@ -85,22 +85,22 @@ public abstract class MediaFiles {
 
 
     /**
-     * Same as getSavedVideos for the capitalised "/Josh/" folder under videoDir.
+     * Same as getFacebookFiles for the capitalised "/Josh/" folder under videoDir.
      */
-    public static final ArrayList<VideoItem> getSavedStatuses(Context context) {
+    public static final ArrayList<VideoItem> getJoshFiles(Context context) {
         new MediaDirectories(context).createDirectories();
 
         File destinationsDir = new File(Intrinsics.stringPlus(MediaDirectories.videoDir, "/Josh/"));
         File[] files = null;
-        boolean z = false;
+        boolean hasFiles = false;
         ArrayList<VideoItem> filePaths = new ArrayList<>();
         if (destinationsDir.exists()) {
             files = destinationsDir.listFiles();
             if (files != null) {
-                z = !(files.length == 0);
+                hasFiles = !(files.length == 0);
             }
         }
-        if (z) {
+        if (hasFiles) {
             Arrays.sort((Object[]) files);
             for (File file1 : files) {
                 Intrinsics.checkNotNullExpressionValue(file1, "file1");
@@ -117,20 +117,20 @@ public abstract class MediaFiles {
     /**
      * "/Twitter/" matches the folder that TwitterSamples.buildSavePath writes into.
      */
-    public static final ArrayList<VideoItem> getSavedReels(Context context) {
+    public static final ArrayList<VideoItem> getTwitterFiles(Context context) {
         new MediaDirectories(context).createDirectories();
 
         File destinationsDir = new File(Intrinsics.stringPlus(MediaDirectories.videoDir, "/Twitter/"));
         File[] files = null;
-        boolean z = false;
+        boolean hasFiles = false;
         ArrayList<VideoItem> filePaths = new ArrayList<>();
         if (destinationsDir.exists()) {
             files = destinationsDir.listFiles();
             if (files != null) {
-                z = !(files.length == 0);
+                hasFiles = !(files.length == 0);
             }
         }
-        if (z) {
+        if (hasFiles) {
             Arrays.sort((Object[]) files);
             for (File file1 : files) {
                 Intrinsics.checkNotNullExpressionValue(file1, "file1");
@@ -146,20 +146,20 @@ public abstract class MediaFiles {
     /**
      * Reads from imageDir, not videoDir, in the "/whatsapp/" folder.
      */
-    public static final ArrayList<VideoItem> getSavedStories(Context context) {
+    public static final ArrayList<VideoItem> getWhatsappImages(Context context) {
         new MediaDirectories(context).createDirectories();
 
         File destinationsDir = new File(Intrinsics.stringPlus(MediaDirectories.imageDir, "/whatsapp/"));
         File[] files = null;
-        boolean z = false;
+        boolean hasFiles = false;
         ArrayList<VideoItem> filePaths = new ArrayList<>();
         if (destinationsDir.exists()) {
             files = destinationsDir.listFiles();
             if (files != null) {
-                z = !(files.length == 0);
+                hasFiles = !(files.length == 0);
             }
         }
-        if (z) {
+        if (hasFiles) {
             Arrays.sort((Object[]) files);
             for (File file1 : files) {
                 Intrinsics.checkNotNullExpressionValue(file1, "file1");
@@ -174,22 +174,22 @@ public abstract class MediaFiles {
     }
 
     /**
-     * Same as getSavedVideos for the "/whatsapp/" folder under videoDir.
+     * Same as getFacebookFiles for the "/whatsapp/" folder under videoDir.
      */
-    public static final ArrayList<VideoItem> getSavedPosts(Context context) {
+    public static final ArrayList<VideoItem> getWhatsappVideos(Context context) {
         new MediaDirectories(context).createDirectories();
 
         File destinationsDir = new File(Intrinsics.stringPlus(MediaDirectories.videoDir, "/whatsapp/"));
         File[] files = null;
-        boolean z = false;
+        boolean hasFiles = false;
         ArrayList<VideoItem> filePaths = new ArrayList<>();
         if (destinationsDir.exists()) {
             files = destinationsDir.listFiles();
             if (files != null) {
-                z = !(files.length == 0);
+                hasFiles = !(files.length == 0);
             }
         }
-        if (z) {
+        if (hasFiles) {
             Arrays.sort((Object[]) files);
             for (File file1 : files) {
                 Intrinsics.checkNotNullExpressionValue(file1, "file1");
