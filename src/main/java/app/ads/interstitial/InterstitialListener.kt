@@ -13,16 +13,16 @@ class InterstitialListener(val fragment: WhatsAppStatusFragment) : InterstitialA
 
     override fun onAdLoaded(ad: Ad) {
         Log.e("Debug", "Loaded");
-        (fragment.requireActivity().application as VideoDownloaderApp).adLoadCount=1
+        (fragment.requireActivity().application as VideoDownloaderApp).innerClickCount=1
 
     }
 
     /**
-     * Load and error both set adLoadCount to 1, so either outcome ends the attempt.
+     * Load and error both set innerClickCount to 1, so either outcome ends the attempt.
      */
     override fun onError(ad: Ad?, adError: AdError) {
         Log.i("AD", "ERROR")
-        (fragment.requireActivity().application as VideoDownloaderApp).adLoadCount=1
+        (fragment.requireActivity().application as VideoDownloaderApp).innerClickCount=1
 
     }
 

@@ -15,7 +15,7 @@ class InterstitialLoadCallback(@JvmField val fragment:WhatsAppStatusFragment,adC
     override fun onAdLoaded(ad: Any?) {
         // Any other type throws ClassCastException here.
         var interstitialAd = ad as com.google.android.gms.ads.interstitial.InterstitialAd
-        (fragment.requireActivity().application as VideoDownloaderApp).adLoadCount=1
+        (fragment.requireActivity().application as VideoDownloaderApp).innerClickCount=1
 
         fragment.admobLoader=(interstitialAd)
 

@@ -252,12 +252,12 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
                     val adInnerclickcount = appData?.APP_SETTINGS?.ad_innerclickcount?.takeIf { it > 0 }
                     // 0 means an interstitial is due on this click
                     val adclickno = if (adInnerclickcount != null) {
-                        (requireActivity().application as VideoDownloaderApp).mOpenDownloadedVideoClickCount % adInnerclickcount.toInt()
+                        (requireActivity().application as VideoDownloaderApp).joshClickCount % adInnerclickcount.toInt()
                     } else -1
                     // In this branch the page is not fetched here, only the ad load and loading
                     // dialog are started.
                     if (adclickno == 0) {
-                        (requireActivity().application as VideoDownloaderApp).mOpenDownloadedVideoClickCount = 1
+                        (requireActivity().application as VideoDownloaderApp).joshClickCount = 1
                         if (AdUtils.isAlternateAdsEnabled(requireActivity().application)) {
                             if (AdUtils.isAdmobSelected(requireActivity().application)) {
                                 loadAdmobInterstitial()
@@ -282,7 +282,7 @@ class DownloadFragment(val callback: FragmentCallback? = null) : BaseDownloadFra
                         AdCountdownTimer(this, 2000L, 10L).start()
 
                     } else {
-                        (requireActivity().application as VideoDownloaderApp).mOpenDownloadedVideoClickCount++
+                        (requireActivity().application as VideoDownloaderApp).joshClickCount++
                         fetchVideoPage()
                     }
                 }

@@ -117,12 +117,12 @@ public final class TwitterDownloadFragment extends TwitterBaseFragment implement
         VideoDownloaderApp app = (VideoDownloaderApp) activity.getApplication();
         AppData appData = AdUtils.getAppData(app);
         Integer every = appData == null ? null : appData.getAPP_SETTINGS().getAd_innerclickcount();
-        if (every == null || every <= 0 || app.adLoadCount % every != 0) {
-            app.adLoadCount++;
+        if (every == null || every <= 0 || app.innerClickCount % every != 0) {
+            app.innerClickCount++;
             fetchVideoInfo();
             return;
         }
-        app.adLoadCount = 1;
+        app.innerClickCount = 1;
         if (AdUtils.isAdmobSelected(app)) {
             com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
             com.google.android.gms.ads.interstitial.InterstitialAd.load(mContext, appData.getPLACEMENT().getAdmob().getInterstitial(), request, new InterstitialLoadCallback(this, request));

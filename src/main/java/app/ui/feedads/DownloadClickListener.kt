@@ -30,13 +30,13 @@ class DownloadClickListener(
         host?.owner?.run {
             // every ad_innerclickcount-th click shows an interstitial
             val interval = AdUtils.getAppData(requireActivity().application)?.APP_SETTINGS?.ad_innerclickcount?.takeIf { it > 0 }?.let {
-                ((requireActivity().application as VideoDownloaderApp).adLoadCount % it.toInt())
+                ((requireActivity().application as VideoDownloaderApp).innerClickCount % it.toInt())
             } ?: -1
             // A missing or zero setting gives -1, which never matches, so the counter only grows. With
             // ad_innerclickcount 3, a count of 3 gives 0, an ad loads and the count resets to 1.
             // It then climbs through 2 and 3 and fires again, one ad per three clicks.
             if (interval == 0) {
-                (requireActivity().application as VideoDownloaderApp).adLoadCount = 1
+                (requireActivity().application as VideoDownloaderApp).innerClickCount = 1
                 if (AdUtils.isAlternateAdsEnabled(requireActivity().application)){
                     if (AdUtils.isAdmobSelected(requireActivity().application)){
                         loadAdmobInterstitial()
@@ -54,7 +54,7 @@ class DownloadClickListener(
                 // yet, it is shown as well.
                 progressDialog?.run { if (!isShowing) showAdLoadingDialog() } ?: showAdLoadingDialog()
             } else {
-                (requireActivity().application as VideoDownloaderApp).adLoadCount++
+                (requireActivity().application as VideoDownloaderApp).innerClickCount++
             }
         }
     }

@@ -118,12 +118,12 @@ public final class FacebookDownloadFragment extends BaseFacebookFragment impleme
         VideoDownloaderApp app = (VideoDownloaderApp) activity.getApplication();
         AppData appData = AdUtils.getAppData(app);
         Integer every = appData == null ? null : appData.getAPP_SETTINGS().getAd_innerclickcount();
-        if (every == null || every <= 0 || app.adLoadCount % every != 0) {
-            app.adLoadCount++;
+        if (every == null || every <= 0 || app.innerClickCount % every != 0) {
+            app.innerClickCount++;
             fetchFacebookVideo();
             return;
         }
-        app.adLoadCount = 1;
+        app.innerClickCount = 1;
         if (AdUtils.isAdmobSelected(app)) {
             com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest(new com.google.android.gms.ads.AdRequest.Builder());
             com.google.android.gms.ads.interstitial.InterstitialAd.load(mContext, appData.getPLACEMENT().getAdmob().getInterstitial(), request, new InterstitialLoadCallback(this, request));

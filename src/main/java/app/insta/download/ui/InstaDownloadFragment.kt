@@ -385,7 +385,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
 
                     // An interstitial is shown once every ad_innerclickcount downloads
                     val currentInsta = if (enabled != null) {
-                        ((requireActivity().application) as VideoDownloaderApp).adLoadCount % enabled.toInt()
+                        ((requireActivity().application) as VideoDownloaderApp).innerClickCount % enabled.toInt()
                     } else {
                         -1
                     }
@@ -395,7 +395,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                     // 3 % 3 = 0 and shows the ad again, so one tap in three triggers it. A null or 0
                     // setting yields -1, which never matches.
                     if (currentInsta == 0) {
-                        ((requireActivity().application) as VideoDownloaderApp).adLoadCount = 1
+                        ((requireActivity().application) as VideoDownloaderApp).innerClickCount = 1
                         // Both outer branches make the same choice, so only AdUtils.isAdmobSelected
                         // decides between AdMob and the Facebook interstitial here.
                         if (AdUtils.isAlternateAdsEnabled((requireActivity().application))) {
@@ -433,7 +433,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                             10
                         ).start()
                     } else {
-                        ((requireActivity().application) as VideoDownloaderApp).adLoadCount += 1
+                        ((requireActivity().application) as VideoDownloaderApp).innerClickCount += 1
                         fetchInstagramJson()
                     }
                 }

@@ -21,10 +21,10 @@ public final class VideoDownloaderApp extends Application implements Tagged {
     public boolean appOpenEnabled = true;
     public AppOpenManager appOpenManager;
     public boolean isFirstLaunch = true;
-    public int sessionCount = 1;
+    public int mainClickCount = 1;
     public int shouldLoadAds = 1;
-    public int adLoadCount = 1;
-    public int mOpenDownloadedVideoClickCount = 1;
+    public int innerClickCount = 1;
+    public int joshClickCount = 1;
 
     @Override
     public void onCreate() {

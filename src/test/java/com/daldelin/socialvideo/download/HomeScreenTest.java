@@ -99,7 +99,7 @@ public class HomeScreenTest {
         Intent started = nextStarted();
         assertEquals(InstaDownloadActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("", started.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals(2, VideoDownloaderApp.getInstance().sessionCount); // counted on the app itself
+        assertEquals(2, VideoDownloaderApp.getInstance().mainClickCount); // counted on the app itself
     }
 
     @Test

@@ -83,7 +83,7 @@ public class StartChainTest {
         assertTrue(AdUtils.getBoolean(app, "app_is_new_user"));
 
         // ad_mainclickcount is 3: on the third session the Start tap goes through the interstitial gate
-        VideoDownloaderApp.getInstance().sessionCount = 3;
+        VideoDownloaderApp.getInstance().mainClickCount = 3;
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         start.findViewById(R.id.btnStart).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -572,11 +572,11 @@ class MainActivity : AppCompatActivity(), Marked {
             val settings = AdUtils.getAppData(application)?.APP_SETTINGS
             val clickCount = settings?.ad_mainclickcount
             // A missing or zero click count yields -1, so no ad is ever shown and the count only grows.
-            // With a count of 3, the ad path runs when sessionCount % 3 is 0 and then resets
-            // sessionCount to 1, so the next two taps open the screen directly.
-            val remainder = clickCount?.takeIf { it > 0 }?.let { VideoDownloaderApp.getInstance().sessionCount % it.toInt() } ?: -1
+            // With a count of 3, the ad path runs when mainClickCount % 3 is 0 and then resets
+            // mainClickCount to 1, so the next two taps open the screen directly.
+            val remainder = clickCount?.takeIf { it > 0 }?.let { VideoDownloaderApp.getInstance().mainClickCount % it.toInt() } ?: -1
             if (remainder == 0) {
-                VideoDownloaderApp.getInstance().sessionCount = 1
+                VideoDownloaderApp.getInstance().mainClickCount = 1
                 val app = application
                 if (AdUtils.isAlternateAdsEnabled(app)) {
                     if (AdUtils.isAdmobSelected(app)) {
@@ -595,7 +595,7 @@ class MainActivity : AppCompatActivity(), Marked {
                 // onFinish checks whether an ad is ready.
                 showLoadingDialog()
             } else {
-                VideoDownloaderApp.getInstance().sessionCount++
+                VideoDownloaderApp.getInstance().mainClickCount++
                 openPendingActivity()
             }
         } else {

@@ -68,7 +68,7 @@ class StartActivity : AppCompatActivity() {
             var currentLoadingIndex = -1
             AdUtils.getAppData(application)?.let { adSettings ->
                 adSettings.APP_SETTINGS?.ad_mainclickcount?.toInt()?.takeIf { it > 0 }?.let { loadingInterval ->
-                    currentLoadingIndex = VideoDownloaderApp.getInstance().sessionCount % loadingInterval
+                    currentLoadingIndex = VideoDownloaderApp.getInstance().mainClickCount % loadingInterval
                 }
             }
             val isConnected: Boolean

@@ -82,7 +82,7 @@ public class JoshDownloadTest {
         try (FileReader settings = new FileReader("stubs/server/data/settings/com.daldelin.socialvideo.download.json")) {
             app.appData = new Gson().fromJson(settings, AppData.class);
         }
-        app.mOpenDownloadedVideoClickCount = 3; // 3 % ad_innerclickcount 3 == 0: the interstitial is due
+        app.joshClickCount = 3; // 3 % ad_innerclickcount 3 == 0: the interstitial is due
         JoshDownloadActivity activity = download(base + "/myjosh/v/1");
         Await.until(() -> listed(activity));
 
@@ -92,7 +92,7 @@ public class JoshDownloadTest {
         AdViewHolder row = (AdViewHolder) activity.completedFragment.binding.rvCompleted.findViewHolderForAdapterPosition(0);
         assertEquals("1.mp4", row.binding.tvFilename.getText().toString());
         assertEquals(DownloadUtilsKt.formatFileSize(saved), row.binding.tvFilesize.getText().toString()); // size of the path
-        assertEquals(1, app.mOpenDownloadedVideoClickCount);
+        assertEquals(1, app.joshClickCount);
         assertTrue(SampleUrls.sampleUrls.isEmpty());
     }
 
