@@ -92,7 +92,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else if (ordinal == 4) {
             // Ordinal 4 sets no button. Each bind of such a row removes the download's url from
             // the shared SampleUrls list and notifies the listener again.
-            ArrayList<String> urls = SampleUrls.urls;
+            ArrayList<String> urls = SampleUrls.SAMPLE_URLS;
             for (int i = 0; i < urls.size(); i++) {
                 if (Objects.equals(urls.get(i),
                         downloadData.download != null ? ((app.fetch.DownloadInfo) downloadData.download).url : null)) {

@@ -470,7 +470,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                     fragment.getString(R.string.str_video_already_exist)
                 )
             } else {
-                SampleUrls.sampleUrls.add(
+                SampleUrls.SAMPLE_URLS.add(
                     fileName ?: ""
                 )
                 fragment.binding.etUrl.setText("")

@@ -18,8 +18,6 @@ public abstract class SampleUrls {
 
     }
 
-    public static final ArrayList<String> sampleUrls = SAMPLE_URLS, urls = SAMPLE_URLS;
-
     public static final String buildLocalPath(String sampleUrl) {
         Uri uri = Uri.parse(sampleUrl);
         Intrinsics.checkNotNullExpressionValue(uri, "uri");
