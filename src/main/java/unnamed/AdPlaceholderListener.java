@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.daldelin.socialvideo.download.utils.AdUtils;
@@ -36,9 +37,9 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
             case 1:
                 TextView textView = ((app.download.adapter.AdViewHolder) this.holder).binding.spaceForAds;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
-                // 8 is View.GONE. The text is hidden before the ad is placed, so it stays hidden
-                // even if showing the ad throws.
-                textView.setVisibility(8);
+                // The text is hidden before the ad is placed, so it stays hidden even if showing
+                // the ad throws.
+                textView.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context2 = (Context) this.context;
                 FrameLayout frameLayout2 = ((app.download.adapter.AdViewHolder) this.holder).binding.adPlaceholder;
@@ -49,7 +50,7 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
                 TextView textView2 = ((app.download.adapter.NativeAdHolder) this.holder).binding.spaceForAds;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSpaceForAds");
                 // Kinds 2–7 repeat kind 1's steps for their own holder types.
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context3 = (Context) this.context;
                 FrameLayout frameLayout3 = ((app.download.adapter.NativeAdHolder) this.holder).binding.adPlaceholder;
@@ -59,7 +60,7 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
             case 3:
                 TextView textView3 = ((app.download.list.NativeAdHolder) this.holder).binding.spaceForAds;
                 Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvSpaceForAds");
-                textView3.setVisibility(8);
+                textView3.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context4 = (Context) this.context;
                 FrameLayout frameLayout4 = ((app.download.list.NativeAdHolder) this.holder).binding.adPlaceholder;
@@ -69,7 +70,7 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
             case 4:
                 TextView textView4 = ((ads.nativead.holder.NativeAdViewHolder) this.holder).binding.spaceForAds;
                 Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvSpaceForAds");
-                textView4.setVisibility(8);
+                textView4.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context5 = (Context) this.context;
                 FrameLayout frameLayout5 = ((ads.nativead.holder.NativeAdViewHolder) this.holder).binding.adPlaceholder;
@@ -79,7 +80,7 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
             case 5:
                 TextView textView5 = ((app.ads.nativeholder.NativeAdViewHolder) this.holder).binding.spaceForAds;
                 Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvSpaceForAds");
-                textView5.setVisibility(8);
+                textView5.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context6 = (Context) this.context;
                 FrameLayout frameLayout6 = ((app.ads.nativeholder.NativeAdViewHolder) this.holder).binding.adPlaceholder;
@@ -89,7 +90,7 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
             case 6:
                 TextView textView6 = ((app.ui.feedads.ListAdViewHolder) this.holder).binding.spaceForAds;
                 Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvSpaceForAds");
-                textView6.setVisibility(8);
+                textView6.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context7 = (Context) this.context;
                 FrameLayout frameLayout7 = ((app.ui.feedads.ListAdViewHolder) this.holder).binding.adPlaceholder;
@@ -99,7 +100,7 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
             case 7:
                 TextView textView7 = ((app.ui.feedads.GridAdViewHolder) this.holder).binding.spaceForAds;
                 Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvSpaceForAds");
-                textView7.setVisibility(8);
+                textView7.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(unifiedNativeAd, "unifiedNativeAd");
                 Context context8 = (Context) this.context;
                 FrameLayout frameLayout8 = ((app.ui.feedads.GridAdViewHolder) this.holder).binding.adPlaceholder;

@@ -155,7 +155,7 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                     try {
                         // android.os.FileUtils.copy exists only from API 29, so older devices use
                         // AdUtils.copyFile.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             FileInputStream(listItemModel.file).use { input -> FileOutputStream(
                                     videoFile
                                 ).use { FileUtils.copy(input, it) } }
@@ -293,15 +293,14 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
 
                                     val networkProvider = processor.networkInfoProvider
                                     var onAllowedNetwork = false
-                                    // WIFI_ONLY needs a connected active network of type 1, which
-                                    // is ConnectivityManager.TYPE_WIFI.
+                                    // WIFI_ONLY needs a connected active Wi-Fi network.
                                     if (networkType == app.fetch.NetworkType.WIFI_ONLY) {
                                         val connectivityManager =
                                             networkProvider.context.getSystemService("connectivity") as ConnectivityManager
                                         val activeNetworkInfo = connectivityManager.activeNetworkInfo
                                         onAllowedNetwork = activeNetworkInfo != null &&
                                             activeNetworkInfo.isConnected &&
-                                            activeNetworkInfo.type == 1
+                                            activeNetworkInfo.type == ConnectivityManager.TYPE_WIFI
                                     }
                                     // Each check runs only for its own network type, so at most
                                     // one of the three applies.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.daldelin.socialvideo.download.utils.AdUtils;
@@ -62,8 +63,8 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                 if (downloadBinding != null) {
                     TextView textView = downloadBinding.spaceForAds;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
-                    // 8 is View.GONE, so the text stops taking space once the ad arrives.
-                    textView.setVisibility(8);
+                    // Hidden with GONE, so the text stops taking space once the ad arrives.
+                    textView.setVisibility(View.GONE);
                     // Only this kind swallows display failures. The ad stays stored but may not be
                     // shown.
                     try {

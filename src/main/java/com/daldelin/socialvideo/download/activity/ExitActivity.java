@@ -3,6 +3,7 @@ package com.daldelin.socialvideo.download.activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -29,8 +30,8 @@ public final class ExitActivity extends AppCompatActivity {
         ViewDataBinding e = DataBindingUtil.setContentView(this, R.layout.activity_exit);
         Intrinsics.checkNotNullExpressionValue(e, "DataBindingUtil.setConte…, R.layout.activity_exit)");
         BaseBinding baseBinding = (BaseBinding) e;
-        // -1 is MATCH_PARENT for both width and height, so the window fills the screen.
-        getWindow().setLayout(-1, -1);
+        // MATCH_PARENT for both width and height, so the window fills the screen.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         getWindow().setBackgroundDrawable(null);
         setFinishOnTouchOutside(false);
         // Reference to finishAffinity(), run on the main thread after the delay below

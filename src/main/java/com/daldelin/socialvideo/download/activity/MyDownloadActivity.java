@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -113,7 +114,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
                 videoListBindingBase5.btnImage.setTextColor(ContextCompat.getColor(this, R.color.black));
                 // Drawable.setTint exists only from API 21, so older devices keep the unselected
                 // button's current background.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     VideoListBindingBase videoListBindingBase6 = this.binding;
                     if (videoListBindingBase6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -209,7 +210,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
             throw null;
         }
         videoListBindingBase16.btnVideo.setTextColor(ContextCompat.getColor(this, R.color.black));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             VideoListBindingBase videoListBindingBase17 = this.binding;
             if (videoListBindingBase17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -403,9 +404,9 @@ public final class MyDownloadActivity extends AppCompatActivity {
         }
         // The status bar colour is only set on API 21 and up, where Window.setStatusBarColor
         // exists.
-        getWindow().clearFlags(67108864);
-        if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             Window window = getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_orange_100));

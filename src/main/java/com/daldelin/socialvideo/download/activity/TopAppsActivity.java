@@ -5,7 +5,9 @@ import com.daldelin.socialvideo.download.utils.AdUtils;
 import android.app.Application;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -53,9 +55,9 @@ public final class TopAppsActivity extends AppCompatActivity {
                 this.moreApps.addAll(more_app);
             }
         }
-        getWindow().clearFlags(67108864);
-        if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             Window window = getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_orange_100));
@@ -69,9 +71,9 @@ public final class TopAppsActivity extends AppCompatActivity {
                 if (abstractMainBinding2 != null) {
                     LinearLayout linearLayout = abstractMainBinding2.llTopRatedApps;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llTopRatedApps");
-                    // 0 is View.VISIBLE. The top-rated section is shown only when there are more
+                    // The top-rated section is shown only when there are more
                     // than six apps.
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     ArrayList arrayList = new ArrayList();
                     ArrayList arrayList2 = new ArrayList();
                     // Takes indices 0 to 5 inclusive. For example, 10 apps give 6 recommended and
@@ -106,13 +108,13 @@ public final class TopAppsActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // With six or fewer apps, including none, the top-rated section is hidden (8 is
-            // View.GONE) and every app goes to the recommended list.
+            // With six or fewer apps, including none, the top-rated section is hidden and every app
+            // goes to the recommended list.
             AbstractMainBinding abstractMainBinding5 = this.binding;
             if (abstractMainBinding5 != null) {
                 LinearLayout linearLayout2 = abstractMainBinding5.llTopRatedApps;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.llTopRatedApps");
-                linearLayout2.setVisibility(8);
+                linearLayout2.setVisibility(View.GONE);
                 // This adapter receives moreApps itself, while the branch above passes newly built
                 // lists.
                 MoreAppsAdapter moreAppsAdapter3 = new MoreAppsAdapter(this.moreApps);

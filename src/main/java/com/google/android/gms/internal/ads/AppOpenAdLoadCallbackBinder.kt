@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.ads
 
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Parcel
 import android.util.Log
@@ -56,12 +57,12 @@ class AppOpenAdLoadCallbackBinder : BinderStub, IAppOpenAdLoadCallback {
                 val systemService = context.getSystemService("connectivity")
                 val connectivityManager = systemService as ConnectivityManager
                 var connected = false
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val activeNetwork = connectivityManager.activeNetwork
                     val networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
                     // Only the three listed transports count; with no active network the
                     // capabilities are null and it stays disconnected.
-                    if (networkCapabilities != null && (networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(3))) {
+                    if (networkCapabilities != null && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
                         connected = true
                     }
                 } else {
