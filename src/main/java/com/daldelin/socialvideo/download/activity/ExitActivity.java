@@ -27,9 +27,9 @@ public final class ExitActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding e = DataBindingUtil.setContentView(this, R.layout.activity_exit);
-        Intrinsics.checkNotNullExpressionValue(e, "DataBindingUtil.setConte…, R.layout.activity_exit)");
-        BaseBinding baseBinding = (BaseBinding) e;
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_exit);
+        Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…, R.layout.activity_exit)");
+        BaseBinding baseBinding = (BaseBinding) contentView;
         // MATCH_PARENT for both width and height, so the window fills the screen.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         getWindow().setBackgroundDrawable(null);

@@ -285,9 +285,9 @@ public final class MyDownloadActivity extends AppCompatActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i) {
+            public int getSpanSize(int position) {
                 int defaultIndex = MyDownloadActivity.DEFAULT_INDEX;
-                int viewType = MyDownloadActivity.this.getAdapter().getItemViewType(i);
+                int viewType = MyDownloadActivity.this.getAdapter().getItemViewType(position);
                 if (viewType == 0) {
                     return 3;
                 }
@@ -313,38 +313,38 @@ public final class MyDownloadActivity extends AppCompatActivity {
      * one null follows the last: 5 items -> [a,b,c,d,e,null]. Above 6, a null follows every sixth
      * item and a trailing partial group gets none: 14 items -> 6, null, 6, null, 2.
      */
-    public final void buildDisplayList(ArrayList<VideoItem> arrayList) {
+    public final void buildDisplayList(ArrayList<VideoItem> items) {
         this.displayList.clear();
         // Empty input only clears displayList, and the adapter is not notified.
-        if (arrayList.size() != 0) {
-            if (arrayList.size() <= 2) {
-                this.displayList.addAll(arrayList);
+        if (items.size() != 0) {
+            if (items.size() <= 2) {
+                this.displayList.addAll(items);
                 ArrayList<VideoItem> arrayList2 = this.displayList;
                 arrayList2.add(arrayList2.size(), null);
             } else {
-                int size = arrayList.size();
+                int size = items.size();
                 int i = 0;
                 // i counts the items added since the last null. It is reset to 0 at a null and
                 // incremented after each item, so after the first group i % 6 == 0 comes round
                 // every six items.
                 for (int i2 = 0; i2 < size; i2++) {
-                    this.displayList.add(arrayList.get(i2));
+                    this.displayList.add(items.get(i2));
                     if (i2 != 0) {
-                        if (arrayList.size() >= 4) {
+                        if (items.size() >= 4) {
                             if (i % 6 == 0) {
                                 this.displayList.add(null);
                                 i = 0;
                             } else if (this.displayList.size() == 6) {
                                 this.displayList.add(null);
                                 i = 0;
-                            } else if (arrayList.size() <= 6 && i2 == arrayList.size() - 1) {
+                            } else if (items.size() <= 6 && i2 == items.size() - 1) {
                                 this.displayList.add(null);
                             }
                         } else if (i2 % 2 == 0) {
                             this.displayList.add(null);
                         }
-                    } else if (arrayList.size() < 2) {
-                        this.displayList.addAll(arrayList);
+                    } else if (items.size() < 2) {
+                        this.displayList.addAll(items);
                         ArrayList<VideoItem> arrayList3 = this.displayList;
                         arrayList3.add(arrayList3.size(), null);
                     }
@@ -374,9 +374,9 @@ public final class MyDownloadActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding e = DataBindingUtil.setContentView(this, R.layout.activity_my_download);
-        Intrinsics.checkNotNullExpressionValue(e, "DataBindingUtil.setConte…out.activity_my_download)");
-        this.binding = (VideoListBindingBase) e;
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_my_download);
+        Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…out.activity_my_download)");
+        this.binding = (VideoListBindingBase) contentView;
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
         // When AdUtils.isAlternateAdsEnabled holds, alternate is taken from AdUtils.isAdmobSelected

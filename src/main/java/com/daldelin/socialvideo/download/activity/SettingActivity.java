@@ -42,9 +42,9 @@ public final class SettingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding e = DataBindingUtil.setContentView(this, R.layout.activity_setting);
-        Intrinsics.checkNotNullExpressionValue(e, "DataBindingUtil.setConte….layout.activity_setting)");
-        AboutBindingBase aboutBindingBase = (AboutBindingBase) e;
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_setting);
+        Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte….layout.activity_setting)");
+        AboutBindingBase aboutBindingBase = (AboutBindingBase) contentView;
         this.binding = aboutBindingBase;
         // checkNotNullExpressionValue above already throws on a null binding, so these throw
         // branches are never reached after it.

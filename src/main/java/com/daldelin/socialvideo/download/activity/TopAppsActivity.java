@@ -40,9 +40,9 @@ public final class TopAppsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding e = DataBindingUtil.setContentView(this, R.layout.activity_top_apps);
-        Intrinsics.checkNotNullExpressionValue(e, "DataBindingUtil.setConte…layout.activity_top_apps)");
-        this.binding = (AbstractMainBinding) e;
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_top_apps);
+        Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…layout.activity_top_apps)");
+        this.binding = (AbstractMainBinding) contentView;
         this.moreApps.clear();
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
@@ -50,9 +50,9 @@ public final class TopAppsActivity extends AppCompatActivity {
         // empty and the recommended list gets an adapter with no items.
         AppData appData = AdUtils.getAppData(application);
         if (appData != null) {
-            List<MoreApp> more_app = appData.getMORE_APP();
-            if (more_app != null) {
-                this.moreApps.addAll(more_app);
+            List<MoreApp> moreAppList = appData.getMORE_APP();
+            if (moreAppList != null) {
+                this.moreApps.addAll(moreAppList);
             }
         }
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -74,24 +74,24 @@ public final class TopAppsActivity extends AppCompatActivity {
                     // The top-rated section is shown only when there are more
                     // than six apps.
                     linearLayout.setVisibility(View.VISIBLE);
-                    ArrayList arrayList = new ArrayList();
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList recommendedApps = new ArrayList();
+                    ArrayList topRatedApps = new ArrayList();
                     // Takes indices 0 to 5 inclusive. For example, 10 apps give 6 recommended and
                     // 4 top rated (indices 6 to 9).
                     for (int i = 0; i <= 5; i++) {
-                        arrayList.add(this.moreApps.get(i));
+                        recommendedApps.add(this.moreApps.get(i));
                     }
                     int size = this.moreApps.size();
                     for (int i2 = 6; i2 < size; i2++) {
-                        arrayList2.add(this.moreApps.get(i2));
+                        topRatedApps.add(this.moreApps.get(i2));
                     }
-                    MoreAppsAdapter moreAppsAdapter = new MoreAppsAdapter(arrayList);
+                    MoreAppsAdapter moreAppsAdapter = new MoreAppsAdapter(recommendedApps);
                     AbstractMainBinding abstractMainBinding3 = this.binding;
                     if (abstractMainBinding3 != null) {
                         RecyclerView recyclerView = abstractMainBinding3.rvRecommendedApp;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvRecommendedApp");
                         recyclerView.setAdapter(moreAppsAdapter);
-                        MoreAppsAdapter moreAppsAdapter2 = new MoreAppsAdapter(arrayList2);
+                        MoreAppsAdapter moreAppsAdapter2 = new MoreAppsAdapter(topRatedApps);
                         AbstractMainBinding abstractMainBinding4 = this.binding;
                         if (abstractMainBinding4 != null) {
                             RecyclerView recyclerView2 = abstractMainBinding4.rvTopRatedApp;

@@ -64,14 +64,14 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
      * NullPointerException from throw null.
      */
     @Override // app.ui.callback.FragmentCallback
-    public void onEvent(String str) {
-        Intrinsics.checkNotNullParameter(str, "fragment");
+    public void onEvent(String fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Each case value must equal the hashCode of the string tested in its branch. Renaming a
         // string without updating its constant makes that branch unreachable. The equals checks
         // keep a hash collision from selecting the wrong fragment.
-        switch (str.hashCode()) {
+        switch (fragment.hashCode()) {
             case -168812142:
-                if (str.equals("JoshFragmentDownload")) {
+                if (fragment.equals("JoshFragmentDownload")) {
                     replaceFragment(this.downloadFragment);
                     TabNavBinding tabNavBinding = this.binding;
                     if (tabNavBinding == null) {
@@ -85,7 +85,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                 }
                 return;
             case 193166373:
-                if (str.equals("JoshFragmentProcess")) {
+                if (fragment.equals("JoshFragmentProcess")) {
                     replaceFragment(this.progressFragment);
                     TabNavBinding tabNavBinding2 = this.binding;
                     if (tabNavBinding2 == null) {
@@ -99,7 +99,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                 }
                 return;
             case 641121921:
-                if (str.equals("JoshFragmentCompleted")) {
+                if (fragment.equals("JoshFragmentCompleted")) {
                     replaceFragment(this.completedFragment);
                     TabNavBinding tabNavBinding3 = this.binding;
                     if (tabNavBinding3 == null) {

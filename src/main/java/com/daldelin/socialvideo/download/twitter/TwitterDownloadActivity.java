@@ -59,18 +59,18 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
     }
 
     @Override
-    public void onEvent(String str) {
-        Intrinsics.checkNotNullParameter(str, "fragment");
-        int hashCode = str.hashCode();
+    public void onEvent(String fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        int hashCode = fragment.hashCode();
         // The three constants must stay equal to the hashCode of the name each branch compares. A
         // mismatch silently skips that tab, and equals then guards against collisions.
         if (hashCode != -1114157144) {
             if (hashCode != -262633621) {
-                if (hashCode == 1324329740 && str.equals("TwitterProcessFragment")) {
+                if (hashCode == 1324329740 && fragment.equals("TwitterProcessFragment")) {
                     replaceFragment(this.processFragment);
-                    MainNavBinding tabNavBinding = this.binding;
-                    if (tabNavBinding != null) {
-                        BottomNavigationView bottomNavigationView2 = tabNavBinding.bottomNavigation;
+                    MainNavBinding mainNavBinding = this.binding;
+                    if (mainNavBinding != null) {
+                        BottomNavigationView bottomNavigationView2 = mainNavBinding.bottomNavigation;
                         Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.bottomNavigation");
                         bottomNavigationView2.setSelectedItemId(R.id.item_progress);
                     } else {
@@ -78,7 +78,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
                         throw null;
                     }
                 }
-            } else if (str.equals("TwitterDownloadFragment")) {
+            } else if (fragment.equals("TwitterDownloadFragment")) {
                 replaceFragment(this.downloadFragment);
                 MainNavBinding mainNavBinding = this.binding;
                 if (mainNavBinding != null) {
@@ -90,11 +90,11 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
                     throw null;
                 }
             }
-        } else if (str.equals("TwitterCompletedFragment")) {
+        } else if (fragment.equals("TwitterCompletedFragment")) {
             replaceFragment(this.completedFragment);
-            MainNavBinding tabNavBinding = this.binding;
-            if (tabNavBinding != null) {
-                BottomNavigationView bottomNavigationView2 = tabNavBinding.bottomNavigation;
+            MainNavBinding mainNavBinding = this.binding;
+            if (mainNavBinding != null) {
+                BottomNavigationView bottomNavigationView2 = mainNavBinding.bottomNavigation;
                 Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.bottomNavigation");
                 bottomNavigationView2.setSelectedItemId(R.id.item_completed);
                 return;
@@ -194,7 +194,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
 
     /**
      * Swaps fragment into flContainer. A commit after state has been saved throws
-     * IllegalStateException. That case is passed to TransactionErrors.report and the container
+     * IllegalStateException. That case is passed to ExceptionHandler.report and the container
      * keeps its current fragment.
      */
     public final void replaceFragment(Fragment fragment) {

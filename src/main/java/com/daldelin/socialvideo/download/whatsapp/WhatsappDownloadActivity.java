@@ -54,13 +54,13 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
     }
 
     @Override // app.ui.callback.FragmentCallback
-    public void onEvent(String str) {
-        Intrinsics.checkNotNullParameter(str, "fragment");
+    public void onEvent(String fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Case values must match the hashCode of the compared names. Changing a name means
         // updating its constant too.
-        switch (str.hashCode()) {
+        switch (fragment.hashCode()) {
             case -1713628599:
-                if (str.equals("WhatsappFragmentCompleted")) {
+                if (fragment.equals("WhatsappFragmentCompleted")) {
                     replaceFragment(this.completedFragment);
                     AdUtils.saveBoolean(this, "is_from_download_item", false);
                     AbstractHomeBinding homeBinding = this.binding;
@@ -75,7 +75,7 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
                 }
                 return;
             case -287495699:
-                if (str.equals("WhatsappFragmentProcess")) {
+                if (fragment.equals("WhatsappFragmentProcess")) {
                     replaceFragment(this.processFragment);
                     AbstractHomeBinding homeBinding = this.binding;
                     if (homeBinding != null) {
@@ -107,9 +107,9 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
             if (homeBinding != null) {
                 homeBinding.toolbar.setNavigationOnClickListener(new WhatsappClickListener(this));
                 replaceFragment(this.downloadFragment);
-                AbstractHomeBinding tabNavBinding = this.binding;
-                if (tabNavBinding != null) {
-                    tabNavBinding.bottomNavigation.setOnNavigationItemSelectedListener(new WhatsappNavListener(this));
+                AbstractHomeBinding homeBinding2 = this.binding;
+                if (homeBinding2 != null) {
+                    homeBinding2.bottomNavigation.setOnNavigationItemSelectedListener(new WhatsappNavListener(this));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -165,9 +165,9 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
                     Menu menu = bottomNavigationView.getMenu();
                     // R.id.item_progress must exist in this menu, or findItem yields null before
                     // setVisible.
-                    MenuItem findItem = menu.findItem(R.id.item_progress);
-                    Intrinsics.checkNotNullExpressionValue(findItem, "menuItem");
-                    findItem.setVisible(false);
+                    MenuItem progressItem = menu.findItem(R.id.item_progress);
+                    Intrinsics.checkNotNullExpressionValue(progressItem, "menuItem");
+                    progressItem.setVisible(false);
                     AbstractHomeBinding homeBinding5 = this.binding;
                     if (homeBinding5 != null) {
                         BottomNavigationView bottomNavigationView2 = homeBinding5.bottomNavigation;
