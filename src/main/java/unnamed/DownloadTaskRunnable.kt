@@ -37,22 +37,22 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                 // An empty video list shows the no-data text and hides the list, otherwise the
                 // reverse.
                 if (activity.videoList.size <= 0) {
-                    val binding0 = MyDownloadActivity.getBinding(activity)
-                    val tvNoDataFound = binding0.tvNoDataFound
+                    val binding1 = MyDownloadActivity.getBinding(activity)
+                    val tvNoDataFound = binding1.tvNoDataFound
                     AdUtils.show(tvNoDataFound)
-                    val binding0002 = MyDownloadActivity.getBinding(activity)
-                    val tvNoDataFound2 = binding0002.tvNoDataFound
+                    val binding2 = MyDownloadActivity.getBinding(activity)
+                    val tvNoDataFound2 = binding2.tvNoDataFound
                     tvNoDataFound2.setText(activity.getString(R.string.video_not_available))
-                    val binding0004 = MyDownloadActivity.getBinding(activity)
-                    val rvVideo0 = binding0004.rvVideo
-                    AdUtils.hide(rvVideo0)
+                    val binding3 = MyDownloadActivity.getBinding(activity)
+                    val rvVideo = binding3.rvVideo
+                    AdUtils.hide(rvVideo)
                 } else {
-                    val b0 = MyDownloadActivity.getBinding(activity)
-                    val tvNoDataFound3 = b0.tvNoDataFound
+                    val binding1 = MyDownloadActivity.getBinding(activity)
+                    val tvNoDataFound3 = binding1.tvNoDataFound
                     AdUtils.hide(tvNoDataFound3)
-                    val mb0 = MyDownloadActivity.getBinding(activity)
-                    val rvVideo1 = mb0.rvVideo
-                    AdUtils.show(rvVideo1)
+                    val binding2 = MyDownloadActivity.getBinding(activity)
+                    val rvVideo = binding2.rvVideo
+                    AdUtils.show(rvVideo)
                 }
 
                 val videos = activity.videoList
@@ -73,12 +73,12 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                 // The grid always starts on the video list, even when only images were found.
                 activity.buildDisplayList(activity.videoList)
                 activity.setupGridLayout()
-                val b1 = MyDownloadActivity.getBinding(activity)
-                val rvList = b1.rvVideo
+                val binding3 = MyDownloadActivity.getBinding(activity)
+                val rvList = binding3.rvVideo
                 rvList.setAdapter(activity.getAdapter())
-                val b2 = MyDownloadActivity.getBinding(activity)
-                val progressBar0 = b2.progressBar
-                AdUtils.hide(progressBar0)
+                val binding4 = MyDownloadActivity.getBinding(activity)
+                val progressBar = binding4.progressBar
+                AdUtils.hide(progressBar)
             }
 
             // Shows the no-data text and hides both the progress bar and the list, whatever the
@@ -86,14 +86,14 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
             1 -> {
                 val task = target as DownloadsLoadTask
                 val activity = task.activity
-                val b0 = MyDownloadActivity.getBinding(activity)
-                val tvNoDataFound = b0.tvNoDataFound
+                val binding1 = MyDownloadActivity.getBinding(activity)
+                val tvNoDataFound = binding1.tvNoDataFound
                 AdUtils.show(tvNoDataFound)
-                val b2 = MyDownloadActivity.getBinding(activity)
-                val progressBar = b2.progressBar
+                val binding2 = MyDownloadActivity.getBinding(activity)
+                val progressBar = binding2.progressBar
                 AdUtils.hide(progressBar)
-                val b3 = MyDownloadActivity.getBinding(activity)
-                val rvVideo = b3.rvVideo
+                val binding3 = MyDownloadActivity.getBinding(activity)
+                val rvVideo = binding3.rvVideo
                 AdUtils.hide(rvVideo)
             }
 
@@ -110,9 +110,9 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
 
             3 -> {
-                val holder = target as DownloadClickListener
-                val listItemModel = holder.model
-                val context = holder.context
+                val listener = target as DownloadClickListener
+                val listItemModel = listener.model
+                val context = listener.context
 
                 val title: String = listItemModel.title
 
@@ -139,17 +139,17 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                     ).show()
                     false
                 } else {
-                    val title0: String = listItemModel.title
+                    val copyTitle: String = listItemModel.title
 
                     val videoFile: File
-                    videoFile = if (title0.endsWith(".mp4") == true) {
+                    videoFile = if (copyTitle.endsWith(".mp4") == true) {
 
                         File(
-                            "" + AdUtils.getSaveDirectory(context, true) + File.separator + title0
+                            "" + AdUtils.getSaveDirectory(context, true) + File.separator + copyTitle
                         )
                     } else {
                         File(
-                            "" + AdUtils.getSaveDirectory(context, false) + File.separator + title0
+                            "" + AdUtils.getSaveDirectory(context, false) + File.separator + copyTitle
                         )
                     }
                     try {
@@ -174,33 +174,33 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
                 // Both outcomes reset the item's buttons; only a completed copy sets
                 // "is_from_download_item".
                 if (copied) {
-                    val holderBinding0 = holder.holder.binding
-                    val progressBar0 = holderBinding0.progressBar
-                    AdUtils.hide(progressBar0)
-                    val hb2 = holder.holder.binding
-                    val imageView3 = hb2.ivShare
-                    AdUtils.show(imageView3)
-                    val hb3 = holder.holder.binding
-                    val imageView2 = hb3.ivDownload
-                    AdUtils.show(imageView2)
-                    val context2 = holder.context
+                    val binding1 = listener.holder.binding
+                    val progressBar = binding1.progressBar
+                    AdUtils.hide(progressBar)
+                    val binding2 = listener.holder.binding
+                    val shareIcon = binding2.ivShare
+                    AdUtils.show(shareIcon)
+                    val binding3 = listener.holder.binding
+                    val downloadIcon = binding3.ivDownload
+                    AdUtils.show(downloadIcon)
+                    val context2 = listener.context
                     AdUtils.saveBoolean(context2, "is_from_download_item", true)
                 } else {
-                    val holderBinding0 = holder.holder.binding
-                    val progressBar0 = holderBinding0.progressBar
-                    AdUtils.hide(progressBar0)
-                    val hb32 = holder.holder.binding
-                    val imageView3 = hb32.ivShare
-                    AdUtils.show(imageView3)
-                    val hb33 = holder.holder.binding
-                    val imageView2 = hb33.ivDownload
-                    AdUtils.show(imageView2)
+                    val binding1 = listener.holder.binding
+                    val progressBar = binding1.progressBar
+                    AdUtils.hide(progressBar)
+                    val binding2 = listener.holder.binding
+                    val shareIcon = binding2.ivShare
+                    AdUtils.show(shareIcon)
+                    val binding3 = listener.holder.binding
+                    val downloadIcon = binding3.ivDownload
+                    AdUtils.show(downloadIcon)
                 }
             }
 
             4 -> {
-                val f = target as StatusProgressFragment
-                val statusSource = (f.statusSource)
+                val fragment = target as StatusProgressFragment
+                val statusSource = (fragment.statusSource)
                 // The completion event is dropped when no status source is attached.
                 if (statusSource != null) {
                     statusSource.onEvent("WhatsappFragmentCompleted")
@@ -208,41 +208,41 @@ class DownloadTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) 
             }
            5 -> {
                val task = target as FileListLoader
-               val activity = task.owner
+               val fragment = task.owner
                // Same empty-state rule as kind 0, but the items are shown unsorted.
-               if (activity.imageItems.size <= 0) {
-                   val b0 = WhatsAppStatusFragment.getBinding(activity)
-                   val tvNoDataFound = b0.tvNoDataFound
+               if (fragment.imageItems.size <= 0) {
+                   val binding1 = WhatsAppStatusFragment.getBinding(fragment)
+                   val tvNoDataFound = binding1.tvNoDataFound
                    AdUtils.show(tvNoDataFound)
-                   val mb0 = WhatsAppStatusFragment.getBinding(activity)
-                   val rvWhatsappStatus = mb0.rvWhatsappStatus
+                   val binding2 = WhatsAppStatusFragment.getBinding(fragment)
+                   val rvWhatsappStatus = binding2.rvWhatsappStatus
                    AdUtils.hide(rvWhatsappStatus)
                } else {
-                   val b0 = WhatsAppStatusFragment.getBinding(activity)
-                   val tvNoDataFound = b0.tvNoDataFound
+                   val binding1 = WhatsAppStatusFragment.getBinding(fragment)
+                   val tvNoDataFound = binding1.tvNoDataFound
                    AdUtils.hide(tvNoDataFound)
-                   val mb0 = WhatsAppStatusFragment.getBinding(activity)
-                   val rvWhatsappStatus = mb0.rvWhatsappStatus
+                   val binding2 = WhatsAppStatusFragment.getBinding(fragment)
+                   val rvWhatsappStatus = binding2.rvWhatsappStatus
                    AdUtils.show(rvWhatsappStatus)
                }
-               val imageItems = activity.imageItems
-               activity.populateList(imageItems)
-               activity.setupGridLayout()
-               val b2 = WhatsAppStatusFragment.getBinding(activity)
-               val progressBar0 = b2.progressBar
-               AdUtils.hide(progressBar0)
+               val imageItems = fragment.imageItems
+               fragment.populateList(imageItems)
+               fragment.setupGridLayout()
+               val binding3 = WhatsAppStatusFragment.getBinding(fragment)
+               val progressBar = binding3.progressBar
+               AdUtils.hide(progressBar)
            }
 
             // Shows the no-data text and hides the progress bar and list.
             6 -> {
                 val task = target as FileListLoader
-                val activity = task.owner
-                val b0 = WhatsAppStatusFragment.getBinding(activity)
-                AdUtils.show(b0.tvNoDataFound)
-                val progressBar0 = b0.progressBar
-                AdUtils.hide(progressBar0)
-                val b2 = WhatsAppStatusFragment.getBinding(activity)
-                val rvWhatsappStatus = b2.rvWhatsappStatus
+                val fragment = task.owner
+                val binding1 = WhatsAppStatusFragment.getBinding(fragment)
+                AdUtils.show(binding1.tvNoDataFound)
+                val progressBar = binding1.progressBar
+                AdUtils.hide(progressBar)
+                val binding2 = WhatsAppStatusFragment.getBinding(fragment)
+                val rvWhatsappStatus = binding2.rvWhatsappStatus
                 AdUtils.hide(rvWhatsappStatus)
             }
 
