@@ -77,43 +77,43 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 }
                 // Groups ids per namespace. LinkedHashMap keeps first-seen order, so downloads in
                 // namespaces A, B, A become A:[1,3] and B:[2], and A is handled first.
-                LinkedHashMap<String, List<DownloadNotification>> namespace2groupedIds = new LinkedHashMap<>();
-                for (Object element$iv$iv : downloadNotificationList) {
-                    String key$iv = ((DownloadNotification) element$iv$iv).namespace;
-                    Object value$iv = namespace2groupedIds.get(key$iv);
-                    if (value$iv == null) {
-                        ArrayList answer$iv = new ArrayList<>();
-                        namespace2groupedIds.put(key$iv, answer$iv);
-                        value$iv = answer$iv;
+                LinkedHashMap<String, List<DownloadNotification>> namespaceNotifications = new LinkedHashMap<>();
+                for (Object notification : downloadNotificationList) {
+                    String key = ((DownloadNotification) notification).namespace;
+                    Object group = namespaceNotifications.get(key);
+                    if (group == null) {
+                        ArrayList newGroup = new ArrayList<>();
+                        namespaceNotifications.put(key, newGroup);
+                        group = newGroup;
                     }
-                    ((List) value$iv).add(element$iv$iv);
+                    ((List) group).add(notification);
                 }
-                for (Map.Entry<String, List<DownloadNotification>> entry : namespace2groupedIds.entrySet()) {
-                    String namespace0 = entry.getKey();
+                for (Map.Entry<String, List<DownloadNotification>> entry : namespaceNotifications.entrySet()) {
+                    String groupNamespace = entry.getKey();
                     List<DownloadNotification> namespaceDownloadList = entry.getValue();
                     // Capacity hint only; the list still grows if needed.
                     ArrayList<Integer> downloadIds = new ArrayList<>(namespaceDownloadList.size());
                     for (DownloadNotification it : namespaceDownloadList) {
                         downloadIds.add(it.downloadId);
                     }
-                    FetchHandler fetchHandler0 = (FetchHandler) manager.getFetchInstanceForNamespace(namespace0);
-                    fetchHandler0.checkOpen();
+                    FetchHandler groupFetchHandler = (FetchHandler) manager.getFetchInstanceForNamespace(groupNamespace);
+                    groupFetchHandler.checkOpen();
                     // Only codes 6 to 10 act here; single-download codes are ignored for groups.
                     switch (actionType) {
                         case 6:
-                            fetchHandler0.pauseList(downloadIds, null, null);
+                            groupFetchHandler.pauseList(downloadIds, null, null);
                             break;
                         case 7:
-                            fetchHandler0.resumeList(downloadIds, null, null);
+                            groupFetchHandler.resumeList(downloadIds, null, null);
                             break;
                         case 8:
-                            fetchHandler0.cancel(downloadIds, null, null);
+                            groupFetchHandler.cancel(downloadIds, null, null);
                             break;
                         case 9:
-                            fetchHandler0.delete(downloadIds, null, null);
+                            groupFetchHandler.delete(downloadIds, null, null);
                             break;
                         case 10:
-                            fetchHandler0.retryList(downloadIds, null, null);
+                            groupFetchHandler.retryList(downloadIds, null, null);
                             break;
                     }
                 }

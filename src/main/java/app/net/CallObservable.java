@@ -37,7 +37,7 @@ public final class CallObservable<T> extends Observable<T> {
         observer.onSubscribe(new CallDisposable(call, null));
         Response response = null;
         // set once the value has been delivered; later errors go to the global error handler
-        boolean canceledOrError = false;
+        boolean terminated = false;
         try {
             final long start = System.currentTimeMillis();
             final long startTraffic = TrafficStats.getTotalRxBytes();
@@ -88,7 +88,7 @@ public final class CallObservable<T> extends Observable<T> {
                 }
                 return;
             }
-            canceledOrError = true;
+            terminated = true;
             observer.onComplete();
         } catch (IOException e) {
             if (!call.isCanceled()) {
@@ -98,7 +98,7 @@ public final class CallObservable<T> extends Observable<T> {
             // Fatal throwables are rethrown first. After the flag is set the observer may not get
             // onError, so the exception goes to the global handler.
             Exceptions.throwIfFatal(e);
-            if (!canceledOrError) {
+            if (!terminated) {
                 if (!call.isCanceled()) {
                     try {
                         observer.onError(new RequestException(e));
