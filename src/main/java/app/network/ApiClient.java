@@ -43,28 +43,28 @@ public final class ApiClient {
     }
 
     // Logs the string in chunks of 4050 characters
-    public final void logLargeResponse(String str) {
-        int i2 = 4050;
+    public final void logLargeResponse(String text) {
+        int chunkSize = 4050;
         // Chunk count is length/4050 + 1. For example, 9000 chars log [0,4050), [4050,8100) and
         // [8100,9000). An exact multiple such as 8100, or an empty string, ends with an empty
         // chunk.
-        int length = str.length() / i2;
-        int i3 = 0;
-        while (i3 <= length) {
-            int i4 = i3 * i2;
-            i3++;
-            int i5 = i3 * i2;
+        int length = text.length() / chunkSize;
+        int chunk = 0;
+        while (chunk <= length) {
+            int start = chunk * chunkSize;
+            chunk++;
+            int end = chunk * chunkSize;
             // The last chunk takes the rest of the string, so no end index passes its length.
-            if (i5 >= str.length()) {
-                String substring = str.substring(i4);
+            if (end >= text.length()) {
+                String substring = text.substring(start);
                 Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
                 Log.d("Response::", substring);
             } else {
-                String substring2 = str.substring(i4, i5);
+                String substring2 = text.substring(start, end);
                 Intrinsics.checkNotNullExpressionValue(substring2, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                 Log.d("Response::", substring2);
             }
-            i2 = 4050;
+            chunkSize = 4050;
         }
     }
 }

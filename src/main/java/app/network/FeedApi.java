@@ -14,5 +14,5 @@ public interface FeedApi {
      * The second and third arguments are bound under the names "Cookie" and "User-Agent".
      */
     @GET
-    Observable<JsonObject> fetchFeed(@Url String str, @Header("Cookie") String str2, @Header("User-Agent") String str3);
+    Observable<JsonObject> fetchFeed(@Url String url, @Header("Cookie") String cookie, @Header("User-Agent") String userAgent);
 }

@@ -13,40 +13,40 @@ import org.json.JSONObject;
 
 // Re-serializes successful JSON responses and logs them
 public final class JsonLoggingInterceptor implements Interceptor {
-    public final ApiClient logger;
+    public final ApiClient apiClient;
 
     public JsonLoggingInterceptor(ApiClient apiClient) {
-        this.logger = apiClient;
+        this.apiClient = apiClient;
     }
 
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        ApiClient apiClient = this.logger;
+        ApiClient apiClient = this.apiClient;
         try {
-            Response proceed2 = chain.proceed(chain.request());
+            Response response = chain.proceed(chain.request());
             // Only status 200 bodies are parsed, logged and rebuilt. Any other code returns
-            // proceed2 as it is.
-            if (proceed2.code() == 200) {
+            // response as it is.
+            if (response.code() == 200) {
                 try {
                     // A missing body parses as "", and that or any non-object text throws. The
-                    // catch then prints the trace and falls through to return proceed2.
-                    String jSONObject = new JSONObject(proceed2.body() != null ? proceed2.peekBody(Long.MAX_VALUE).string() : "").toString();
-                    Intrinsics.checkNotNullExpressionValue(jSONObject, "JSONObject(response.body…tring() ?: \"\").toString()");
+                    // catch then prints the trace and falls through to return response.
+                    String json = new JSONObject(response.body() != null ? response.peekBody(Long.MAX_VALUE).string() : "").toString();
+                    Intrinsics.checkNotNullExpressionValue(json, "JSONObject(response.body…tring() ?: \"\").toString()");
                     StringBuilder sb = new StringBuilder();
                     sb.append("");
-                    sb.append(jSONObject);
+                    sb.append(json);
                     apiClient.logLargeResponse(sb.toString());
                     // A new body is built from the serialized text with the original content type.
-                    return proceed2.newBuilder().body(ResponseBody.Companion.create(proceed2.body() != null ? proceed2.body().contentType() : null, jSONObject)).build();
+                    return response.newBuilder().body(ResponseBody.Companion.create(response.body() != null ? response.body().contentType() : null, json)).build();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-            return proceed2;
-        } catch (SocketTimeoutException e2) {
-            e2.printStackTrace();
-            throw e2;
+            return response;
+        } catch (SocketTimeoutException timeout) {
+            timeout.printStackTrace();
+            throw timeout;
         }
     }
 }

@@ -22,9 +22,9 @@ public final class ResultObserver implements Observer<Object> {
     }
 
     @Override
-    public void onError(Throwable th) {
-        Intrinsics.checkNotNullParameter(th, "e");
-        this.delegate.onError(th);
+    public void onError(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "e");
+        this.delegate.onError(error);
     }
 
     @Override
@@ -36,13 +36,13 @@ public final class ResultObserver implements Observer<Object> {
     public void onNext(Object obj) {
         // Any item that is not a JsonObject fails here with ClassCastException and never reaches the
         // delegate.
-        JsonObject qVar = (JsonObject) obj;
-        Intrinsics.checkNotNullParameter(qVar, "t");
-        this.delegate.onNext(qVar);
+        JsonObject json = (JsonObject) obj;
+        Intrinsics.checkNotNullParameter(json, "t");
+        this.delegate.onNext(json);
     }
 
     @Override
-    public void onSubscribe(Disposable bVar) {
-        Intrinsics.checkNotNullParameter(bVar, "d");
+    public void onSubscribe(Disposable disposable) {
+        Intrinsics.checkNotNullParameter(disposable, "d");
     }
 }

@@ -90,10 +90,10 @@ public final class StartAdCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Long division happens before the double conversion: 1999 ms gives 1999/10/2 = 99, so
         // progress is ms/20 out of 100 and exceeds 100 when the timer runs over 2000 ms.
-        double d = millisUntilFinished / 10 / 2;
+        double progress = millisUntilFinished / 10 / 2;
         CircularProgressIndicator progressIndicator = this.activity.progressIndicator;
         if (progressIndicator != null) {
-            progressIndicator.setProgress(d, 100.0);
+            progressIndicator.setProgress(progress, 100.0);
         }
     }
 }

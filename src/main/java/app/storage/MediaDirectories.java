@@ -28,17 +28,17 @@ public final class MediaDirectories {
         // Runs only when external storage is reported as "mounted". A mkdir result of false, such
         // as when the directory already exists, is ignored.
         if (Intrinsics.areEqual("mounted", Environment.getExternalStorageState())) {
-            String str = videoDir;
-            if (str == null) {
-                str = "";
+            String videoPath = videoDir;
+            if (videoPath == null) {
+                videoPath = "";
             }
-            new File(str).mkdirs();
+            new File(videoPath).mkdirs();
 
-            String str2 = imageDir;
-            if (str2 == null) {
-                str2 = "";
+            String imagePath = imageDir;
+            if (imagePath == null) {
+                imagePath = "";
             }
-            new File(str2).mkdirs();
+            new File(imagePath).mkdirs();
         }
     }
 

@@ -10,14 +10,14 @@ public final class SocialModel {
     public final Integer background;
     public final Integer color;
     public final String id;
-    public SocialModel(String str, int icon, Integer num, Integer num2, String str2) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "id");
-        this.title = str;
+    public SocialModel(String title, int icon, Integer background, Integer color, String id) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.title = title;
         this.icon = icon;
-        this.background = num;
-        this.color = num2;
-        this.id = str2;
+        this.background = background;
+        this.color = color;
+        this.id = id;
     }
 
     /**
