@@ -70,10 +70,10 @@ class SplashActivity : AppCompatActivity() {
         // Only cellular, Wi-Fi or Ethernet count as online. Missing capabilities or no active
         // network count as offline.
         val networkAvailable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val activeNetwork = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-            activeNetwork?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) == true ||
-                    activeNetwork?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) == true ||
-                    activeNetwork?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET) == true
+            val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+            capabilities?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) == true ||
+                    capabilities?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) == true ||
+                    capabilities?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET) == true
         } else {
             connectivityManager.activeNetworkInfo?.isConnected == true
         }

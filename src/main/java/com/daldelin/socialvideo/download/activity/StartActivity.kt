@@ -65,10 +65,10 @@ class StartActivity : AppCompatActivity() {
 
     fun onClick(view: View) {
         if (view.id == R.id.btnStart) {
-            var currentLoadingIndex = -1
-            AdUtils.getAppData(application)?.let { adSettings ->
-                adSettings.APP_SETTINGS?.ad_mainclickcount?.toInt()?.takeIf { it > 0 }?.let { loadingInterval ->
-                    currentLoadingIndex = VideoDownloaderApp.getInstance().mainClickCount % loadingInterval
+            var remainder = -1
+            AdUtils.getAppData(application)?.let { appData ->
+                appData.APP_SETTINGS?.ad_mainclickcount?.toInt()?.takeIf { it > 0 }?.let { clickCount ->
+                    remainder = VideoDownloaderApp.getInstance().mainClickCount % clickCount
                 }
             }
             val isConnected: Boolean
@@ -87,7 +87,7 @@ class StartActivity : AppCompatActivity() {
                 connectivityManager.activeNetworkInfo?.isConnected == true
             }
             if (isConnected) {
-                if (currentLoadingIndex == 0) {
+                if (remainder == 0) {
                     // onCreate may already have flipped the stored selection, so with alternation
                     // on the interstitial comes from the other network than this screen's native
                     // ad.
