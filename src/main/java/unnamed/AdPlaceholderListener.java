@@ -17,10 +17,10 @@ public final class AdPlaceholderListener implements com.google.android.gms.ads.f
      * The holder's type must match kind and context must be a Context, or the casts throw
      * ClassCastException. This class keeps no reference to the ad.
      */
-    public AdPlaceholderListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.holder = obj;
-        this.context = obj2;
+    public AdPlaceholderListener(int kind, Object holder, Object context) {
+        this.kind = kind;
+        this.holder = holder;
+        this.context = context;
     }
 
     @Override // com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener

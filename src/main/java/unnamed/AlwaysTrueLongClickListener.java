@@ -27,8 +27,8 @@ public final class AlwaysTrueLongClickListener implements View.OnLongClickListen
         WHATSAPP_NAV_ITEM = alwaysTrueLongClickListener5;
     }
 
-    public AlwaysTrueLongClickListener(int i) {
-        this.kind = i;
+    public AlwaysTrueLongClickListener(int kind) {
+        this.kind = kind;
     }
 
     /**

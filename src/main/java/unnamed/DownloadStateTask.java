@@ -9,12 +9,12 @@ public final class DownloadStateTask implements Runnable {
     public final boolean flag;
     public final Object mgr;
 
-    public DownloadStateTask(int i, Object obj, Object obj2, Object obj3, boolean z2) {
-        this.kind = i;
-        this.listener = obj;
-        this.mgr = obj2;
-        this.download = obj3;
-        this.flag = z2;
+    public DownloadStateTask(int kind, Object listener, Object mgr, Object download, boolean flag) {
+        this.kind = kind;
+        this.listener = listener;
+        this.mgr = mgr;
+        this.download = download;
+        this.flag = flag;
     }
 
     @Override // java.lang.Runnable

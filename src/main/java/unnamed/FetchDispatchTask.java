@@ -8,11 +8,11 @@ public final class FetchDispatchTask implements Runnable {
     public final Object target;
     public final Object other;
 
-    public FetchDispatchTask(int i, Object obj, Object obj2, Object obj3) {
-        this.kind = i;
-        this.target = obj;
-        this.other = obj2;
-        this.info = obj3;
+    public FetchDispatchTask(int kind, Object target, Object other, Object info) {
+        this.kind = kind;
+        this.target = target;
+        this.other = other;
+        this.info = info;
     }
 
     @Override // java.lang.Runnable

@@ -13,8 +13,8 @@ public final class FileDateComparator<T> implements Comparator {
 
     public final int mode;
 
-    public FileDateComparator(int i) {
-        this.mode = i;
+    public FileDateComparator(int mode) {
+        this.mode = mode;
     }
 
     /**

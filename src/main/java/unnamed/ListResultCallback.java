@@ -12,10 +12,10 @@ public final class ListResultCallback<R> implements app.fetchcore.Func {
     /**
      * Either callback may be null. A null callback silently drops that outcome.
      */
-    public ListResultCallback(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.resultCallback = obj;
-        this.errorCallback = obj2;
+    public ListResultCallback(int kind, Object resultCallback, Object errorCallback) {
+        this.kind = kind;
+        this.resultCallback = resultCallback;
+        this.errorCallback = errorCallback;
     }
 
     @Override // app.fetchcore.Func

@@ -11,12 +11,12 @@ public final class ListenerNotifyTask implements Runnable {
     public final Object response;
     public final Object target;
 
-    public ListenerNotifyTask(int i, Object obj, Object obj2, Object obj3, Object obj4) {
-        this.kind = i;
-        this.target = obj;
-        this.downloads = obj2;
-        this.event = obj3;
-        this.response = obj4;
+    public ListenerNotifyTask(int kind, Object target, Object downloads, Object event, Object response) {
+        this.kind = kind;
+        this.target = target;
+        this.downloads = downloads;
+        this.event = event;
+        this.response = response;
     }
 
     @Override // java.lang.Runnable

@@ -21,9 +21,9 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
      * The fragment's type must match kind: 0 FacebookDownloadFragment, 1 InstaDownloadFragment, 2
      * DownloadFragment, 3 TwitterDownloadFragment. Any other kind throws NullPointerException.
      */
-    public NativeAdLoadedListener(int i, Object obj) {
-        this.kind = i;
-        this.fragment = obj;
+    public NativeAdLoadedListener(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override // com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener

@@ -12,15 +12,15 @@ public final class ProgressChangedTask implements Runnable {
     public final Object download;
 
     /**
-     * obj is the listener and obj3 is the download. The two longs reach onProgress() in constructor order.
+     * The two longs reach onProgress() in constructor order.
      */
-    public ProgressChangedTask(int i, long j, long j2, Object obj, Object obj2, Object obj3) {
-        this.kind = i;
-        this.firstValue = j;
-        this.secondValue = j2;
-        this.listener = obj;
-        this.mgr = obj2;
-        this.download = obj3;
+    public ProgressChangedTask(int kind, long firstValue, long secondValue, Object listener, Object mgr, Object download) {
+        this.kind = kind;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.listener = listener;
+        this.mgr = mgr;
+        this.download = download;
     }
 
     @Override // java.lang.Runnable

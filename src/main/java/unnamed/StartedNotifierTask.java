@@ -12,17 +12,13 @@ public final class StartedNotifierTask implements Runnable {
     public final Object listener;
     public final Object mgr;
 
-    /**
-     * The arguments land as follows: obj in mgr, obj2 in downloads, obj3 in listener, obj4 in
-     * download.
-     */
-    public StartedNotifierTask(int i, int i2, Object obj, Object obj2, Object obj3, Object obj4) {
-        this.kind = i;
-        this.mgr = obj;
-        this.downloads = obj2;
-        this.listener = obj3;
-        this.download = obj4;
-        this.value = i2;
+    public StartedNotifierTask(int kind, int value, Object mgr, Object downloads, Object listener, Object download) {
+        this.kind = kind;
+        this.mgr = mgr;
+        this.downloads = downloads;
+        this.listener = listener;
+        this.download = download;
+        this.value = value;
     }
 
     @Override // java.lang.Runnable
