@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.DownloadBinding;
 import app.download.fragment.DownloadFragment;
@@ -19,9 +21,9 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
      * The fragment's type must match kind: 0 FacebookDownloadFragment, 1 InstaDownloadFragment, 2
      * DownloadFragment, 3 TwitterDownloadFragment. Any other kind throws NullPointerException.
      */
-    public NativeAdLoadedListener(int i, Object obj) {
-        this.kind = i;
-        this.fragment = obj;
+    public NativeAdLoadedListener(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override // com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
@@ -46,7 +48,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                 Intrinsics.checkNotNullExpressionValue(context, "mContext ?: requireContext()");
                 FrameLayout frameLayout = FacebookDownloadFragment.access$getBinding((FacebookDownloadFragment) this.fragment).flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, frameLayout);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, frameLayout);
                 return;
             case 1:
                 com.google.android.gms.ads.formats.UnifiedNativeAd oldAd2 = ((InstaDownloadFragment) this.fragment).adRequestHelper;
@@ -61,8 +63,8 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                 if (downloadBinding != null) {
                     TextView textView = downloadBinding.tvSpaceForAds;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
-                    // 8 is View.GONE, so the text stops taking space once the ad arrives.
-                    textView.setVisibility(8);
+                    // Hidden with GONE, so the text stops taking space once the ad arrives.
+                    textView.setVisibility(View.GONE);
                     // Only this kind swallows display failures. The ad stays stored but may not be
                     // shown.
                     try {
@@ -73,7 +75,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         FrameLayout frameLayout2 = InstaDownloadFragment.getBinding((InstaDownloadFragment) this.fragment).flAdplaceholder;
                         Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.flAdplaceholder");
-                        com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, requireContext, frameLayout2);
+                        AdUtils.populateAdmobNativeAd(unifiedNativeAd, requireContext, frameLayout2);
                         return;
                     } catch (Exception unused) {
                         return;
@@ -99,7 +101,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                 Intrinsics.checkNotNullExpressionValue(context2, "mContext ?: requireContext()");
                 FrameLayout frameLayout3 = DownloadFragment.getBinding((DownloadFragment) this.fragment).flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context2, frameLayout3);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context2, frameLayout3);
                 return;
             case 3:
                 com.google.android.gms.ads.formats.UnifiedNativeAd oldAd4 = ((TwitterDownloadFragment) this.fragment).adHelper;
@@ -116,7 +118,7 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                 Intrinsics.checkNotNullExpressionValue(context3, "mContext ?: requireContext()");
                 FrameLayout frameLayout4 = TwitterDownloadFragment.access$getBinding((TwitterDownloadFragment) this.fragment).flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout4, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context3, frameLayout4);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context3, frameLayout4);
                 return;
             default:
                 throw null;

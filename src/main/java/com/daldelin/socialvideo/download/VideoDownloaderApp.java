@@ -21,10 +21,10 @@ public final class VideoDownloaderApp extends Application implements AppOpenAdCl
     public boolean appOpenEnabled = true;
     public AppOpenManager appOpenManager;
     public boolean isFirstLaunch = true;
-    public int sessionCount = 1;
+    public int mainClickCount = 1;
     public int shouldLoadAds = 1;
-    public int adLoadCount = 1;
-    public int mOpenDownloadedVideoClickCount = 1;
+    public int innerClickCount = 1;
+    public int joshClickCount = 1;
 
     @Override
     public void onCreate() {
@@ -34,7 +34,7 @@ public final class VideoDownloaderApp extends Application implements AppOpenAdCl
         instance = this;
         Context context = getApplicationContext();
         initAds(context);
-        MobileAds.initialize(this, NoOpActionListener.INSTANCE);
+        MobileAds.initialize(this, EmptyInitCompleteListener.INSTANCE);
         this.appOpenManager = new AppOpenManager(this, this);
     }
 

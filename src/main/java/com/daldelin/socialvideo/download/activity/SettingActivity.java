@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AboutBindingBase;
-import app.ratedialog.SettingRetryListener;
+import app.ratedialog.SettingBackListener;
 
 import com.daldelin.socialvideo.download.R;
 
@@ -42,14 +42,14 @@ public final class SettingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding e = DataBindingUtil.setContentView(this, R.layout.activity_setting);
-        Intrinsics.checkNotNullExpressionValue(e, "DataBindingUtil.setConte….layout.activity_setting)");
-        AboutBindingBase aboutBindingBase = (AboutBindingBase) e;
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_setting);
+        Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte….layout.activity_setting)");
+        AboutBindingBase aboutBindingBase = (AboutBindingBase) contentView;
         this.binding = aboutBindingBase;
         // checkNotNullExpressionValue above already throws on a null binding, so these throw
         // branches are never reached after it.
         if (aboutBindingBase != null) {
-            aboutBindingBase.toolbar.setNavigationOnClickListener(new SettingRetryListener(this));
+            aboutBindingBase.toolbar.setNavigationOnClickListener(new SettingBackListener(this));
             AboutBindingBase aboutBindingBase2 = this.binding;
             if (aboutBindingBase2 != null) {
                 TextView textView = aboutBindingBase2.tvVersion;

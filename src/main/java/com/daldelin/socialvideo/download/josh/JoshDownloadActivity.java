@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.ui.binding.ActivityJoshDownloadBinding;
@@ -63,14 +64,14 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
      * NullPointerException from throw null.
      */
     @Override // app.ui.callback.FragmentCallback
-    public void onEvent(String str) {
-        Intrinsics.checkNotNullParameter(str, "fragment");
+    public void onEvent(String fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Each case value must equal the hashCode of the string tested in its branch. Renaming a
         // string without updating its constant makes that branch unreachable. The equals checks
         // keep a hash collision from selecting the wrong fragment.
-        switch (str.hashCode()) {
+        switch (fragment.hashCode()) {
             case -168812142:
-                if (str.equals("JoshFragmentDownload")) {
+                if (fragment.equals("JoshFragmentDownload")) {
                     replaceFragment(this.downloadFragment);
                     ActivityJoshDownloadBinding tabNavBinding = this.binding;
                     if (tabNavBinding == null) {
@@ -84,7 +85,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                 }
                 return;
             case 193166373:
-                if (str.equals("JoshFragmentProcess")) {
+                if (fragment.equals("JoshFragmentProcess")) {
                     replaceFragment(this.progressFragment);
                     ActivityJoshDownloadBinding tabNavBinding2 = this.binding;
                     if (tabNavBinding2 == null) {
@@ -98,7 +99,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                 }
                 return;
             case 641121921:
-                if (str.equals("JoshFragmentCompleted")) {
+                if (fragment.equals("JoshFragmentCompleted")) {
                     replaceFragment(this.completedFragment);
                     ActivityJoshDownloadBinding tabNavBinding3 = this.binding;
                     if (tabNavBinding3 == null) {
@@ -124,9 +125,9 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
         this.binding = (ActivityJoshDownloadBinding) contentView;
         // These window flag changes are made before the status bar is colored. The color itself is
         // applied only on API 21 and up, where setStatusBarColor exists.
-        getWindow().clearFlags(67108864);
-        if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             Window window = getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_purple));
@@ -154,7 +155,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                         Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
                         ActivityJoshDownloadBinding tabNavBinding4 = this.binding;
                         if (tabNavBinding4 != null) {
-                            tabNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.JOSH);
+                            tabNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.JOSH_NAV_ITEM);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

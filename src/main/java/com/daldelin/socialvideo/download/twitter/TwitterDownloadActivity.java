@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.ui.binding.ActivityDownloadBinding;
@@ -58,18 +59,18 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
     }
 
     @Override
-    public void onEvent(String str) {
-        Intrinsics.checkNotNullParameter(str, "fragment");
-        int hashCode = str.hashCode();
+    public void onEvent(String fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        int hashCode = fragment.hashCode();
         // The three constants must stay equal to the hashCode of the name each branch compares. A
         // mismatch silently skips that tab, and equals then guards against collisions.
         if (hashCode != -1114157144) {
             if (hashCode != -262633621) {
-                if (hashCode == 1324329740 && str.equals("TwitterProcessFragment")) {
+                if (hashCode == 1324329740 && fragment.equals("TwitterProcessFragment")) {
                     replaceFragment(this.processFragment);
-                    ActivityDownloadBinding tabNavBinding = this.binding;
-                    if (tabNavBinding != null) {
-                        BottomNavigationView bottomNavigationView2 = tabNavBinding.bottomNavigation;
+                    ActivityDownloadBinding mainNavBinding = this.binding;
+                    if (mainNavBinding != null) {
+                        BottomNavigationView bottomNavigationView2 = mainNavBinding.bottomNavigation;
                         Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.bottomNavigation");
                         bottomNavigationView2.setSelectedItemId(R.id.item_progress);
                     } else {
@@ -77,7 +78,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
                         throw null;
                     }
                 }
-            } else if (str.equals("TwitterDownloadFragment")) {
+            } else if (fragment.equals("TwitterDownloadFragment")) {
                 replaceFragment(this.downloadFragment);
                 ActivityDownloadBinding mainNavBinding = this.binding;
                 if (mainNavBinding != null) {
@@ -89,11 +90,11 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
                     throw null;
                 }
             }
-        } else if (str.equals("TwitterCompletedFragment")) {
+        } else if (fragment.equals("TwitterCompletedFragment")) {
             replaceFragment(this.completedFragment);
-            ActivityDownloadBinding tabNavBinding = this.binding;
-            if (tabNavBinding != null) {
-                BottomNavigationView bottomNavigationView2 = tabNavBinding.bottomNavigation;
+            ActivityDownloadBinding mainNavBinding = this.binding;
+            if (mainNavBinding != null) {
+                BottomNavigationView bottomNavigationView2 = mainNavBinding.bottomNavigation;
                 Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.bottomNavigation");
                 bottomNavigationView2.setSelectedItemId(R.id.item_completed);
                 return;
@@ -111,9 +112,9 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
         this.binding = (ActivityDownloadBinding) contentView;
         // Window flags are adjusted before the blue status bar color is set. That color call is
         // limited to API 21 and above.
-        getWindow().clearFlags(67108864);
-        if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             Window window = getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_blue));
@@ -140,7 +141,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
                         Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
                         ActivityDownloadBinding mainNavBinding4 = this.binding;
                         if (mainNavBinding4 != null) {
-                            mainNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.TWITTER);
+                            mainNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.TWITTER_NAV_ITEM);
 
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -193,7 +194,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
 
     /**
      * Swaps fragment into flContainer. A commit after state has been saved throws
-     * IllegalStateException. That case is passed to TransactionErrors.report and the container
+     * IllegalStateException. That case is passed to ExceptionHandler.report and the container
      * keeps its current fragment.
      */
     public final void replaceFragment(Fragment fragment) {

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.ui.binding.ActivityWhatsappDownloadBinding;
@@ -24,6 +25,7 @@ import app.whatsapp.ui.WhatsappClickListener;
 import app.whatsapp.ui.WhatsappNavListener;
 
 import com.daldelin.socialvideo.download.R;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,15 +54,15 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
     }
 
     @Override // app.ui.callback.FragmentCallback
-    public void onEvent(String str) {
-        Intrinsics.checkNotNullParameter(str, "fragment");
+    public void onEvent(String fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Case values must match the hashCode of the compared names. Changing a name means
         // updating its constant too.
-        switch (str.hashCode()) {
+        switch (fragment.hashCode()) {
             case -1713628599:
-                if (str.equals("WhatsappFragmentCompleted")) {
+                if (fragment.equals("WhatsappFragmentCompleted")) {
                     replaceFragment(this.completedFragment);
-                    com.daldelin.socialvideo.download.utils.AdUtils.saveBoolean(this, "is_from_download_item", false);
+                    AdUtils.saveBoolean(this, "is_from_download_item", false);
                     ActivityWhatsappDownloadBinding homeBinding = this.binding;
                     if (homeBinding != null) {
                         BottomNavigationView bottomNavigationView = homeBinding.bottomNavigation;
@@ -73,7 +75,7 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
                 }
                 return;
             case -287495699:
-                if (str.equals("WhatsappFragmentProcess")) {
+                if (fragment.equals("WhatsappFragmentProcess")) {
                     replaceFragment(this.processFragment);
                     ActivityWhatsappDownloadBinding homeBinding = this.binding;
                     if (homeBinding != null) {
@@ -105,9 +107,9 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
             if (homeBinding != null) {
                 homeBinding.toolbar.setNavigationOnClickListener(new WhatsappClickListener(this));
                 replaceFragment(this.downloadFragment);
-                ActivityWhatsappDownloadBinding tabNavBinding = this.binding;
-                if (tabNavBinding != null) {
-                    tabNavBinding.bottomNavigation.setOnNavigationItemSelectedListener(new WhatsappNavListener(this));
+                ActivityWhatsappDownloadBinding homeBinding2 = this.binding;
+                if (homeBinding2 != null) {
+                    homeBinding2.bottomNavigation.setOnNavigationItemSelectedListener(new WhatsappNavListener(this));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -141,9 +143,9 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
      * catch in onCreate, so its failures never reach the caller.
      */
     public final void setupViews() {
-        getWindow().clearFlags(67108864);
-        if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             Window window = getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_green));
@@ -163,9 +165,9 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
                     Menu menu = bottomNavigationView.getMenu();
                     // R.id.item_progress must exist in this menu, or findItem yields null before
                     // setVisible.
-                    MenuItem findItem = menu.findItem(R.id.item_progress);
-                    Intrinsics.checkNotNullExpressionValue(findItem, "menuItem");
-                    findItem.setVisible(false);
+                    MenuItem progressItem = menu.findItem(R.id.item_progress);
+                    Intrinsics.checkNotNullExpressionValue(progressItem, "menuItem");
+                    progressItem.setVisible(false);
                     ActivityWhatsappDownloadBinding homeBinding5 = this.binding;
                     if (homeBinding5 != null) {
                         BottomNavigationView bottomNavigationView2 = homeBinding5.bottomNavigation;
@@ -180,7 +182,7 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
                             Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
                             ActivityWhatsappDownloadBinding homeBinding6 = this.binding;
                             if (homeBinding6 != null) {
-                                homeBinding6.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.WHATSAPP);
+                                homeBinding6.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.WHATSAPP_NAV_ITEM);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
