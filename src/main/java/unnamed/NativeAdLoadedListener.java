@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.DownloadBinding;
 import app.download.fragment.DownloadFragment;
@@ -19,9 +21,9 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
      * The fragment's type must match kind: 0 FacebookDownloadFragment, 1 InstaDownloadFragment, 2
      * DownloadFragment, 3 TwitterDownloadFragment. Any other kind throws NullPointerException.
      */
-    public NativeAdLoadedListener(int i, Object obj) {
-        this.kind = i;
-        this.fragment = obj;
+    public NativeAdLoadedListener(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override // com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
@@ -44,9 +46,9 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                     context = facebookDownloadFragment.requireContext();
                 }
                 Intrinsics.checkNotNullExpressionValue(context, "mContext ?: requireContext()");
-                FrameLayout frameLayout = FacebookDownloadFragment.getBinding((FacebookDownloadFragment) this.fragment).adPlaceholder;
+                FrameLayout frameLayout = FacebookDownloadFragment.getBinding((FacebookDownloadFragment) this.fragment).flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, frameLayout);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context, frameLayout);
                 return;
             case 1:
                 com.google.android.gms.ads.formats.UnifiedNativeAd oldAd2 = ((InstaDownloadFragment) this.fragment).admobNativeAd;
@@ -59,10 +61,10 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                 instaDownloadFragment.admobNativeAd = unifiedNativeAd;
                 DownloadBinding downloadBinding = instaDownloadFragment.binding;
                 if (downloadBinding != null) {
-                    TextView textView = downloadBinding.spaceForAds;
+                    TextView textView = downloadBinding.tvSpaceForAds;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpaceForAds");
-                    // 8 is View.GONE, so the text stops taking space once the ad arrives.
-                    textView.setVisibility(8);
+                    // Hidden with GONE, so the text stops taking space once the ad arrives.
+                    textView.setVisibility(View.GONE);
                     // Only this kind swallows display failures. The ad stays stored but may not be
                     // shown.
                     try {
@@ -71,9 +73,9 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                         // Unlike the other kinds, this one never uses activity.
                         Context requireContext = instaDownloadFragment2.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                        FrameLayout frameLayout2 = InstaDownloadFragment.getBinding((InstaDownloadFragment) this.fragment).adPlaceholder;
+                        FrameLayout frameLayout2 = InstaDownloadFragment.getBinding((InstaDownloadFragment) this.fragment).flAdplaceholder;
                         Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.flAdplaceholder");
-                        com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, requireContext, frameLayout2);
+                        AdUtils.populateAdmobNativeAd(unifiedNativeAd, requireContext, frameLayout2);
                         return;
                     } catch (Exception unused) {
                         return;
@@ -97,9 +99,9 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                     context2 = downloadFragment.requireContext();
                 }
                 Intrinsics.checkNotNullExpressionValue(context2, "mContext ?: requireContext()");
-                FrameLayout frameLayout3 = DownloadFragment.getBinding((DownloadFragment) this.fragment).adPlaceholder;
+                FrameLayout frameLayout3 = DownloadFragment.getBinding((DownloadFragment) this.fragment).flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context2, frameLayout3);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context2, frameLayout3);
                 return;
             case 3:
                 com.google.android.gms.ads.formats.UnifiedNativeAd oldAd4 = ((TwitterDownloadFragment) this.fragment).admobNativeAd;
@@ -114,9 +116,9 @@ public final class NativeAdLoadedListener implements com.google.android.gms.ads.
                     context3 = twitterDownloadFragment.requireContext();
                 }
                 Intrinsics.checkNotNullExpressionValue(context3, "mContext ?: requireContext()");
-                FrameLayout frameLayout4 = TwitterDownloadFragment.getBinding((TwitterDownloadFragment) this.fragment).adPlaceholder;
+                FrameLayout frameLayout4 = TwitterDownloadFragment.getBinding((TwitterDownloadFragment) this.fragment).flAdplaceholder;
                 Intrinsics.checkNotNullExpressionValue(frameLayout4, "binding.flAdplaceholder");
-                com.daldelin.socialvideo.download.utils.AdUtils.populateAdmobNativeAd(unifiedNativeAd, context3, frameLayout4);
+                AdUtils.populateAdmobNativeAd(unifiedNativeAd, context3, frameLayout4);
                 return;
             default:
                 throw null;

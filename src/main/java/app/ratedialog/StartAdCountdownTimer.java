@@ -32,7 +32,7 @@ public final class StartAdCountdownTimer extends CountDownTimer {
                 Application application2 = this.activity.getApplication();
                 AdUtils.setAdmobSelected(application2, false);
                 // StartAdLoadCallback sets this on a successful load and clears it on failure.
-                com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = this.activity.adLoader;
+                com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = this.activity.admobInterstitialAd;
                 if (admobInterstitial != null) {
                     if (admobInterstitial != null) {
                         // Navigation is left to StartAdDismissCallback once this ad closes.
@@ -59,7 +59,7 @@ public final class StartAdCountdownTimer extends CountDownTimer {
             // Same choice as above, but AdUtils.setAdmobSelected is not written.
             Application application1 = this.activity.getApplication();
             if (AdUtils.isAdmobSelected(application1)) {
-                com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = this.activity.adLoader;
+                com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial = this.activity.admobInterstitialAd;
                 if (admobInterstitial != null) {
                     if (admobInterstitial != null) {
                         admobInterstitial.show(this.activity);
@@ -90,10 +90,10 @@ public final class StartAdCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Long division happens before the double conversion: 1999 ms gives 1999/10/2 = 99, so
         // progress is ms/20 out of 100 and exceeds 100 when the timer runs over 2000 ms.
-        double d = millisUntilFinished / 10 / 2;
+        double progress = millisUntilFinished / 10 / 2;
         CircularProgressIndicator progressIndicator = this.activity.progressIndicator;
         if (progressIndicator != null) {
-            progressIndicator.setProgress(d, 100.0);
+            progressIndicator.setProgress(progress, 100.0);
         }
     }
 }

@@ -31,15 +31,15 @@ import unnamed.DownloadTaskRunnable;
  */
 public final class StatusProgressFragment extends BaseDownloadFragment {
   public WhatsappStatusBindingBase binding;
-  public final FragmentCallback statusSource;
+  public final FragmentCallback listener;
 
   /** The system recreates the fragment through this one; its host is then null. */
   public StatusProgressFragment() {
     this(null);
   }
 
-  public StatusProgressFragment(FragmentCallback source) {
-    this.statusSource = source;
+  public StatusProgressFragment(FragmentCallback listener) {
+    this.listener = listener;
   }
 
   @Override
@@ -53,7 +53,7 @@ public final class StatusProgressFragment extends BaseDownloadFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     // AdUtils.setProgressColor is only called on API 21 and later. Older devices keep the bar's
     // default colour.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       ProgressBar progressBar = this.binding.progressBar;
       Context context = this.mContext;
       if (context == null)

@@ -24,10 +24,8 @@ public abstract class DownloadBinding extends ViewDataBinding {
     public final MaterialButton btnPaste;
 
     public final TextInputEditText etUrl;
-    public final TextInputEditText urlInput;
 
     public final FrameLayout flAdplaceholder;
-    public final FrameLayout adPlaceholder;
 
     public final LinearLayout linearLayout;
 
@@ -36,25 +34,21 @@ public abstract class DownloadBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     public final AppCompatTextView tvSpaceForAds;
-    public final AppCompatTextView spaceForAds;
 
     /**
      * Subclasses must pass arguments in this exact order: two buttons, a guideline, the URL field,
      * the frame, the linear layout, the native ad layout, the progress bar, a guideline, the text
      * view.
      */
-    public DownloadBinding(Object obj, View view, int i, MaterialButton materialButton, MaterialButton materialButton2, Guideline guideline, TextInputEditText textInputEditText, FrameLayout frameLayout, LinearLayout linearLayout2, NativeAdLayout nativeAdLayout, ProgressBar progressBar2, Guideline guideline2, AppCompatTextView appCompatTextView) {
-        super(obj, view, i);
+    public DownloadBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton materialButton, MaterialButton materialButton2, Guideline guideline, TextInputEditText textInputEditText, FrameLayout frameLayout, LinearLayout linearLayout2, NativeAdLayout nativeAdLayout, ProgressBar progressBar2, Guideline guideline2, AppCompatTextView appCompatTextView) {
+        super(bindingComponent, root, localFieldCount);
         this.btnDownload = materialButton;
         this.btnPaste = materialButton2;
         this.etUrl = textInputEditText;
-        this.urlInput = textInputEditText;
         this.flAdplaceholder = frameLayout;
-        this.adPlaceholder = frameLayout;
         this.linearLayout = linearLayout2;
         this.nativeAdContainer = nativeAdLayout;
         this.progressBar = progressBar2;
         this.tvSpaceForAds = appCompatTextView;
-        this.spaceForAds = appCompatTextView;
     }
 }

@@ -65,15 +65,15 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The thumbnail comes from path; the name shows fileName.
                 AdUtils.loadThumbnail(imageThumb,
                         context, videoItem.path);
-                TextView tvFilename = holder.binding.tvFileName;
+                TextView tvFilename = holder.binding.tvFilename;
                 Intrinsics.checkNotNullExpressionValue(tvFilename, "binding.tvFilename");
                 tvFilename.setText(videoItem.fileName);
                 // The size is computed from path again on every bind.
                 File file = new File(videoItem.path);
-                TextView tvFilesize = holder.binding.tvFileSize;
+                TextView tvFilesize = holder.binding.tvFilesize;
                 Intrinsics.checkNotNullExpressionValue(tvFilesize, "binding.tvFilesize");
                 tvFilesize.setText(DownloadUtilsKt.formatFileSize(file));
-                TextView date = holder.binding.tvFileDate;
+                TextView date = holder.binding.tvFiledate;
                 Intrinsics.checkNotNullExpressionValue(date, "binding.tvFiledate");
                 date.setText(videoItem.date);
                 // The tint and listener are set on every bind, so a reused holder always shares
@@ -83,12 +83,12 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 PorterDuff.Mode.SRC_IN);
                 holder.binding.llShare
                         .setOnClickListener(new DownloadedFileClickListener(context, videoItem));
-            } else if (viewholder instanceof GridAdViewHolder) {
-                GridAdViewHolder holder = (GridAdViewHolder) viewholder;
+            } else if (viewholder instanceof DownloadedAdViewHolder) {
+                DownloadedAdViewHolder holder = (DownloadedAdViewHolder) viewholder;
                 holder.loadAd(showAds);
             }
-        } else if (viewholder instanceof GridAdViewHolder) {
-            GridAdViewHolder holder = (GridAdViewHolder) viewholder;
+        } else if (viewholder instanceof DownloadedAdViewHolder) {
+            DownloadedAdViewHolder holder = (DownloadedAdViewHolder) viewholder;
             holder.loadAd(showAds);
         }
     }
@@ -123,7 +123,7 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 throw null;
             }
             AbstractAdBinding b = (AbstractAdBinding) BindingInflater.inflate(context, R.layout.layout_ad_view, viewgroup, false, "DataBindingUtil.inflate(\u2026      false\n            )");
-            return new GridAdViewHolder(b);
+            return new DownloadedAdViewHolder(b);
         }
     }
 }

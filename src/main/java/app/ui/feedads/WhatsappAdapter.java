@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AbstractAdBinding;
-import app.ui.binding.AbstractDownloadItemBinding;
+import app.ui.binding.ItemWhatsappBinding;
 import app.util.BindingInflater;
 import app.ads.interstitial.OwnerHolder;
 import app.whatsapp.ui.model.VideoItem;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Lists status items; a null entry stands for an ad row.
  */
 public final class WhatsappAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public OwnerHolder listener;
+    public OwnerHolder ownerHolder;
     public Context context;
     public boolean showAds;
     /**
@@ -47,26 +47,26 @@ public final class WhatsappAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             VideoItem videoItem = items.get(position);
             if (videoItem != null) {
                 WhatsappViewHolder viewHolder = (WhatsappViewHolder) holder;
-                OwnerHolder ownerHolder = listener;
+                OwnerHolder ownerHolder = this.ownerHolder;
                 Intrinsics.checkNotNullParameter(videoItem, "status");
                 View view2 = viewHolder.binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                 Context context = view2.getContext();
-                ImageView imageThumb = viewHolder.binding.videoThumb;
+                ImageView imageThumb = viewHolder.binding.ivVideo;
                 Intrinsics.checkNotNullExpressionValue(imageThumb, "binding.ivVideo");
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 AdUtils.loadLocalThumbnail(imageThumb,
                         context, videoItem.path);
                 // New listeners are set on every bind, so a reused holder always acts on the item
                 // at its current position.
-                viewHolder.binding.downloadButton.setOnClickListener(new DownloadClickListener(viewHolder, videoItem, context, ownerHolder));
-                viewHolder.binding.shareButton.setOnClickListener(new ShareStatusClickListener(context, videoItem));
-            } else if (holder instanceof ListAdViewHolder) {
-                ListAdViewHolder viewHolder = (ListAdViewHolder) holder;
+                viewHolder.binding.ivDownload.setOnClickListener(new DownloadClickListener(viewHolder, videoItem, context, ownerHolder));
+                viewHolder.binding.ivShare.setOnClickListener(new ShareStatusClickListener(context, videoItem));
+            } else if (holder instanceof WhatsappAdViewHolder) {
+                WhatsappAdViewHolder viewHolder = (WhatsappAdViewHolder) holder;
                 viewHolder.loadAd(showAds);
             }
-        } else if (holder instanceof ListAdViewHolder) {
-            ListAdViewHolder viewHolder = (ListAdViewHolder) holder;
+        } else if (holder instanceof WhatsappAdViewHolder) {
+            WhatsappAdViewHolder viewHolder = (WhatsappAdViewHolder) holder;
             // The current showAds flag is passed on each bind, so changing it only affects rows
             // bound afterwards.
             viewHolder.loadAd(showAds);
@@ -93,7 +93,7 @@ public final class WhatsappAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            AbstractDownloadItemBinding b = (AbstractDownloadItemBinding) BindingInflater.inflate(context, R.layout.item_whatsapp, parent, false, "DataBindingUtil.inflate(\u2026      false\n            )");
+            ItemWhatsappBinding b = (ItemWhatsappBinding) BindingInflater.inflate(context, R.layout.item_whatsapp, parent, false, "DataBindingUtil.inflate(\u2026      false\n            )");
             return new WhatsappViewHolder(b);
         } else {
             Context context = this.context;
@@ -102,7 +102,7 @@ public final class WhatsappAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 throw null;
             }
             AbstractAdBinding b = (AbstractAdBinding) BindingInflater.inflate(context, R.layout.layout_ad_view, parent, false, "DataBindingUtil.inflate(\u2026      false\n            )");
-            return new ListAdViewHolder(b);
+            return new WhatsappAdViewHolder(b);
         }
     }
 }

@@ -385,7 +385,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
 
                     // An interstitial is shown once every ad_innerclickcount downloads
                     val adClickNo = if (adInnerClickCount != null) {
-                        ((requireActivity().application) as VideoDownloaderApp).adLoadCount % adInnerClickCount.toInt()
+                        ((requireActivity().application) as VideoDownloaderApp).innerClickCount % adInnerClickCount.toInt()
                     } else {
                         -1
                     }
@@ -395,7 +395,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                     // 3 % 3 = 0 and shows the ad again, so one tap in three triggers it. A null or 0
                     // setting yields -1, which never matches.
                     if (adClickNo == 0) {
-                        ((requireActivity().application) as VideoDownloaderApp).adLoadCount = 1
+                        ((requireActivity().application) as VideoDownloaderApp).innerClickCount = 1
                         // Both outer branches make the same choice, so only AdUtils.isAdmobSelected
                         // decides between AdMob and the Facebook interstitial here.
                         if (AdUtils.isAlternateAdsEnabled((requireActivity().application))) {
@@ -433,7 +433,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                             10
                         ).start()
                     } else {
-                        ((requireActivity().application) as VideoDownloaderApp).adLoadCount += 1
+                        ((requireActivity().application) as VideoDownloaderApp).innerClickCount += 1
                         fetchInstagramJson()
                     }
                 }
@@ -470,7 +470,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                     fragment.getString(R.string.str_video_already_exist)
                 )
             } else {
-                SampleUrls.sampleUrls.add(
+                SampleUrls.SAMPLE_URLS.add(
                     fileName ?: ""
                 )
                 fragment.binding.etUrl.setText("")

@@ -3,7 +3,7 @@ package com.daldelin.socialvideo.download;
 import android.app.Application;
 import android.content.Context;
 
-import app.ui.callback.Tagged;
+import app.ui.callback.AppOpenAdCloseListener;
 
 import com.daldelin.socialvideo.download.api.models.AppData;
 import com.daldelin.socialvideo.download.utils.AppOpenManager;
@@ -14,17 +14,17 @@ import com.google.android.gms.ads.MobileAds;
  * Process-wide application object whose public fields are shared state, reached through
  * getInstance.
  */
-public final class VideoDownloaderApp extends Application implements Tagged {
+public final class VideoDownloaderApp extends Application implements AppOpenAdCloseListener {
     public static VideoDownloaderApp instance;
     public boolean adsLoaded;
     public AppData appData;
     public boolean appOpenEnabled = true;
     public AppOpenManager appOpenManager;
     public boolean isFirstLaunch = true;
-    public int sessionCount = 1;
+    public int mainClickCount = 1;
     public int shouldLoadAds = 1;
-    public int adLoadCount = 1;
-    public int mOpenDownloadedVideoClickCount = 1;
+    public int innerClickCount = 1;
+    public int joshClickCount = 1;
 
     @Override
     public void onCreate() {
@@ -34,7 +34,7 @@ public final class VideoDownloaderApp extends Application implements Tagged {
         instance = this;
         Context context = getApplicationContext();
         initAds(context);
-        MobileAds.initialize(this, NoOpActionListener.INSTANCE);
+        MobileAds.initialize(this, EmptyInitCompleteListener.INSTANCE);
         this.appOpenManager = new AppOpenManager(this, this);
     }
 

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.VideoListBindingBase;
 import app.feed.MediaAdapter;
-import app.ratedialog.DownloadRetryListener;
+import app.ratedialog.MyDownloadBackListener;
 import app.ratedialog.DownloadsLoadTask;
 import app.whatsapp.ui.model.VideoItem;
 
@@ -47,10 +48,10 @@ public final class MyDownloadActivity extends AppCompatActivity {
     // Items handed to the adapter, with null entries inserted between them
     public ArrayList<VideoItem> displayList = new ArrayList<>();
     /**
-     * getAdapter() reads this value, and HelperInitializer supplies the MediaAdapter, so all
+     * getAdapter() reads this value, and MediaAdapterFactory supplies the MediaAdapter, so all
      * callers share one adapter instance.
      */
-    public final Lazy adapterLazy = LazyKt.lazy(HelperInitializer.INSTANCE);
+    public final Lazy adapterLazy = LazyKt.lazy(MediaAdapterFactory.INSTANCE);
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -113,7 +114,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
                 videoListBindingBase5.btnImage.setTextColor(ContextCompat.getColor(this, R.color.black));
                 // Drawable.setTint exists only from API 21, so older devices keep the unselected
                 // button's current background.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     VideoListBindingBase videoListBindingBase6 = this.binding;
                     if (videoListBindingBase6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -209,7 +210,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
             throw null;
         }
         videoListBindingBase16.btnVideo.setTextColor(ContextCompat.getColor(this, R.color.black));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             VideoListBindingBase videoListBindingBase17 = this.binding;
             if (videoListBindingBase17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -284,9 +285,9 @@ public final class MyDownloadActivity extends AppCompatActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i) {
+            public int getSpanSize(int position) {
                 int defaultIndex = MyDownloadActivity.DEFAULT_INDEX;
-                int viewType = MyDownloadActivity.this.getAdapter().getItemViewType(i);
+                int viewType = MyDownloadActivity.this.getAdapter().getItemViewType(position);
                 if (viewType == 0) {
                     return 3;
                 }
@@ -312,38 +313,38 @@ public final class MyDownloadActivity extends AppCompatActivity {
      * one null follows the last: 5 items -> [a,b,c,d,e,null]. Above 6, a null follows every sixth
      * item and a trailing partial group gets none: 14 items -> 6, null, 6, null, 2.
      */
-    public final void buildDisplayList(ArrayList<VideoItem> arrayList) {
+    public final void buildDisplayList(ArrayList<VideoItem> items) {
         this.displayList.clear();
         // Empty input only clears displayList, and the adapter is not notified.
-        if (arrayList.size() != 0) {
-            if (arrayList.size() <= 2) {
-                this.displayList.addAll(arrayList);
+        if (items.size() != 0) {
+            if (items.size() <= 2) {
+                this.displayList.addAll(items);
                 ArrayList<VideoItem> arrayList2 = this.displayList;
                 arrayList2.add(arrayList2.size(), null);
             } else {
-                int size = arrayList.size();
+                int size = items.size();
                 int i = 0;
                 // i counts the items added since the last null. It is reset to 0 at a null and
                 // incremented after each item, so after the first group i % 6 == 0 comes round
                 // every six items.
                 for (int i2 = 0; i2 < size; i2++) {
-                    this.displayList.add(arrayList.get(i2));
+                    this.displayList.add(items.get(i2));
                     if (i2 != 0) {
-                        if (arrayList.size() >= 4) {
+                        if (items.size() >= 4) {
                             if (i % 6 == 0) {
                                 this.displayList.add(null);
                                 i = 0;
                             } else if (this.displayList.size() == 6) {
                                 this.displayList.add(null);
                                 i = 0;
-                            } else if (arrayList.size() <= 6 && i2 == arrayList.size() - 1) {
+                            } else if (items.size() <= 6 && i2 == items.size() - 1) {
                                 this.displayList.add(null);
                             }
                         } else if (i2 % 2 == 0) {
                             this.displayList.add(null);
                         }
-                    } else if (arrayList.size() < 2) {
-                        this.displayList.addAll(arrayList);
+                    } else if (items.size() < 2) {
+                        this.displayList.addAll(items);
                         ArrayList<VideoItem> arrayList3 = this.displayList;
                         arrayList3.add(arrayList3.size(), null);
                     }
@@ -373,9 +374,9 @@ public final class MyDownloadActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding e = DataBindingUtil.setContentView(this, R.layout.activity_my_download);
-        Intrinsics.checkNotNullExpressionValue(e, "DataBindingUtil.setConte…out.activity_my_download)");
-        this.binding = (VideoListBindingBase) e;
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_my_download);
+        Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…out.activity_my_download)");
+        this.binding = (VideoListBindingBase) contentView;
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "application");
         // When AdUtils.isAlternateAdsEnabled holds, useAdmob is taken from AdUtils.isAdmobSelected
@@ -403,9 +404,9 @@ public final class MyDownloadActivity extends AppCompatActivity {
         }
         // The status bar colour is only set on API 21 and up, where Window.setStatusBarColor
         // exists.
-        getWindow().clearFlags(67108864);
-        if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             Window window = getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_orange_100));
@@ -415,7 +416,7 @@ public final class MyDownloadActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        videoListBindingBase.toolbar.setNavigationOnClickListener(new DownloadRetryListener(this));
+        videoListBindingBase.toolbar.setNavigationOnClickListener(new MyDownloadBackListener(this));
         // A new background thread is started on every onCreate, including after a configuration
         // change.
         new Thread(new DownloadsLoadTask(this)).start();

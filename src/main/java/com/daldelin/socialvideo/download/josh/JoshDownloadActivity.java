@@ -14,15 +14,16 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.ui.binding.TabNavBinding;
+import app.ui.binding.ActivityJoshDownloadBinding;
 import app.ui.callback.FragmentCallback;
 import app.download.fragment.CompletedFragment;
 import app.download.fragment.DownloadFragment;
 import app.download.fragment.ProcessFragment;
 import app.ui.download.NavigationItemListener;
-import app.ui.download.ShowCompletedClickListener;
+import app.ui.download.JoshBackClickListener;
 
 import com.daldelin.socialvideo.download.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -38,7 +39,7 @@ import unnamed.ExceptionHandler;
  * on every switch.
  */
 public final class JoshDownloadActivity extends AppCompatActivity implements FragmentCallback {
-    public TabNavBinding binding;
+    public ActivityJoshDownloadBinding binding;
     public final DownloadFragment downloadFragment = new DownloadFragment(this);
     public final CompletedFragment completedFragment;
     public final ProcessFragment progressFragment;
@@ -63,16 +64,16 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
      * NullPointerException from throw null.
      */
     @Override // app.ui.callback.FragmentCallback
-    public void onEvent(String str) {
-        Intrinsics.checkNotNullParameter(str, "fragment");
+    public void onEvent(String fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Each case value must equal the hashCode of the string tested in its branch. Renaming a
         // string without updating its constant makes that branch unreachable. The equals checks
         // keep a hash collision from selecting the wrong fragment.
-        switch (str.hashCode()) {
+        switch (fragment.hashCode()) {
             case -168812142:
-                if (str.equals("JoshFragmentDownload")) {
+                if (fragment.equals("JoshFragmentDownload")) {
                     replaceFragment(this.downloadFragment);
-                    TabNavBinding tabNavBinding = this.binding;
+                    ActivityJoshDownloadBinding tabNavBinding = this.binding;
                     if (tabNavBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -84,9 +85,9 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                 }
                 return;
             case 193166373:
-                if (str.equals("JoshFragmentProcess")) {
+                if (fragment.equals("JoshFragmentProcess")) {
                     replaceFragment(this.progressFragment);
-                    TabNavBinding tabNavBinding2 = this.binding;
+                    ActivityJoshDownloadBinding tabNavBinding2 = this.binding;
                     if (tabNavBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -98,9 +99,9 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                 }
                 return;
             case 641121921:
-                if (str.equals("JoshFragmentCompleted")) {
+                if (fragment.equals("JoshFragmentCompleted")) {
                     replaceFragment(this.completedFragment);
-                    TabNavBinding tabNavBinding3 = this.binding;
+                    ActivityJoshDownloadBinding tabNavBinding3 = this.binding;
                     if (tabNavBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -121,25 +122,25 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_josh_download);
         Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…t.activity_josh_download)");
-        this.binding = (TabNavBinding) contentView;
+        this.binding = (ActivityJoshDownloadBinding) contentView;
         // These window flag changes are made before the status bar is colored. The color itself is
         // applied only on API 21 and up, where setStatusBarColor exists.
-        getWindow().clearFlags(67108864);
-        if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             Window window = getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_purple));
         }
-        TabNavBinding tabNavBinding = this.binding;
+        ActivityJoshDownloadBinding tabNavBinding = this.binding;
         if (tabNavBinding != null) {
             tabNavBinding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_purple));
-            TabNavBinding tabNavBinding2 = this.binding;
+            ActivityJoshDownloadBinding tabNavBinding2 = this.binding;
             if (tabNavBinding2 != null) {
-                TextView textView = tabNavBinding2.titleView;
+                TextView textView = tabNavBinding2.tvTitle;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
                 textView.setText(getString(R.string.str_josh_title));
-                TabNavBinding tabNavBinding3 = this.binding;
+                ActivityJoshDownloadBinding tabNavBinding3 = this.binding;
                 if (tabNavBinding3 != null) {
                     BottomNavigationView bottomNavigationView = tabNavBinding3.bottomNavigation;
                     Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
@@ -152,17 +153,17 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                     for (int index = 0; index < size; index++) {
                         MenuItem item = menu.getItem(index);
                         Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
-                        TabNavBinding tabNavBinding4 = this.binding;
+                        ActivityJoshDownloadBinding tabNavBinding4 = this.binding;
                         if (tabNavBinding4 != null) {
-                            tabNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.JOSH);
+                            tabNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.JOSH_NAV_ITEM);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    TabNavBinding tabNavBinding5 = this.binding;
+                    ActivityJoshDownloadBinding tabNavBinding5 = this.binding;
                     if (tabNavBinding5 != null) {
-                        tabNavBinding5.toolbar.setNavigationOnClickListener(new ShowCompletedClickListener(this));
+                        tabNavBinding5.toolbar.setNavigationOnClickListener(new JoshBackClickListener(this));
                         Intent intent = getIntent();
                         // A missing intent or a missing EXTRA_TEXT leaves sharedText as "", never
                         // null.
@@ -171,7 +172,7 @@ public final class JoshDownloadActivity extends AppCompatActivity implements Fra
                         // The download tab is placed first. The selection listener is attached
                         // only after that.
                         replaceFragment(this.downloadFragment);
-                        TabNavBinding tabNavBinding6 = this.binding;
+                        ActivityJoshDownloadBinding tabNavBinding6 = this.binding;
                         if (tabNavBinding6 != null) {
                             tabNavBinding6.bottomNavigation.setOnNavigationItemSelectedListener(new NavigationItemListener(this));
                         } else {

@@ -14,9 +14,10 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.ui.binding.MainNavBinding;
+import app.ui.binding.ActivityDownloadBinding;
 import app.ui.callback.FragmentCallback;
 import app.download.twitter.CompletedFragment;
 import app.download.twitter.ProgressFragment;
@@ -39,7 +40,7 @@ import unnamed.ExceptionHandler;
  */
 public final class TwitterDownloadActivity extends AppCompatActivity implements FragmentCallback {
 
-    public MainNavBinding binding;
+    public ActivityDownloadBinding binding;
     public final TwitterDownloadFragment downloadFragment = new TwitterDownloadFragment(this);
     public final ProgressFragment processFragment;
     public final CompletedFragment completedFragment;
@@ -58,18 +59,18 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
     }
 
     @Override
-    public void onEvent(String str) {
-        Intrinsics.checkNotNullParameter(str, "fragment");
-        int hashCode = str.hashCode();
+    public void onEvent(String fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        int hashCode = fragment.hashCode();
         // The three constants must stay equal to the hashCode of the name each branch compares. A
         // mismatch silently skips that tab, and equals then guards against collisions.
         if (hashCode != -1114157144) {
             if (hashCode != -262633621) {
-                if (hashCode == 1324329740 && str.equals("TwitterProcessFragment")) {
+                if (hashCode == 1324329740 && fragment.equals("TwitterProcessFragment")) {
                     replaceFragment(this.processFragment);
-                    MainNavBinding tabNavBinding = this.binding;
-                    if (tabNavBinding != null) {
-                        BottomNavigationView bottomNavigationView2 = tabNavBinding.bottomNavigation;
+                    ActivityDownloadBinding mainNavBinding = this.binding;
+                    if (mainNavBinding != null) {
+                        BottomNavigationView bottomNavigationView2 = mainNavBinding.bottomNavigation;
                         Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.bottomNavigation");
                         bottomNavigationView2.setSelectedItemId(R.id.item_progress);
                     } else {
@@ -77,9 +78,9 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
                         throw null;
                     }
                 }
-            } else if (str.equals("TwitterDownloadFragment")) {
+            } else if (fragment.equals("TwitterDownloadFragment")) {
                 replaceFragment(this.downloadFragment);
-                MainNavBinding mainNavBinding = this.binding;
+                ActivityDownloadBinding mainNavBinding = this.binding;
                 if (mainNavBinding != null) {
                     BottomNavigationView bottomNavigationView = mainNavBinding.bottomNavigation;
                     Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
@@ -89,11 +90,11 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
                     throw null;
                 }
             }
-        } else if (str.equals("TwitterCompletedFragment")) {
+        } else if (fragment.equals("TwitterCompletedFragment")) {
             replaceFragment(this.completedFragment);
-            MainNavBinding tabNavBinding = this.binding;
-            if (tabNavBinding != null) {
-                BottomNavigationView bottomNavigationView2 = tabNavBinding.bottomNavigation;
+            ActivityDownloadBinding mainNavBinding = this.binding;
+            if (mainNavBinding != null) {
+                BottomNavigationView bottomNavigationView2 = mainNavBinding.bottomNavigation;
                 Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.bottomNavigation");
                 bottomNavigationView2.setSelectedItemId(R.id.item_completed);
                 return;
@@ -108,25 +109,25 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_download);
         Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…layout.activity_download)");
-        this.binding = (MainNavBinding) contentView;
+        this.binding = (ActivityDownloadBinding) contentView;
         // Window flags are adjusted before the blue status bar color is set. That color call is
         // limited to API 21 and above.
-        getWindow().clearFlags(67108864);
-        if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             Window window = getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_blue));
         }
-        MainNavBinding mainNavBinding = this.binding;
+        ActivityDownloadBinding mainNavBinding = this.binding;
         if (mainNavBinding != null) {
             mainNavBinding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_blue));
-            MainNavBinding mainNavBinding2 = this.binding;
+            ActivityDownloadBinding mainNavBinding2 = this.binding;
             if (mainNavBinding2 != null) {
-                TextView textView = mainNavBinding2.titleView;
+                TextView textView = mainNavBinding2.tvTitle;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
                 textView.setText(getString(R.string.str_twiter_title));
-                MainNavBinding mainNavBinding3 = this.binding;
+                ActivityDownloadBinding mainNavBinding3 = this.binding;
                 if (mainNavBinding3 != null) {
                     BottomNavigationView bottomNavigationView = mainNavBinding3.bottomNavigation;
                     Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
@@ -138,9 +139,9 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
                     for (int index = 0; index < size; index++) {
                         MenuItem item = menu.getItem(index);
                         Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
-                        MainNavBinding mainNavBinding4 = this.binding;
+                        ActivityDownloadBinding mainNavBinding4 = this.binding;
                         if (mainNavBinding4 != null) {
-                            mainNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.TWITTER);
+                            mainNavBinding4.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.TWITTER_NAV_ITEM);
 
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -148,7 +149,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
 
                         }
                     }
-                    MainNavBinding mainNavBinding5 = this.binding;
+                    ActivityDownloadBinding mainNavBinding5 = this.binding;
                     if (mainNavBinding5 != null) {
                         mainNavBinding5.toolbar.setNavigationOnClickListener(new TwitterBackClickListener(this));
                         Intent intent = getIntent();
@@ -160,7 +161,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
                         // The download fragment is shown before the navigation listener exists, so
                         // this first placement is not driven by a tab selection.
                         replaceFragment(this.downloadFragment);
-                        MainNavBinding mainNavBinding6 = this.binding;
+                        ActivityDownloadBinding mainNavBinding6 = this.binding;
                         if (mainNavBinding6 != null) {
                             mainNavBinding6.bottomNavigation.setOnNavigationItemSelectedListener(new TwitterNavListener(this));
 
@@ -193,7 +194,7 @@ public final class TwitterDownloadActivity extends AppCompatActivity implements 
 
     /**
      * Swaps fragment into flContainer. A commit after state has been saved throws
-     * IllegalStateException. That case is passed to TransactionErrors.report and the container
+     * IllegalStateException. That case is passed to ExceptionHandler.report and the container
      * keeps its current fragment.
      */
     public final void replaceFragment(Fragment fragment) {

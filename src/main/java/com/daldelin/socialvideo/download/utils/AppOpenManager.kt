@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import app.ui.callback.Tagged
+import app.ui.callback.AppOpenAdCloseListener
 
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.common.internal.Preconditions
@@ -39,7 +39,7 @@ import com.daldelin.socialvideo.download.activity.SplashActivity
 import java.util.Date
 
 /** Applies lifecycle callbacks to load and show app open ads.  */
-class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppOpenAd: Tagged) :
+class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var application: AppOpenAdCloseListener) :
     Application.ActivityLifecycleCallbacks, LifecycleObserver {
     var appOpenAd: LoadedAppOpenAd? = null
     /**
@@ -73,21 +73,21 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
             return
         }
         val loadCallback: AppOpenAdLoadCallback = LoadCallback(this)
-        val configuration = AdRequestDataBuilder()
-        configuration.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        val request = AdRequestData(configuration)
-        val data = videoDownloaderApp.appData
+        val requestDataBuilder = AdRequestDataBuilder()
+        requestDataBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
+        val requestData = AdRequestData(requestDataBuilder)
+        val appData = videoDownloaderApp.appData
         // If appData or any link in the chain is null, toString() yields the text "null" rather
         // than throwing.
-        val appOpen = data?.PLACEMENT?.admob?.app_open
+        val appOpen = appData?.PLACEMENT?.admob?.app_open
         val adUnitId = appOpen.toString()
         Preconditions.checkNotNull(videoDownloaderApp, "Context cannot be null.")
         Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.")
         val adapterCreator = MediationAdapterCreator()
         try {
             val adSize = AdSizeParcel.forAppOpenAd()
-            val loader = AppOpenAdLoaderCreator(AdClientRegistry.INSTANCE.adClient, videoDownloaderApp, adSize, adUnitId, adapterCreator)
-            val adLoader = loader.create(videoDownloaderApp, false) as AppOpenAdLoader
+            val loaderCreator = AppOpenAdLoaderCreator(AdClientRegistry.INSTANCE.adClient, videoDownloaderApp, adSize, adUnitId, adapterCreator)
+            val adLoader = loaderCreator.create(videoDownloaderApp, false) as AppOpenAdLoader
             adLoader.setOrientation(AppOpenOrientationParcel(1))
             adLoader.setLoadCallback(
                 AppOpenAdLoadCallbackBinder(
@@ -95,7 +95,7 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
                     adUnitId
                 )
             )
-            adLoader.loadAd(AdRequestParcel.create(videoDownloaderApp, request))
+            adLoader.loadAd(AdRequestParcel.create(videoDownloaderApp, requestData))
         } catch (e: RemoteException) {
             AdsLogger.logRemoteCallError("#007 Could not call remote method.", e)
         }
@@ -152,9 +152,9 @@ class AppOpenManager(var videoDownloaderApp: VideoDownloaderApp, var onCloseAppO
                     // Exclusive with the check above: on first launch nothing reloads; the splash
                     // is notified and the flag is cleared instead.
                     if (VideoDownloaderApp.getInstance().isFirstLaunch) {
-                        // Throws ClassCastException if the Tagged passed in is not a
+                        // Throws ClassCastException if the AppOpenAdCloseListener passed in is not a
                         // VideoDownloaderApp.
-                        val app = onCloseAppOpenAd as VideoDownloaderApp
+                        val app = application as VideoDownloaderApp
                         // Skipped when no SplashActivity instance is set.
                         SplashActivity.instance?.onAppOpenAdClosed()
                         app.isFirstLaunch = false

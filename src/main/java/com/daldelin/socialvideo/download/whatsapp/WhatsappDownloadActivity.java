@@ -13,9 +13,10 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.ui.binding.AbstractHomeBinding;
+import app.ui.binding.ActivityWhatsappDownloadBinding;
 import app.ui.callback.FragmentCallback;
 import app.ads.interstitial.CompletedFragment;
 import app.ads.interstitial.WhatsAppStatusFragment;
@@ -24,6 +25,7 @@ import app.whatsapp.ui.WhatsappClickListener;
 import app.whatsapp.ui.WhatsappNavListener;
 
 import com.daldelin.socialvideo.download.R;
+import com.daldelin.socialvideo.download.utils.AdUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +38,7 @@ import unnamed.ExceptionHandler;
  * activities, but hides the progress tab and starts on the status fragment.
  */
 public final class WhatsappDownloadActivity extends AppCompatActivity implements FragmentCallback {
-    public AbstractHomeBinding binding;
+    public ActivityWhatsappDownloadBinding binding;
     public final WhatsAppStatusFragment downloadFragment = new WhatsAppStatusFragment(this);
     public final CompletedFragment completedFragment;
     public final StatusProgressFragment processFragment;
@@ -52,16 +54,16 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
     }
 
     @Override // app.ui.callback.FragmentCallback
-    public void onEvent(String str) {
-        Intrinsics.checkNotNullParameter(str, "fragment");
+    public void onEvent(String fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // Case values must match the hashCode of the compared names. Changing a name means
         // updating its constant too.
-        switch (str.hashCode()) {
+        switch (fragment.hashCode()) {
             case -1713628599:
-                if (str.equals("WhatsappFragmentCompleted")) {
+                if (fragment.equals("WhatsappFragmentCompleted")) {
                     replaceFragment(this.completedFragment);
-                    com.daldelin.socialvideo.download.utils.AdUtils.saveBoolean(this, "is_from_download_item", false);
-                    AbstractHomeBinding homeBinding = this.binding;
+                    AdUtils.saveBoolean(this, "is_from_download_item", false);
+                    ActivityWhatsappDownloadBinding homeBinding = this.binding;
                     if (homeBinding != null) {
                         BottomNavigationView bottomNavigationView = homeBinding.bottomNavigation;
                         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
@@ -73,9 +75,9 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
                 }
                 return;
             case -287495699:
-                if (str.equals("WhatsappFragmentProcess")) {
+                if (fragment.equals("WhatsappFragmentProcess")) {
                     replaceFragment(this.processFragment);
-                    AbstractHomeBinding homeBinding = this.binding;
+                    ActivityWhatsappDownloadBinding homeBinding = this.binding;
                     if (homeBinding != null) {
                         BottomNavigationView bottomNavigationView = homeBinding.bottomNavigation;
                         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
@@ -96,18 +98,18 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
         super.onCreate(bundle);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_whatsapp_download);
         Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.setConte…tivity_whatsapp_download)");
-        this.binding = (AbstractHomeBinding) contentView;
+        this.binding = (ActivityWhatsappDownloadBinding) contentView;
         // Every exception from setupViews onward is caught and dropped. If one step throws, the
         // steps after it are skipped and the activity stays open.
         try {
             setupViews();
-            AbstractHomeBinding homeBinding = this.binding;
+            ActivityWhatsappDownloadBinding homeBinding = this.binding;
             if (homeBinding != null) {
                 homeBinding.toolbar.setNavigationOnClickListener(new WhatsappClickListener(this));
                 replaceFragment(this.downloadFragment);
-                AbstractHomeBinding tabNavBinding = this.binding;
-                if (tabNavBinding != null) {
-                    tabNavBinding.bottomNavigation.setOnNavigationItemSelectedListener(new WhatsappNavListener(this));
+                ActivityWhatsappDownloadBinding homeBinding2 = this.binding;
+                if (homeBinding2 != null) {
+                    homeBinding2.bottomNavigation.setOnNavigationItemSelectedListener(new WhatsappNavListener(this));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -141,32 +143,32 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
      * catch in onCreate, so its failures never reach the caller.
      */
     public final void setupViews() {
-        getWindow().clearFlags(67108864);
-        if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             Window window = getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "window");
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_green));
         }
-        AbstractHomeBinding homeBinding = this.binding;
+        ActivityWhatsappDownloadBinding homeBinding = this.binding;
         if (homeBinding != null) {
             homeBinding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_green));
-            AbstractHomeBinding homeBinding2 = this.binding;
+            ActivityWhatsappDownloadBinding homeBinding2 = this.binding;
             if (homeBinding2 != null) {
-                TextView textView = homeBinding2.titleText;
+                TextView textView = homeBinding2.tvTitle;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
                 textView.setText(getString(R.string.str_whatsapp_title));
-                AbstractHomeBinding homeBinding4 = this.binding;
+                ActivityWhatsappDownloadBinding homeBinding4 = this.binding;
                 if (homeBinding4 != null) {
                     BottomNavigationView bottomNavigationView = homeBinding4.bottomNavigation;
                     Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "binding.bottomNavigation");
                     Menu menu = bottomNavigationView.getMenu();
                     // R.id.item_progress must exist in this menu, or findItem yields null before
                     // setVisible.
-                    MenuItem findItem = menu.findItem(R.id.item_progress);
-                    Intrinsics.checkNotNullExpressionValue(findItem, "menuItem");
-                    findItem.setVisible(false);
-                    AbstractHomeBinding homeBinding5 = this.binding;
+                    MenuItem progressItem = menu.findItem(R.id.item_progress);
+                    Intrinsics.checkNotNullExpressionValue(progressItem, "menuItem");
+                    progressItem.setVisible(false);
+                    ActivityWhatsappDownloadBinding homeBinding5 = this.binding;
                     if (homeBinding5 != null) {
                         BottomNavigationView bottomNavigationView2 = homeBinding5.bottomNavigation;
                         Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.bottomNavigation");
@@ -178,9 +180,9 @@ public final class WhatsappDownloadActivity extends AppCompatActivity implements
                         for (int index = 0; index < size; index++) {
                             MenuItem item = bottomMenu.getItem(index);
                             Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
-                            AbstractHomeBinding homeBinding6 = this.binding;
+                            ActivityWhatsappDownloadBinding homeBinding6 = this.binding;
                             if (homeBinding6 != null) {
-                                homeBinding6.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.WHATSAPP);
+                                homeBinding6.bottomNavigation.findViewById(item.getItemId()).setOnLongClickListener(AlwaysTrueLongClickListener.WHATSAPP_NAV_ITEM);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

@@ -1,7 +1,0 @@
-package app.ui.callback;
-
-/**
- * Marker interface with no members. Implementing it adds no behaviour.
- */
-public interface Tagged {
-}
