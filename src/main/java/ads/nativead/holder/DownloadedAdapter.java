@@ -32,7 +32,7 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Picks the ad network: true AdMob, false Facebook. Each ad slot holder receives this value
      * when it binds, so the owner sets it before attaching the adapter.
      */
-    public boolean showAds = true;
+    public boolean useAdmob = true;
     public ArrayList<VideoItem> items = new ArrayList<>();
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -69,10 +69,10 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // OpenFileClickListener.
                 downloadedViewHolder.binding.llShare.setOnClickListener(new OpenFileClickListener(context2, videoItem));
             } else if (viewHolder instanceof NativeAdViewHolder) {
-                ((NativeAdViewHolder) viewHolder).loadNativeAd(this.showAds);
+                ((NativeAdViewHolder) viewHolder).loadNativeAd(this.useAdmob);
             }
         } else if (viewHolder instanceof NativeAdViewHolder) {
-            ((NativeAdViewHolder) viewHolder).loadNativeAd(this.showAds);
+            ((NativeAdViewHolder) viewHolder).loadNativeAd(this.useAdmob);
         }
     }
 

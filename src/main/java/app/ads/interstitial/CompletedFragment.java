@@ -62,9 +62,9 @@ public final class CompletedFragment extends BaseDownloadFragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    // When AdUtils.isAlternateAdsEnabled holds, showAds takes AdUtils.isAdmobSelected's value and
+    // When AdUtils.isAlternateAdsEnabled holds, useAdmob takes AdUtils.isAdmobSelected's value and
     // AdUtils.setAdmobSelected is passed the opposite. Otherwise AdUtils.isAdmobSelected alone sets
-    // showAds.
+    // useAdmob.
     Application application = ((this.mContext != null) ? this.mContext : requireActivity()).getApplication();
     if (AdUtils.isAlternateAdsEnabled(application)) {
       Activity activity = this.mContext;
@@ -72,14 +72,14 @@ public final class CompletedFragment extends BaseDownloadFragment {
         activity = requireActivity(); 
       Application application1 = activity.getApplication();
       if (AdUtils.isAdmobSelected(application1)) {
-        getAdapter().showAds = true;
+        getAdapter().useAdmob = true;
         Activity activity1 = this.mContext;
         if (activity1 == null)
           activity1 = requireActivity(); 
         Application application2 = activity1.getApplication();
         AdUtils.setAdmobSelected(application2, false);
       } else {
-        getAdapter().showAds = false;
+        getAdapter().useAdmob = false;
         Activity activity1 = this.mContext;
         if (activity1 == null)
           activity1 = requireActivity(); 
@@ -92,7 +92,7 @@ public final class CompletedFragment extends BaseDownloadFragment {
       if (activity == null)
         activity = requireActivity(); 
       Application application1 = activity.getApplication();
-      downloadedAdapter.showAds = AdUtils.isAdmobSelected(application1);
+      downloadedAdapter.useAdmob = AdUtils.isAdmobSelected(application1);
     } 
     RecyclerView recyclerView = this.binding.rvCompleted;
     recyclerView.setAdapter(getAdapter());

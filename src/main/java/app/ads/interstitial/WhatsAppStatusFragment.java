@@ -130,22 +130,22 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 		Intrinsics.checkNotNullExpressionValue(activity, "(mContext ?: requireActivity())");
 		Application application = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "(mContext ?: requireActivity()).application");
-        // When this check passes, showAds takes CommonUtils.isAdmobSelected's result and
+        // When this check passes, useAdmob takes CommonUtils.isAdmobSelected's result and
         // CommonUtils.setAdmobSelected is called with the opposite flag: false when ads are shown,
-        // true when they are not. Otherwise showAds is CommonUtils.isAdmobSelected's result alone
+        // true when they are not. Otherwise useAdmob is CommonUtils.isAdmobSelected's result alone
         // and CommonUtils.setAdmobSelected is not called.
         if (AdUtils.isAlternateAdsEnabled(application))
 		{
 			AppCompatActivity hostActivity = mContext;
 			if (CommonUtils.isAdmobSelected(hostActivity == null ? this.requireActivity() : hostActivity, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application"))
 			{
-				this.getAdapter().showAds = true;
+				this.getAdapter().useAdmob = true;
 				AppCompatActivity hostActivity2 = mContext;
 				CommonUtils.setAdmobSelected(hostActivity2 == null ? this.requireActivity() : hostActivity2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", false);
 			}
 			else
 			{
-				this.getAdapter().showAds = false;
+				this.getAdapter().useAdmob = false;
 				AppCompatActivity hostActivity2 = mContext;
 				CommonUtils.setAdmobSelected(hostActivity2 == null ? this.requireActivity() : hostActivity2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application", true);
 			}
@@ -154,7 +154,7 @@ public final class WhatsAppStatusFragment extends BaseDownloadFragment implement
 		{
 			final WhatsappAdapter adapter1 = this.getAdapter();
 			AppCompatActivity hostActivity2 = mContext;
-			adapter1.showAds = CommonUtils.isAdmobSelected(hostActivity2 == null ? this.requireActivity() : hostActivity2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application");
+			adapter1.useAdmob = CommonUtils.isAdmobSelected(hostActivity2 == null ? this.requireActivity() : hostActivity2, "(mContext ?: requireActivity())", "(mContext ?: requireActivity()).application");
 		}
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			ProgressBar progressBar = binding.progressBar;

@@ -31,7 +31,7 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
     public Context context;
     // null entries are shown as native ad slots
     public ArrayList<VideoItem> items = new ArrayList<>();
-    public boolean showAds = true;
+    public boolean useAdmob = true;
 
     @Override
     public int getItemCount() {
@@ -68,10 +68,10 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The listener captures this row's item, so rebinding the holder replaces it.
                 downloadedViewHolder.binding.llShare.setOnClickListener(new OpenFileClickListener(context, videoItem));
             } else if (holder instanceof NativeAdViewHolder) {
-                ((NativeAdViewHolder) holder).loadAd(this.showAds);
+                ((NativeAdViewHolder) holder).loadAd(this.useAdmob);
             }
         } else if (holder instanceof NativeAdViewHolder) {
-            ((NativeAdViewHolder) holder).loadAd(this.showAds);
+            ((NativeAdViewHolder) holder).loadAd(this.useAdmob);
         }
     }
 
@@ -92,7 +92,7 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
         AbstractAdBinding abstractAdBinding = (AbstractAdBinding) DataBindingUtil.inflate(LayoutInflater.from(context3), R.layout.layout_ad_view, viewGroup,
                 false);
 
-        // Each ad holder loads its own ad on bind, gated by showAds.
+        // Each ad holder loads its own ad on bind, from the network useAdmob picks.
         return new NativeAdViewHolder(abstractAdBinding);
     }
 }

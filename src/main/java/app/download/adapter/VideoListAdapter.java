@@ -33,10 +33,10 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
    /**
     * Passed to every ad holder on bind; it starts as true.
     */
-   public boolean showAds;
+   public boolean useAdmob;
 
    public VideoListAdapter() {
-      this.showAds = true;
+      this.useAdmob = true;
       this.items = new ArrayList();
    }
 
@@ -84,13 +84,13 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // shows.
             videoHolder.binding.llShare.setOnClickListener(new FileOpenClickListener(context, videoItem));
          } else if (holder instanceof NativeAdHolder) {
-            ((NativeAdHolder)holder).loadNativeAd(this.showAds);
+            ((NativeAdHolder)holder).loadNativeAd(this.useAdmob);
          }
       } else {
          // An ad holder loads its ad on every bind, including each time it is rebound after
          // recycling.
          if (holder instanceof NativeAdHolder) {
-            ((NativeAdHolder)holder).loadNativeAd(this.showAds);
+            ((NativeAdHolder)holder).loadNativeAd(this.useAdmob);
          }
       }
 

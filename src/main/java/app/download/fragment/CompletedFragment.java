@@ -76,19 +76,19 @@ public final class CompletedFragment extends BaseDownloadFragment {
             activity = requireActivity();
         }
         Application application = activity.getApplication();
-        // When AdUtils.isAlternateAdsEnabled holds, showAds follows the CommonUtils.isAdmobSelected
-        // check and CommonUtils.setAdmobSelected stores the opposite boolean. Otherwise showAds
+        // When AdUtils.isAlternateAdsEnabled holds, useAdmob follows the CommonUtils.isAdmobSelected
+        // check and CommonUtils.setAdmobSelected stores the opposite boolean. Otherwise useAdmob
         // simply takes CommonUtils.isAdmobSelected's result.
         if (AdUtils.isAlternateAdsEnabled(application)) {
             FragmentActivity fragmentActivity = this.activity;
             if (CommonUtils.isAdmobSelected(fragmentActivity != null ? fragmentActivity : requireActivity(), "(mContext?:requireActivity())",
                     "(mContext?:requireActivity()).application")) {
-                getAdapter().showAds = true;
+                getAdapter().useAdmob = true;
                 FragmentActivity fragmentActivity2 = this.activity;
                 CommonUtils.setAdmobSelected(fragmentActivity2 != null ? fragmentActivity2 : requireActivity(), "(mContext?:requireActivity())",
                         "(mContext?:requireActivity()).application", false);
             } else {
-                getAdapter().showAds = false;
+                getAdapter().useAdmob = false;
                 FragmentActivity fragmentActivity3 = this.activity;
                 CommonUtils.setAdmobSelected(fragmentActivity3 != null ? fragmentActivity3 : requireActivity(), "(mContext?:requireActivity())",
                         "(mContext?:requireActivity()).application", true);
@@ -96,7 +96,7 @@ public final class CompletedFragment extends BaseDownloadFragment {
         } else {
             DownloadedAdapter adapter = getAdapter();
             FragmentActivity fragmentActivity4 = this.activity;
-            adapter.showAds = CommonUtils.isAdmobSelected(fragmentActivity4 != null ? fragmentActivity4 : requireActivity(), "(mContext?:requireActivity())",
+            adapter.useAdmob = CommonUtils.isAdmobSelected(fragmentActivity4 != null ? fragmentActivity4 : requireActivity(), "(mContext?:requireActivity())",
                     "(mContext?:requireActivity()).application");
         }
         RecyclerView recyclerView = this.binding.rvCompleted;

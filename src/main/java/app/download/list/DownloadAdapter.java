@@ -19,7 +19,7 @@ import app.download.facebook.ui.DownloadItem;
 import app.ui.binding.DownloadItemBindingBase;
 import app.ui.callback.DownloadActionListener;
 import app.download.util.DownloadUtilsKt;
-import app.media.saver.core.insta.sample.SampleUrls;
+import app.media.saver.core.insta.sample.InstaQueue;
 
 import app.fetch.Status;
 
@@ -91,8 +91,8 @@ public final class DownloadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             binding.btnAction.setOnClickListener(new ResumeClickListener(holder, listener, downloadData));
         } else if (ordinal == 4) {
             // Ordinal 4 sets no button. Each bind of such a row removes the download's url from
-            // the shared SampleUrls list and notifies the listener again.
-            ArrayList<String> urls = SampleUrls.SAMPLE_URLS;
+            // the shared InstaQueue list and notifies the listener again.
+            ArrayList<String> urls = InstaQueue.urls;
             for (int i = 0; i < urls.size(); i++) {
                 if (Objects.equals(urls.get(i),
                         downloadData.download != null ? ((app.fetch.DownloadInfo) downloadData.download).url : null)) {

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  */
 public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<VideoItem> items = new ArrayList<>();
-    public boolean showAds = true;
+    public boolean useAdmob = true;
     public Context context;
 
     @Override
@@ -46,7 +46,7 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         VideoItem videoItem = this.items.get(position);
-        // The holder's class, not the item, picks the branch. Ad holders get the current showAds
+        // The holder's class, not the item, picks the branch. Ad holders get the current useAdmob
         // value on every bind.
         if (holder instanceof DownloadedViewHolder) {
             if (videoItem != null) {
@@ -64,10 +64,10 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // A new listener on each bind replaces the one left from the row's previous item.
                 binding.llShare.setOnClickListener(new FileOpenListener(context, videoItem));
             } else if (holder instanceof NativeAdHolder) {
-                ((NativeAdHolder) holder).loadNativeAd(this.showAds);
+                ((NativeAdHolder) holder).loadNativeAd(this.useAdmob);
             }
         } else if (holder instanceof NativeAdHolder) {
-            ((NativeAdHolder) holder).loadNativeAd(this.showAds);
+            ((NativeAdHolder) holder).loadNativeAd(this.useAdmob);
         }
 
     }

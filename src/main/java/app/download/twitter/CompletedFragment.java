@@ -66,7 +66,7 @@ public final class CompletedFragment extends TwitterBaseFragment {
             activity = requireActivity();
         }
         Application application = activity.getApplication();
-        // In every branch showAds ends up equal to AdUtils.isAdmobSelected. Only when
+        // In every branch useAdmob ends up equal to AdUtils.isAdmobSelected. Only when
         // AdUtils.isAlternateAdsEnabled holds is AdUtils.setAdmobSelected also called, with the
         // opposite of AdUtils.isAdmobSelected.
         if (AdUtils.isAlternateAdsEnabled(application)) {
@@ -76,7 +76,7 @@ public final class CompletedFragment extends TwitterBaseFragment {
             }
             Application application2 = activity2.getApplication();
             if (AdUtils.isAdmobSelected(application2)) {
-                getDownloadAdapter().showAds = true;
+                getDownloadAdapter().useAdmob = true;
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
                     activity3 = requireActivity();
@@ -84,7 +84,7 @@ public final class CompletedFragment extends TwitterBaseFragment {
                 Application application3 = activity3.getApplication();
                 AdUtils.setAdmobSelected(application3, false);
             } else {
-                getDownloadAdapter().showAds = false;
+                getDownloadAdapter().useAdmob = false;
                 Activity activity4 = this.activity;
                 if (activity4 == null) {
                     activity4 = requireActivity();
@@ -99,7 +99,7 @@ public final class CompletedFragment extends TwitterBaseFragment {
                 activity5 = requireActivity();
             }
             Application application5 = activity5.getApplication();
-            adapter.showAds = AdUtils.isAdmobSelected(application5);
+            adapter.useAdmob = AdUtils.isAdmobSelected(application5);
         }
         Context context = this.activity;
         if (context == null) {

@@ -35,7 +35,7 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
      * AdUtils.isAdmobSelected). It is read on every ad row bind, so a change only reaches rows
      * bound afterwards.
      */
-    public boolean showAds = true;
+    public boolean useAdmob = true;
     public Context context;
 
     @Override
@@ -85,11 +85,11 @@ public final class DownloadedAdapter extends RecyclerView.Adapter<RecyclerView.V
                         .setOnClickListener(new DownloadedFileClickListener(context, videoItem));
             } else if (viewholder instanceof DownloadedAdViewHolder) {
                 DownloadedAdViewHolder holder = (DownloadedAdViewHolder) viewholder;
-                holder.loadAd(showAds);
+                holder.loadAd(useAdmob);
             }
         } else if (viewholder instanceof DownloadedAdViewHolder) {
             DownloadedAdViewHolder holder = (DownloadedAdViewHolder) viewholder;
-            holder.loadAd(showAds);
+            holder.loadAd(useAdmob);
         }
     }
 

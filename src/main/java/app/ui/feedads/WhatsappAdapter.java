@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public final class WhatsappAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public OwnerHolder ownerHolder;
     public Context context;
-    public boolean showAds;
+    public boolean useAdmob;
     /**
      * A null entry marks an ad row and takes a position like any other entry.
      */
@@ -63,13 +63,13 @@ public final class WhatsappAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 viewHolder.binding.ivShare.setOnClickListener(new ShareStatusClickListener(context, videoItem));
             } else if (holder instanceof WhatsappAdViewHolder) {
                 WhatsappAdViewHolder viewHolder = (WhatsappAdViewHolder) holder;
-                viewHolder.loadAd(showAds);
+                viewHolder.loadAd(useAdmob);
             }
         } else if (holder instanceof WhatsappAdViewHolder) {
             WhatsappAdViewHolder viewHolder = (WhatsappAdViewHolder) holder;
-            // The current showAds flag is passed on each bind, so changing it only affects rows
+            // The current useAdmob flag is passed on each bind, so changing it only affects rows
             // bound afterwards.
-            viewHolder.loadAd(showAds);
+            viewHolder.loadAd(useAdmob);
         }
     }
 

@@ -84,21 +84,21 @@ public final class CompletedFragment extends BaseFacebookFragment {
         Intrinsics.checkNotNullExpressionValue(context, "(mContext?:requireActivity())");
         Application application = context.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "(mContext?:requireActivity()).application");
-        // When AdUtils.isAlternateAdsEnabled is false, showAds just takes
-        // CommonUtils.isAdmobSelected's result. Otherwise showAds takes
+        // When AdUtils.isAlternateAdsEnabled is false, useAdmob just takes
+        // CommonUtils.isAdmobSelected's result. Otherwise useAdmob takes
         // CommonUtils.isAdmobSelected's result and CommonUtils.setAdmobSelected is then called with
         // the opposite boolean.
         if (!AdUtils.isAlternateAdsEnabled(application)) {
             VideoListAdapter completedAdapter = getCompletedAdapter();
-            completedAdapter.showAds = CommonUtils.isAdmobSelected(this.activity == null ? requireActivity() : this.activity,
+            completedAdapter.useAdmob = CommonUtils.isAdmobSelected(this.activity == null ? requireActivity() : this.activity,
                     "(mContext?:requireActivity())", "(mContext?:requireActivity()).application");
         } else if (CommonUtils.isAdmobSelected(this.activity == null ? requireActivity() : this.activity,
                 "(mContext?:requireActivity())", "(mContext?:requireActivity()).application")) {
-            getCompletedAdapter().showAds = true;
+            getCompletedAdapter().useAdmob = true;
             CommonUtils.setAdmobSelected(this.activity == null ? requireActivity() : this.activity,
                     "(mContext?:requireActivity())", "(mContext?:requireActivity()).application", false);
         } else {
-            getCompletedAdapter().showAds = false;
+            getCompletedAdapter().useAdmob = false;
             CommonUtils.setAdmobSelected(this.activity == null ? requireActivity() : this.activity,
                     "(mContext?:requireActivity())", "(mContext?:requireActivity()).application", true);
         }

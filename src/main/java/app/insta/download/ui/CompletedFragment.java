@@ -70,26 +70,26 @@ public final class CompletedFragment extends BaseInstaFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     Activity activity = this.activity != null ? this.activity : requireActivity();
     Application application = activity.getApplication();
-    // When AdUtils.isAlternateAdsEnabled holds, showAds follows AdUtils.isAdmobSelected and the
-    // opposite value is passed to AdUtils.setAdmobSelected. Otherwise showAds just mirrors
+    // When AdUtils.isAlternateAdsEnabled holds, useAdmob follows AdUtils.isAdmobSelected and the
+    // opposite value is passed to AdUtils.setAdmobSelected. Otherwise useAdmob just mirrors
     // AdUtils.isAdmobSelected and nothing is written.
     if (AdUtils.isAlternateAdsEnabled(application)) {
       Activity activity2 = this.activity != null ? this.activity : requireActivity();
       if (AdUtils.isAdmobSelected(activity2.getApplication())) {
         DownloadedAdapter adapter = getAdapter();
-        adapter.showAds = true;
+        adapter.useAdmob = true;
         Activity activity3 = this.activity != null ? this.activity : requireActivity();
         AdUtils.setAdmobSelected(activity3.getApplication(), false);
       } else {
         DownloadedAdapter adapter2 = getAdapter();
-        adapter2.showAds = false;
+        adapter2.useAdmob = false;
         Activity activity4 = this.activity != null ? this.activity : requireActivity();
         AdUtils.setAdmobSelected(activity4.getApplication(), true);
       }
     } else {
       DownloadedAdapter adapter3 = getAdapter();
       Activity activity5 = this.activity != null ? this.activity : requireActivity();
-      adapter3.showAds = AdUtils.isAdmobSelected(activity5.getApplication());
+      adapter3.useAdmob = AdUtils.isAdmobSelected(activity5.getApplication());
     }
     AbstractCompletedListBinding binding2 = binding;
     RecyclerView recyclerView = binding2.rvCompleted;

@@ -25,7 +25,7 @@ import app.network.MediaInfoFetcher
 import app.storage.MediaDirectories
 import app.ui.binding.DownloadBinding
 import app.ui.callback.FragmentCallback
-import app.media.saver.core.insta.sample.SampleUrls
+import app.media.saver.core.insta.sample.InstaQueue
 import app.util.CommonUtils
 import com.google.android.gms.internal.ads.AdClientRegistry
 import com.google.android.gms.internal.ads.AdRequestParcel
@@ -460,7 +460,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                     this.mkdirs()
                 }
             }
-            val path = SampleUrls.buildLocalPath(
+            val path = InstaQueue.buildLocalPath(
                 fileName
             )
 
@@ -470,7 +470,7 @@ class InstaDownloadFragment(val processListener: FragmentCallback? = null) : Bas
                     fragment.getString(R.string.str_video_already_exist)
                 )
             } else {
-                SampleUrls.SAMPLE_URLS.add(
+                InstaQueue.urls.add(
                     fileName ?: ""
                 )
                 fragment.binding.etUrl.setText("")

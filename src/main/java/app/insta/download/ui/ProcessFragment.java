@@ -14,7 +14,7 @@ import app.ui.binding.ProgressListBinding;
 import app.ui.callback.DownloadActionListener;
 import app.ui.callback.FragmentCallback;
 import app.download.list.DownloadAdapter;
-import app.media.saver.core.insta.sample.SampleUrls;
+import app.media.saver.core.insta.sample.InstaQueue;
 
 import app.fetch.Request;
 
@@ -147,14 +147,14 @@ public final class ProcessFragment extends BaseInstaFragment implements Download
         }
 
         List requests = new ArrayList();
-        // SAMPLE_URLS starts empty in SampleUrls, so the request list is empty unless entries are
+        // urls starts empty in InstaQueue, so the request list is empty unless entries are
         // added first.
-        for (String sampleUrl : SampleUrls.SAMPLE_URLS) {
+        for (String sampleUrl : InstaQueue.urls) {
             Intrinsics.checkNotNullExpressionValue(sampleUrl, "sampleUrl");
             requests.add(
                     new Request(
                             sampleUrl,
-                            SampleUrls.buildLocalPath(sampleUrl)
+                            InstaQueue.buildLocalPath(sampleUrl)
                     )
             );
         }

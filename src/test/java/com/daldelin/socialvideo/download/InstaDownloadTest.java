@@ -11,7 +11,7 @@ import android.view.View;
 import app.download.facebook.ui.model.VideoItem;
 import app.download.util.DownloadUtilsKt;
 import app.insta.download.ui.InstaDownloadFragment;
-import app.media.saver.core.insta.sample.SampleUrls;
+import app.media.saver.core.insta.sample.InstaQueue;
 import app.storage.MediaDirectories;
 
 import com.daldelin.socialvideo.download.api.models.AppData;
@@ -45,7 +45,7 @@ public class InstaDownloadTest {
     public void open() throws Exception {
         http = server.ReplacementServer.start(0, new File("stubs/server/data"));
         base = "http://127.0.0.1:" + http.getAddress().getPort();
-        SampleUrls.SAMPLE_URLS.clear();
+        InstaQueue.urls.clear();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         activity = Robolectric.buildActivity(InstaDownloadActivity.class).setup().get();
     }
@@ -97,7 +97,7 @@ public class InstaDownloadTest {
     public void linkWithoutInstagramHostShowsTheInvalidLinkToast() throws Exception {
         download(base + "/instagram.com/p/VID1/");
         assertEquals(activity.getString(R.string.insta_url_not_valid), ShadowToast.getTextOfLatestToast());
-        assertTrue(SampleUrls.SAMPLE_URLS.isEmpty());
+        assertTrue(InstaQueue.urls.isEmpty());
     }
 
     @Test
@@ -120,7 +120,7 @@ public class InstaDownloadTest {
     @Test
     public void pictureOnlyPostQueuesNothingAndSaysNothing() throws Exception {
         download(base + "/www.instagram.com/p/PIC1/");
-        assertTrue(SampleUrls.SAMPLE_URLS.isEmpty());
+        assertTrue(InstaQueue.urls.isEmpty());
         assertEquals(0, ShadowToast.shownToastCount());
         assertTrue(activity.downloadFragment.isResumed());
         assertEquals(View.VISIBLE, activity.downloadFragment.binding.linearLayout.getVisibility());

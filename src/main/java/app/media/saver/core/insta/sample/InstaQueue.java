@@ -8,13 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public abstract class SampleUrls {
-    public static final SampleUrls INSTANCE;
-    public static final ArrayList<String> SAMPLE_URLS;
+/**
+ * Instagram links queued for download: the download tab adds them, the progress tab enqueues them.
+ */
+public abstract class InstaQueue {
+    public static final InstaQueue INSTANCE;
+    public static final ArrayList<String> urls;
 
     static {
         INSTANCE = null;
-        SAMPLE_URLS = new ArrayList<>();
+        urls = new ArrayList<>();
 
     }
 
